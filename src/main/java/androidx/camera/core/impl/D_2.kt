@@ -1,0 +1,429 @@
+package androidx.camera.core.impl
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.media.MediaFormat
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.SystemClock
+import android.util.Log
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.camera2.internal.SynchronizedCaptureSession
+import androidx.camera.camera2.internal.c
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
+import androidx.camera.camera2.internal.compat.workaround.CameraCharacteristicsProvider
+import androidx.camera.camera2.internal.compat.workaround.ForceCloseCaptureSession
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.processing.m_2
+import androidx.camera.core.processing.n_2
+import androidx.camera.core.x_2
+import androidx.camera.video.internal.encoder.OutputConfig
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.app.SharedElementCallback
+import androidx.core.app.d_2
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.room.f0_2
+import androidx.room.rxjava3.EmptyResultSetException
+import app.tasks.AePreCaptureTask
+import app.tasks.CaptureSessionCloser
+import app.tasks.PostCaptureTask
+import app.tasks.ScreenFlashTask
+import app.tasks.TorchTask
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.AppConstants
+import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+import com.prirofen.mbs.apps.main.view.fragment.map.MapFragment
+import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayFragment
+import com.prirofen.mbs.apps.main.view.fragment.retail_pay.TorraNexFragment
+import com.prirofen.mbs.apps.main.view.fragment.send_money.SendMoneyFragment
+import com.prirofen.mbs.apps.main.view.fragment.sim_verification.PrineRoFragment
+import com.prirofen.mbs.apps.main.view.fragment.sim_verification.SmsConsentCallback
+import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardStatementFragment
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.chip.ChipGroup
+import io.objectbox.Factory
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.util.Objects
+import java.util.concurrent.Callable
+import java.util.concurrent.ScheduledFuture
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.tasks.a
+import messaging.IntentBroadcastHelper
+import messaging.IntentTaskHolder
+import request.RequestCompleteListener
+
+// Shared callback implementation; [kind] selects which behaviour applies to [target].
+class D_2
+    (val target: Any?, val kind: Int) : CallbackToFutureAdapter.Resolver<Any?>,
+                                        OutputConfig,
+                                        SharedElementCallback.OnSharedElementsReadyListener,
+                                        ChipGroup.OnCheckedChangeListener,
+                                        Continuation<Any?, Any?>, OnCompleteListener<Any?>,
+                                        ActivityResultCallback<Any?>,
+                                        Response.ErrorListener, Factory<Any>,
+                                        SingleOnSubscribe<Any?>, CameraCharacteristicsProvider,
+                                        ForceCloseCaptureSession.OnConfigured,
+                                        InputConnectionCompat.OnCommitContentListener {
+
+    // Returns a label for the future, used only for debugging. Each kind casts target to a
+    // different type. Any kind not listed falls through to RequestCompleteListener, so a wrong
+    // pairing of kind and target throws ClassCastException.
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
+        return when (kind) {
+            0 -> {
+                val repo = target as CameraRepository
+                // The completer is stored under repo.a so it is published under that lock.
+                synchronized(repo.a) {
+                    repo.e = completer
+                    "CameraRepository-deinit"
+                }
+            }
+            1 -> {
+                val observable = target as LiveDataObservable
+                // The completer is handed to work posted on the main thread. The uptime in the
+                // label tells separate fetches of the same observable apart.
+                CameraXExecutors.mainThreadExecutor()
+                    .execute(x_2(8, observable, completer))
+                "$observable [fetch@${SystemClock.uptimeMillis()}]"
+            }
+            2 -> {
+                val holder = target as m_2
+                holder.o = completer
+                "SettableFuture hashCode: ${holder.hashCode()}"
+            }
+            3 -> {
+                (target as n_2).m = completer
+                "SurfaceOutputImpl close future complete"
+            }
+            18 -> {
+                val impl = target as Camera2CameraControlImpl
+                impl.b.execute(f0_2(17, impl, completer))
+                "updateSessionConfigAsync"
+            }
+            20 -> {
+                val aePre = target as AePreCaptureTask
+                // The completer goes to focus metering before the precapture callback fires, so it
+                // is in place before the precapture starts.
+                aePre.cameraControl.getFocusMeteringControl().f(completer)
+                aePre.precaptureCallback.onAePrecaptureStarted()
+                "AePreCapture"
+            }
+            21 -> {
+                val post = target as PostCaptureTask
+                post.cameraControl.i.c()
+                // Completes at once with null once the call on cameraControl.i returns. Nothing is
+                // waited for.
+                completer.set(null)
+                "invokePostCaptureFuture"
+            }
+            22 -> {
+                (target as c).a = completer
+                "waitFor3AResult"
+            }
+            23 -> {
+                val screenFlash = target as ScreenFlashTask
+                // Both branches complete with null. The torch is only switched on when the
+                // workaround asks for flash-mode torch.
+                if (!screenFlash.torchWorkaround.shouldUseFlashModeTorch()) {
+                    completer.set(null)
+                } else {
+                    Logger.d("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch")
+                    screenFlash.cameraControl.c(true)
+                    completer.set(null)
+                }
+                "EnableTorchInternal"
+            }
+            24 -> {
+                (target as TorchTask).cameraControl.getTorchControl().a(completer, true)
+                "TorchOn"
+            }
+            else -> {
+                val listener = target as RequestCompleteListener
+                listener.completer = completer
+                "RequestCompleteListener[$listener]"
+            }
+        }
+    }
+
+    override fun <T> get(key: CameraCharacteristics.Key<T>): T =
+        (target as CameraCharacteristicsCompat).get(key)
+
+    override fun getMediaFormat(): MediaFormat {
+        return target as MediaFormat
+    }
+
+    override fun onActivityResult(o: Any?) {
+        val result = o as ActivityResult
+        when (kind) {
+            11 -> {
+                val fragment = target as MerchantPayFragment
+                val resultCode = result.getResultCode()
+                val data = result.getData()
+                
+                // Only RESULT_OK is handled. The number is set even when the extra is absent, but
+                // the name is only set when present.
+                if (resultCode == Activity.RESULT_OK) {
+                    try {
+                        val name = data?.getStringExtra("CONTACT_NAME")
+                        val number = data?.getStringExtra("CONTACT_NUMBER")
+                        fragment.binding!!.etAccount.setText(number)
+                        name?.let {
+                            fragment.binding!!.tvAccountName.setText(it)
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            15 -> {
+                val fragment = target as TorraNexFragment
+                val resultCode = result.getResultCode()
+                val data = result.getData()
+                
+                if (resultCode == Activity.RESULT_OK) {
+                    val name = data?.getStringExtra("CONTACT_NAME")
+                    val number = data?.getStringExtra("CONTACT_NUMBER")
+                    fragment.binding!!.etAccount.setText(number)
+                    name?.let {
+                        fragment.binding!!.tvAccountName.setText(it)
+                    }
+                }
+            }
+            17 -> {
+                val fragment = target as SendMoneyFragment
+                val resultCode = result.getResultCode()
+                val data = result.getData()
+                
+                if (resultCode == Activity.RESULT_OK) {
+                    try {
+                        val name = data?.getStringExtra("CONTACT_NAME")
+                        val number = data?.getStringExtra("CONTACT_NUMBER")
+                        fragment.binding!!.etAccount.setText(number)
+                        name?.let {
+                            fragment.binding!!.tvAccountName.setText(it)
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            else -> {
+                val fragment = target as PrineRoFragment
+                // The error popup shows on a cancelled result and on an OK result with no data.
+                if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
+                    PopUpMessage.bindWith(fragment.requireActivity())
+                        .showErrorMsg(
+                            fragment.getString(2132017761),
+                            SmsConsentCallback(fragment, fragment.getString(2132018254))
+                        )
+                } else {
+                    val data = result.getData()
+                    val smsMessage = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                    // The first run of six digits wins. For example, "code 482913 expires" gives
+                    // "482913". A seven-digit run gives its first six. No match posts an empty
+                    // string.
+                    val otpCode = Regex("\\d{6}").find(smsMessage ?: "")?.value ?: ""
+                    AppConstants.brodcastedOtpObserver.postValue(otpCode)
+                }
+            }
+        }
+    }
+
+    override fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
+        when (kind) {
+            6 -> {
+                // A checkedId matching no chip leaves the office type unchanged.
+                when (checkedId) {
+                    R.id.chipAtm -> {
+                        (target as MapFragment).setOfficeTypeId("5")
+                    }
+                    R.id.chipAll -> (target as MapFragment).setOfficeTypeId("0")
+                    R.id.chipBankBranch -> {
+                        (target as MapFragment).setOfficeTypeId("3")
+                    }
+                    R.id.chipAgentOutlet -> (target as MapFragment).setOfficeTypeId("1")
+                    R.id.chipDps -> (target as MapFragment).setOfficeTypeId("4")
+                }
+            }
+            else -> {
+                val fragment = target as TollCardStatementFragment
+                // chipAll clears the filter with an empty string. An unknown chip gives null,
+                // which keeps the current filter, but the empty-state view is still refreshed
+                // below.
+                val filter = when (checkedId) {
+                    R.id.chipAll -> ""
+                    R.id.chipCredit -> "C"
+                    R.id.chipDebit -> "D"
+                    else -> null
+                }
+                filter?.let { fragment.txnAdapter.setFilterCriteria(it) }
+
+                if (fragment.txnAdapter.getItemCount() == 0) {
+                    fragment.binding!!.textViewNoPlazaFound.setVisibility(View.VISIBLE)
+                } else {
+                    fragment.binding!!.textViewNoPlazaFound.setVisibility(View.GONE)
+                }
+            }
+        }
+    }
+
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+        var opts = opts
+        // From API 25, read permission on the content URI must be granted before the content is
+        // passed on. If that fails, false is returned and nothing is delivered.
+        if (Build.VERSION.SDK_INT >= 25) {
+            if ((flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+                try {
+                    inputContentInfo.requestPermission()
+                } catch (e: Exception) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                    return false
+                }
+                val inputContentInfoUnwrapped = inputContentInfo.unwrap() as Parcelable?
+
+                if (opts == null) {
+                    opts = Bundle()
+                } else {
+                    // The caller's bundle is copied rather than changed.
+                    opts = Bundle(opts)
+                }
+                opts!!.putParcelable(
+                    "androidx.core.view.extra.INPUT_CONTENT_INFO",
+                    inputContentInfoUnwrapped
+                )
+            }
+        }
+        val contentInfo = ContentInfoCompat.Builder(
+            ClipData(
+                inputContentInfo.getDescription(),
+                ClipData.Item(inputContentInfo.getContentUri())
+            ), ContentInfoCompat.SOURCE_INPUT_METHOD
+        )
+            .setLinkUri(inputContentInfo.getLinkUri())
+            .setExtras(opts)
+            .build()
+        // performReceiveContent returns whatever was not consumed, so true means the view took all
+        // of it.
+        return ViewCompat.performReceiveContent(target as View, contentInfo) == null
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        when (kind) {
+            8 -> {
+                IntentBroadcastHelper.completeIntent(target as Intent)
+            }
+            9 -> {
+                (target as IntentTaskHolder).taskCompletionSource.trySetResult(
+                    null
+                )
+            }
+            // Does not interrupt the scheduled work if it has already started.
+            10 -> {
+                (target as ScheduledFuture<*>).cancel(false)
+            }
+            else -> {
+                // Any kind other than 8, 9 and 10 bridges the task result into the deferred.
+                a(target as CompletableDeferred<Any?>, task)
+            }
+        }
+    }
+
+    override fun onErrorResponse(error: VolleyError) {
+        error.printStackTrace()
+        (target as LoadingHelper?)?.hideLoading()
+    }
+
+    override fun onSharedElementsReady() {
+        d_2.a(target as android.app.SharedElementCallback.OnSharedElementsReadyListener)
+    }
+
+    override fun provide(): FileInputStream {
+        return FileInputStream(target as File)
+    }
+
+    override fun run(session: SynchronizedCaptureSession) {
+        val closer = target as CaptureSessionCloser
+        // Throws before the registry is touched if f is null.
+        Objects.requireNonNull(closer.f)
+
+        val registry = closer.b
+        // The add and the remove happen under one lock so the two collections never disagree about
+        // this closer.
+        synchronized(registry.b) {
+            registry.c.add(closer)
+            registry.e.remove(closer)
+        }
+
+        // Closers ahead of this one in registry.c() are finished first. The loop stops at this
+        // closer, so any behind it are left alone.
+        for (otherClosers in registry.c()) {
+            if (otherClosers === closer) break
+            otherClosers.finishClose()
+        }
+
+        // The session is handed on only after earlier closers have been finished.
+        closer.f.c(session)
+    }
+
+    // Only EmptyResultSetException is routed to the emitter. tryOnError does not throw when the
+    // subscriber has already gone. Any other exception leaves subscribe.
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
+        val callable = target as Callable<*>
+        try {
+            emitter.onSuccess(callable.call())
+        }
+        catch (e: EmptyResultSetException) {
+            emitter.tryOnError(e)
+        }
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        // An IOException failure of the task is rethrown as is. A null bundle is treated as the
+        // service being unavailable.
+        val result = task.getResult(IOException::class.java) as Bundle?
+
+        if (result == null) {
+            throw IOException("SERVICE_NOT_AVAILABLE")
+        }
+        // "registration_id" is preferred and "unregistered" is the fallback. Either one is
+        // returned as the result.
+        var registrationId = result.getString("registration_id")
+        if (registrationId == null) {
+            registrationId = result.getString("unregistered")
+            if (registrationId == null) {
+                val error = result.getString("error")
+                // The "RST" error maps to INSTANCE_ID_RESET. Any other error string becomes the
+                // exception message.
+                if ("RST" == error) {
+                    throw IOException("INSTANCE_ID_RESET")
+                }
+                if (error != null) {
+                    throw IOException(error)
+                }
+                // A bundle with no id, no unregistered value and no error is logged with a stack
+                // trace and reported as SERVICE_NOT_AVAILABLE.
+                Log.w("FirebaseMessaging", "Unexpected response: $result", Throwable())
+                throw IOException("SERVICE_NOT_AVAILABLE")
+            }
+        }
+        return registrationId
+    }
+}

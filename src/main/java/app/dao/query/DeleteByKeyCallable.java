@@ -1,0 +1,86 @@
+package app.dao.query;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.prirofen.mbs.apps.main.database.dao.AppDao_Impl;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Kind 0 runs the DAO's appUserDeletionAdapter statement and any other kind runs appUserStatement.
+ * Both take the key as their only argument.
+ */
+public final class DeleteByKeyCallable implements Callable {
+    public final int kind;
+    public final AppDao_Impl dao;
+    public final String key;
+
+    public DeleteByKeyCallable(AppDao_Impl appDao_Impl, String key, int i) {
+        this.kind = i;
+        this.dao = appDao_Impl;
+        this.key = key;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        AppDao_Impl appDao_Impl = this.dao;
+        String keyValue = this.key;
+        switch (i) {
+            case 0:
+                SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.appUserDeletionAdapter;
+                RoomDatabase roomDatabase = appDao_Impl.database;
+                // The acquired statement is shared. The outer finally returns it for reuse even
+                // when the transaction or update throws.
+                SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
+                // A null key is bound as SQL NULL because bindString is not given null.
+                if (keyValue == null) {
+                    acquire.bindNull(1);
+                } else {
+                    acquire.bindString(1, keyValue);
+                }
+                try {
+                    // beginTransaction sits inside the outer try, so the statement is released
+                    // even if the transaction cannot start.
+                    roomDatabase.beginTransaction();
+                    try {
+                        acquire.executeUpdateDelete();
+                        // Marked successful only after the update runs, so an exception from it
+                        // rolls the change back.
+                        roomDatabase.setTransactionSuccessful();
+                        return unit;
+                    } finally {
+                        roomDatabase.endTransaction();
+                    }
+                } finally {
+                    sharedSQLiteStatement.release(acquire);
+                }
+            default:
+                SharedSQLiteStatement sharedSQLiteStatement2 = appDao_Impl.appUserStatement;
+                RoomDatabase roomDatabase2 = appDao_Impl.database;
+                SupportSQLiteStatement acquire2 = sharedSQLiteStatement2.acquire();
+                if (keyValue == null) {
+                    acquire2.bindNull(1);
+                } else {
+                    acquire2.bindString(1, keyValue);
+                }
+                try {
+                    roomDatabase2.beginTransaction();
+                    try {
+                        acquire2.executeUpdateDelete();
+                        roomDatabase2.setTransactionSuccessful();
+                        return unit;
+                    } finally {
+                        roomDatabase2.endTransaction();
+                    }
+                } finally {
+                    sharedSQLiteStatement2.release(acquire2);
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ekyc.flow
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo
+import java.io.Serializable
+
+/**
+ * Carries CustomerInfo from the other information screen to the SIM and occupation verify screen.
+ * A null value is kept as a null entry.
+ */
+public data class EkycOtherInformationToSimAndOccupationVerifyDirections(
+  public val customerInfo: CustomerInfo?
+) : NavDirections {
+  public override val actionId: Int
+    get() = R.id.action_ekycOtherInformationFragment_to_ekycSimAndOccupationVerifyFragment
+
+  @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
+  public override val arguments: Bundle
+    get() {
+      val result = Bundle()
+      // The Bundle key "customerInfo" is the same in every directions class in this flow.
+      // Parcelable is checked before Serializable.
+      if (Parcelable::class.java.isAssignableFrom(CustomerInfo::class.java)) {
+        result.putParcelable("customerInfo", this.customerInfo as Parcelable?)
+      } else if (Serializable::class.java.isAssignableFrom(CustomerInfo::class.java)) {
+        result.putSerializable("customerInfo", this.customerInfo as Serializable?)
+      } else {
+        // Throws only when CustomerInfo implements neither interface.
+        throw UnsupportedOperationException(CustomerInfo::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+
+  public override fun toString(): String =
+      "ActionEkycOtherInformationFragmentToEkycSimAndOccupationVerifyFragment(customerInfo=$customerInfo)"
+}

@@ -1,0 +1,31 @@
+package app.ekyc.flow
+
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycOtpVerificationFragment
+import app.dalnerel.FunctionObserverAdapter
+
+class EkycOtpRefreshTokenHandler(private val fragment: EkycOtpVerificationFragment) :
+    Function1<String?, Unit> {
+    /**
+     * The literal "refresh" triggers a token refresh, and a true result resends the OTP through
+     * step 2. A null or empty token shows an error. Any other text goes to processResult.
+     */
+    override fun invoke(token: String?) {
+        if (token != null && token == "refresh") {
+            ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext())
+                .observe(
+                    fragment.viewLifecycleOwner,
+                    FunctionObserverAdapter(
+                        20,
+                        EkycOtpResultHandler(fragment, 2)
+                    )
+                )
+        } else if (token == null || token.isEmpty()) {
+            PopUpMessage.bindWith(fragment.requireActivity())
+                .showErrorMsg(fragment.getString(2132018071))
+        } else {
+            fragment.processResult(token)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ivr
+
+import android.util.Log
+
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.IvrInstructionFragment
+import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.StepOneErrorAction1
+import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.StepOneErrorAction2
+
+import kotlin.jvm.functions.Function1
+
+// Callback handler for login result
+class LoginResultCallback(
+    private val fragment: IvrInstructionFragment,
+    private val mobileNumber: String
+) : Function1<Boolean?, Unit> {
+    /**
+     * Null is treated as failure, the same as false.
+     */
+    override fun invoke(loginResult: Boolean?) {
+
+        try {
+
+            if (loginResult == true) {
+                Log.d("LoaderDebug", "Login successful, proceeding to callStepOneApi")
+                fragment.callStepOneApi(mobileNumber)
+            } else {
+                // Both failure paths clear the fragment state before the popup. They differ only
+                // in the error action passed.
+                fragment.clearState()
+                Log.d("LoaderDebug", "Login failed, loader hidden")
+                PopUpMessage.bindWith(fragment.requireActivity())
+                    .showErrorMsg(
+                        fragment.getString(2132018071),
+                        StepOneErrorAction1(
+                            fragment,
+                            fragment.getString(2132018254)
+                        )
+                    )
+            }
+        } catch (e: Exception) {
+            // This also catches exceptions thrown by callStepOneApi, so a failure after a
+            // successful login is reported as a login error.
+            Log.e("stepOneApiRequestNew", "Error during login process: ${e.localizedMessage}")
+            fragment.clearState()
+            PopUpMessage.bindWith(fragment.requireActivity())
+                .showErrorMsg(
+                    fragment.getString(2132018071),
+                    StepOneErrorAction2(
+                        fragment,
+                        fragment.getString(2132018254)
+                    )
+                )
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.login
+
+import android.content.Intent
+
+import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
+import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
+import com.prirofen.mbs.apps.main.view.fragment.login.LoginFragment
+
+internal suspend fun deleteUserRestart(fragment: LoginFragment) {
+    // Throws if the mobileNumber argument is null; the stored user is removed before the restart.
+    RocketRoomDatabase.getDatabase(fragment.requireContext()).appDao().deleteUser(fragment.args.mobileNumber!!)
+
+    val intent = Intent(fragment.requireActivity(), AppStartupActivity::class.java)
+    fragment.startActivity(intent)
+    fragment.requireActivity().finish()
+}

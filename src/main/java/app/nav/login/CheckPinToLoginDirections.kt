@@ -1,0 +1,30 @@
+package app.nav.login
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+
+import com.prirofen.mbs.apps.main.R
+
+/**
+ * Arguments for the PIN-check to login move. Only userName is required to be non-null.
+ */
+data class CheckPinToLoginDirections(
+    val mobileNumber: String?,
+    val privateKey: String?,
+    val userName: String
+) : NavDirections {
+
+    override fun getActionId() = R.id.actionCheckPinFragmentToLoginFragment
+
+    /**
+     * These keys must match the argument names the login destination reads.
+     */
+    override fun getArguments() = bundleOf(
+            "mobileNumber" to mobileNumber,
+            "privateKey" to privateKey,
+            "userName" to userName
+    )
+
+    override fun toString() =
+        "ActionCheckPinFragmentToLoginFragment(mobileNumber=$mobileNumber, privateKey=$privateKey, userName=$userName)"
+}

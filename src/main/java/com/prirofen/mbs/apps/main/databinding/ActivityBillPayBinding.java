@@ -1,0 +1,561 @@
+package com.prirofen.mbs.apps.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prirofen.mbs.apps.main.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * This class holds typed references to the views of activity_bill_pay. bind() only builds it once
+ * every required view is found, so all fields are non-null and final for its whole life.
+ */
+public final class ActivityBillPayBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final Button btnGetBiller;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final LinearLayout containerAmount;
+
+  @NonNull
+  public final LinearLayout containerBillerName;
+
+  @NonNull
+  public final LinearLayout containerExtra1;
+
+  @NonNull
+  public final LinearLayout containerExtra2;
+
+  @NonNull
+  public final LinearLayout containerExtra3;
+
+  @NonNull
+  public final LinearLayout containerExtra4;
+
+  @NonNull
+  public final LinearLayout containerName;
+
+  @NonNull
+  public final LinearLayout customerMobilePanel;
+
+  @NonNull
+  public final AppCompatEditText etAmount;
+
+  @NonNull
+  public final AppCompatEditText etBillNo;
+
+  @NonNull
+  public final TextView etBillerId;
+
+  @NonNull
+  public final AppCompatEditText etExtraParam1;
+
+  @NonNull
+  public final AppCompatEditText etExtraParam2;
+
+  @NonNull
+  public final AppCompatEditText etExtraParam3;
+
+  @NonNull
+  public final AppCompatEditText etExtraParam4;
+
+  @NonNull
+  public final AppCompatEditText etPhoneNo;
+
+  @NonNull
+  public final ImageButton ibGetContact;
+
+  @NonNull
+  public final LinearLayout layPhone;
+
+  @NonNull
+  public final LinearLayout layoutSpinnerBillNo;
+
+  @NonNull
+  public final LinearLayout layoutSpinnerRef1;
+
+  @NonNull
+  public final LinearLayout layoutSpinnerRef2;
+
+  @NonNull
+  public final LinearLayout layoutSpinnerRef3;
+
+  @NonNull
+  public final LinearLayout layoutSpinnerRef4;
+
+  @NonNull
+  public final TextView linkOwnNumber;
+
+  @NonNull
+  public final CoordinatorLayout mainContent;
+
+  @NonNull
+  public final RadioGroup rdGroupSelfOther;
+
+  @NonNull
+  public final RadioButton rdOther;
+
+  @NonNull
+  public final RadioButton rdSelf;
+
+  @NonNull
+  public final Spinner spBillDropdownBillNo;
+
+  @NonNull
+  public final Spinner spBillDropdownRef1;
+
+  @NonNull
+  public final Spinner spBillDropdownRef2;
+
+  @NonNull
+  public final Spinner spBillDropdownRef3;
+
+  @NonNull
+  public final Spinner spBillDropdownRef4;
+
+  @NonNull
+  public final TextView tvAccountName;
+
+  @NonNull
+  public final TextView tvBillerName;
+
+  @NonNull
+  public final TextView tvLblBillNo;
+
+  @NonNull
+  public final TextView tvLblExtraParam1;
+
+  @NonNull
+  public final TextView tvLblExtraParam2;
+
+  @NonNull
+  public final TextView tvLblExtraParam3;
+
+  @NonNull
+  public final TextView tvLblExtraParam4;
+
+  /**
+   * This constructor is private, so bind() is the only way to create an instance, and it only
+   * passes views it has found. The argument order must match the field list exactly, because many
+   * arguments share a type and a swap would still compile.
+   */
+  private ActivityBillPayBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
+      @NonNull Button btnGetBiller, @NonNull Button btnSubmit, @NonNull LinearLayout containerAmount,
+      @NonNull LinearLayout containerBillerName, @NonNull LinearLayout containerExtra1,
+      @NonNull LinearLayout containerExtra2, @NonNull LinearLayout containerExtra3,
+      @NonNull LinearLayout containerExtra4, @NonNull LinearLayout containerName,
+      @NonNull LinearLayout customerMobilePanel, @NonNull AppCompatEditText etAmount,
+      @NonNull AppCompatEditText etBillNo, @NonNull TextView etBillerId,
+      @NonNull AppCompatEditText etExtraParam1, @NonNull AppCompatEditText etExtraParam2,
+      @NonNull AppCompatEditText etExtraParam3, @NonNull AppCompatEditText etExtraParam4,
+      @NonNull AppCompatEditText etPhoneNo, @NonNull ImageButton ibGetContact,
+      @NonNull LinearLayout layPhone, @NonNull LinearLayout layoutSpinnerBillNo,
+      @NonNull LinearLayout layoutSpinnerRef1, @NonNull LinearLayout layoutSpinnerRef2,
+      @NonNull LinearLayout layoutSpinnerRef3, @NonNull LinearLayout layoutSpinnerRef4,
+      @NonNull TextView linkOwnNumber, @NonNull CoordinatorLayout mainContent,
+      @NonNull RadioGroup rdGroupSelfOther, @NonNull RadioButton rdOther,
+      @NonNull RadioButton rdSelf, @NonNull Spinner spBillDropdownBillNo,
+      @NonNull Spinner spBillDropdownRef1, @NonNull Spinner spBillDropdownRef2,
+      @NonNull Spinner spBillDropdownRef3, @NonNull Spinner spBillDropdownRef4,
+      @NonNull TextView tvAccountName, @NonNull TextView tvBillerName,
+      @NonNull TextView tvLblBillNo, @NonNull TextView tvLblExtraParam1,
+      @NonNull TextView tvLblExtraParam2, @NonNull TextView tvLblExtraParam3,
+      @NonNull TextView tvLblExtraParam4) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.btnGetBiller = btnGetBiller;
+    this.btnSubmit = btnSubmit;
+    this.containerAmount = containerAmount;
+    this.containerBillerName = containerBillerName;
+    this.containerExtra1 = containerExtra1;
+    this.containerExtra2 = containerExtra2;
+    this.containerExtra3 = containerExtra3;
+    this.containerExtra4 = containerExtra4;
+    this.containerName = containerName;
+    this.customerMobilePanel = customerMobilePanel;
+    this.etAmount = etAmount;
+    this.etBillNo = etBillNo;
+    this.etBillerId = etBillerId;
+    this.etExtraParam1 = etExtraParam1;
+    this.etExtraParam2 = etExtraParam2;
+    this.etExtraParam3 = etExtraParam3;
+    this.etExtraParam4 = etExtraParam4;
+    this.etPhoneNo = etPhoneNo;
+    this.ibGetContact = ibGetContact;
+    this.layPhone = layPhone;
+    this.layoutSpinnerBillNo = layoutSpinnerBillNo;
+    this.layoutSpinnerRef1 = layoutSpinnerRef1;
+    this.layoutSpinnerRef2 = layoutSpinnerRef2;
+    this.layoutSpinnerRef3 = layoutSpinnerRef3;
+    this.layoutSpinnerRef4 = layoutSpinnerRef4;
+    this.linkOwnNumber = linkOwnNumber;
+    this.mainContent = mainContent;
+    this.rdGroupSelfOther = rdGroupSelfOther;
+    this.rdOther = rdOther;
+    this.rdSelf = rdSelf;
+    this.spBillDropdownBillNo = spBillDropdownBillNo;
+    this.spBillDropdownRef1 = spBillDropdownRef1;
+    this.spBillDropdownRef2 = spBillDropdownRef2;
+    this.spBillDropdownRef3 = spBillDropdownRef3;
+    this.spBillDropdownRef4 = spBillDropdownRef4;
+    this.tvAccountName = tvAccountName;
+    this.tvBillerName = tvBillerName;
+    this.tvLblBillNo = tvLblBillNo;
+    this.tvLblExtraParam1 = tvLblExtraParam1;
+    this.tvLblExtraParam2 = tvLblExtraParam2;
+    this.tvLblExtraParam3 = tvLblExtraParam3;
+    this.tvLblExtraParam4 = tvLblExtraParam4;
+  }
+
+  /**
+   * This returns the same CoordinatorLayout that bind() received, which is the view to pass to
+   * setContentView.
+   */
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBillPayBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to be resolved against. This form
+    // suits a root that is set directly as the activity content.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBillPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToParent false, even when the caller asks to
+    // attach. Passing parent still lets the root's layout_ attributes be resolved against it, and
+    // the explicit addView below then does the attaching. Keep the two steps separate; folding
+    // them into one inflate call changes the return value to the parent rather than the layout
+    // root.
+    View root = inflater.inflate(R.layout.activity_bill_pay, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException. When it is false, parent may be null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the root of activity_bill_pay, a CoordinatorLayout holding every listed id
+   * below it. Any view missing from that subtree ends in a NullPointerException, not a null field.
+   */
+  @NonNull
+  public static ActivityBillPayBinding bind(@NonNull View rootView) {
+    // Leaving the labeled block means the view with the current id was not found.
+    int id;
+    // Every later view is looked up only after the earlier ones are found, so one missing view
+    // stops the whole bind.
+    missingId: {
+      id = R.ViewIds.appbar;
+      // Each lookup assigns straight to the declared type. If the layout gives this id to a view
+      // of another class, the assignment throws ClassCastException here rather than reaching the
+      // null check. If two views share an id, the first one met in the tree is bound.
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_get_biller;
+      Button btnGetBiller = ViewBindings.findChildViewById(rootView, id);
+      if (btnGetBiller == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_submit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container_amount;
+      LinearLayout containerAmount = ViewBindings.findChildViewById(rootView, id);
+      if (containerAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container_biller_name;
+      LinearLayout containerBillerName = ViewBindings.findChildViewById(rootView, id);
+      if (containerBillerName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container_extra1;
+      LinearLayout containerExtra1 = ViewBindings.findChildViewById(rootView, id);
+      if (containerExtra1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container_extra2;
+      LinearLayout containerExtra2 = ViewBindings.findChildViewById(rootView, id);
+      if (containerExtra2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container_extra3;
+      LinearLayout containerExtra3 = ViewBindings.findChildViewById(rootView, id);
+      if (containerExtra3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container_extra4;
+      LinearLayout containerExtra4 = ViewBindings.findChildViewById(rootView, id);
+      if (containerExtra4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container_name;
+      LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
+      if (containerName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.customer_mobile_panel;
+      LinearLayout customerMobilePanel = ViewBindings.findChildViewById(rootView, id);
+      if (customerMobilePanel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_amount;
+      AppCompatEditText etAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_bill_no;
+      AppCompatEditText etBillNo = ViewBindings.findChildViewById(rootView, id);
+      if (etBillNo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_biller_id;
+      // This view is bound as a plain TextView, unlike the other et fields, which are
+      // AppCompatEditText. Code using it can read and set text but has no edit-text API.
+      TextView etBillerId = ViewBindings.findChildViewById(rootView, id);
+      if (etBillerId == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_extra_param1;
+      AppCompatEditText etExtraParam1 = ViewBindings.findChildViewById(rootView, id);
+      if (etExtraParam1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_extra_param2;
+      AppCompatEditText etExtraParam2 = ViewBindings.findChildViewById(rootView, id);
+      if (etExtraParam2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_extra_param3;
+      AppCompatEditText etExtraParam3 = ViewBindings.findChildViewById(rootView, id);
+      if (etExtraParam3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_extra_param4;
+      AppCompatEditText etExtraParam4 = ViewBindings.findChildViewById(rootView, id);
+      if (etExtraParam4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_phone_no;
+      AppCompatEditText etPhoneNo = ViewBindings.findChildViewById(rootView, id);
+      if (etPhoneNo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ib_get_contact;
+      ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
+      if (ibGetContact == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lay_phone;
+      LinearLayout layPhone = ViewBindings.findChildViewById(rootView, id);
+      if (layPhone == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_spinner_bill_no;
+      LinearLayout layoutSpinnerBillNo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpinnerBillNo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_spinner_ref1;
+      LinearLayout layoutSpinnerRef1 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpinnerRef1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_spinner_ref2;
+      LinearLayout layoutSpinnerRef2 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpinnerRef2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_spinner_ref3;
+      LinearLayout layoutSpinnerRef3 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpinnerRef3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_spinner_ref4;
+      LinearLayout layoutSpinnerRef4 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpinnerRef4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.link_own_number;
+      TextView linkOwnNumber = ViewBindings.findChildViewById(rootView, id);
+      if (linkOwnNumber == null) {
+        break missingId;
+      }
+
+      // The root view is used directly as mainContent and never searched for, because the child
+      // lookup only looks below rootView and never matches rootView itself. So mainContent and
+      // getRoot() always return the same object. The cast throws ClassCastException if the bound
+      // view is not a CoordinatorLayout.
+      CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
+
+      id = R.ViewIds.rd_group_self_other;
+      RadioGroup rdGroupSelfOther = ViewBindings.findChildViewById(rootView, id);
+      if (rdGroupSelfOther == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rd_other;
+      RadioButton rdOther = ViewBindings.findChildViewById(rootView, id);
+      if (rdOther == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rd_self;
+      RadioButton rdSelf = ViewBindings.findChildViewById(rootView, id);
+      if (rdSelf == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sp_bill_dropdown_bill_no;
+      Spinner spBillDropdownBillNo = ViewBindings.findChildViewById(rootView, id);
+      if (spBillDropdownBillNo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sp_bill_dropdown_ref1;
+      Spinner spBillDropdownRef1 = ViewBindings.findChildViewById(rootView, id);
+      if (spBillDropdownRef1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sp_bill_dropdown_ref2;
+      Spinner spBillDropdownRef2 = ViewBindings.findChildViewById(rootView, id);
+      if (spBillDropdownRef2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sp_bill_dropdown_ref3;
+      Spinner spBillDropdownRef3 = ViewBindings.findChildViewById(rootView, id);
+      if (spBillDropdownRef3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sp_bill_dropdown_ref4;
+      Spinner spBillDropdownRef4 = ViewBindings.findChildViewById(rootView, id);
+      if (spBillDropdownRef4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_account_name;
+      TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccountName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_biller_name;
+      TextView tvBillerName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillerName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_lbl_bill_no;
+      TextView tvLblBillNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvLblBillNo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_lbl_extra_param1;
+      TextView tvLblExtraParam1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvLblExtraParam1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_lbl_extra_param2;
+      TextView tvLblExtraParam2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvLblExtraParam2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_lbl_extra_param3;
+      TextView tvLblExtraParam3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvLblExtraParam3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_lbl_extra_param4;
+      TextView tvLblExtraParam4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvLblExtraParam4 == null) {
+        break missingId;
+      }
+
+      // rootView is cast again here, and the result is the same instance as mainContent.
+      return new ActivityBillPayBinding((CoordinatorLayout) rootView, appbar, btnGetBiller,
+          btnSubmit, containerAmount, containerBillerName, containerExtra1, containerExtra2,
+          containerExtra3, containerExtra4, containerName, customerMobilePanel, etAmount, etBillNo,
+          etBillerId, etExtraParam1, etExtraParam2, etExtraParam3, etExtraParam4, etPhoneNo,
+          ibGetContact, layPhone, layoutSpinnerBillNo, layoutSpinnerRef1, layoutSpinnerRef2,
+          layoutSpinnerRef3, layoutSpinnerRef4, linkOwnNumber, mainContent, rdGroupSelfOther,
+          rdOther, rdSelf, spBillDropdownBillNo, spBillDropdownRef1, spBillDropdownRef2,
+          spBillDropdownRef3, spBillDropdownRef4, tvAccountName, tvBillerName, tvLblBillNo,
+          tvLblExtraParam1, tvLblExtraParam2, tvLblExtraParam3, tvLblExtraParam4);
+    }
+    // By this point id holds the first lookup that failed, so the message names that view and no
+    // later one. Reordering the lookups changes which missing view gets reported. getResourceName
+    // gives the full package:type/name form.
+    String missingId = rootView.getResources().getResourceName(id);
+    // This is the only failure path for a missing view. Callers get an exception rather than a
+    // partly filled binding, so no field is ever null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.prirofen.mbs.apps.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prirofen.mbs.apps.main.R;
+import com.prirofen.mbs.apps.main.map.customComponent.BottomSheetListView;
+
+/**
+ * Binds the branch fragment layout, a LinearLayout root holding one BottomSheetListView that must
+ * be present.
+ */
+public final class FragmentBranchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final BottomSheetListView branchList;
+
+  private FragmentBranchBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomSheetListView branchList) {
+    this.rootView = rootView;
+    this.branchList = branchList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBranchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBranchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the view detached but uses parent for layout params. A null parent with
+    // attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.fragment_branch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBranchBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id so the error can name it.
+    int id;
+    missingId: {
+      id = R.ViewIds.branch_list;
+      BottomSheetListView branchList = ViewBindings.findChildViewById(rootView, id);
+      if (branchList == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new FragmentBranchBinding((LinearLayout) rootView, branchList);
+    }
+    // branch_list is the only lookup, so it is always the id named here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

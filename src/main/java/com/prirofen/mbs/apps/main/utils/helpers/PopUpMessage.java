@@ -1,0 +1,190 @@
+package com.prirofen.mbs.apps.main.utils.helpers;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.airbnb.paris.Paris;
+import com.prirofen.mbs.apps.main.R;
+import com.prirofen.mbs.apps.main.utils.AppUtils;
+
+import org.jetbrains.annotations.Contract;
+
+/**
+ * Builds non-cancelable message dialogs on one FragmentActivity. The error, info and warning
+ * variants differ only in title, icon and header background.
+ */
+public class PopUpMessage {
+    public static PopUpMessage instance;
+    public final FragmentActivity activity;
+    public final LayoutInflater inflater;
+
+    public PopUpMessage(FragmentActivity activity) {
+        this.activity = activity;
+        this.inflater = LayoutInflater.from(activity);
+    }
+
+    @NonNull
+    @Contract(pure = true)
+    public static PopUpMessage bindWith(@NonNull FragmentActivity activity) {
+        // The cached instance is reused only while it belongs to the same activity, compared by
+        // reference. Binding any other activity replaces it, so the static field always holds the
+        // most recently bound one.
+        if (PopUpMessage.instance == null || PopUpMessage.instance.activity != activity) {
+            PopUpMessage.instance = new PopUpMessage(activity);
+        }
+        return PopUpMessage.instance;
+    }
+
+    public void showErrorMsg(@StringRes int errorMsgStringId) {
+        this.showErrorMsg(activity.getString(errorMsgStringId));
+    }
+
+    public void showErrorMsg(String errorMsg) {
+        this.showErrorMsg(errorMsg, null);
+    }
+
+    public void showErrorMsgAndFinish(String errorMsg) {
+        this.showErrorMsg(errorMsg, new FinishActivityCallBack(this, activity.getString(2132018122)));
+    }
+
+    public void showErrorMsgAndLogout(String errorMsg) {
+        AppUtils.INSTANCE.printLog("LogKemal-2","Logout called");
+        this.showErrorMsg(errorMsg, new LogoutCallBack(this, activity.getString(2132018122)));
+    }
+
+    /**
+     * A code that parses to 3 (including "03") shows the logout dialog, and any other number shows
+     * a plain error. A null or non-numeric code makes parseInt throw, and the dialog then finishes
+     * the activity.
+     */
+    public void showErrorMsgAndFinish(String errorCode, String errorMsg) {
+        try {
+            if (Integer.parseInt(errorCode) == 3) {
+                AppUtils.INSTANCE.printLog("LogKemal-1","Logout called");
+                this.showErrorMsgAndLogout(errorMsg);
+            } else {
+                AppUtils.INSTANCE.printLog("LogKemal-3","Error message called");
+                this.showErrorMsg(errorMsg);
+            }
+        } catch (Exception e) {
+            this.showErrorMsgAndFinish(errorMsg);
+        }
+    }
+
+    public void showInfoMsg(String infoMsg) {
+        this.showInfoMsg(infoMsg, null);
+    }
+
+    public void showWarningMsg(String errorMsg) {
+        this.showWarningMsg(errorMsg, null);
+    }
+
+    public void showErrorMsg(String errorMsg, @Nullable CallBack callBack) {
+        this.showMessageDialog(activity.getString(2132018136), ContextCompat.getDrawable(activity, 2131231172), ContextCompat.getDrawable(activity, 2131230863), errorMsg, callBack);
+    }
+
+    public void showInfoMsg(String infoMsg, @Nullable CallBack callBack) {
+        this.showMessageDialog(activity.getString(2132018137), ContextCompat.getDrawable(activity, 2131231173), ContextCompat.getDrawable(activity, 2131230863), infoMsg, callBack);
+    }
+
+    public void showWarningMsg(String warningMsg, @Nullable CallBack callBack) {
+        this.showMessageDialog(activity.getString(2132018138), ContextCompat.getDrawable(activity, 2131231174), ContextCompat.getDrawable(activity, 2131100528), warningMsg, callBack);
+    }
+
+    public final void showMessageDialog(String title, Drawable titleIcon, Drawable titleBackground, String bodyMessage, CallBack callBack) {
+        Context context = this.activity;
+        // Inflated with no parent because AlertDialog attaches the view itself through setView.
+        View dialogLayout = inflater.inflate(2131558438, null);
+
+        TextView titleTv = dialogLayout.findViewById(R.id.tv_dialog_title);
+        titleTv.setText(title);
+
+        ImageView titleIconIv = dialogLayout.findViewById(R.id.iv_dialog_title_icon);
+        Paris.styleBuilder(titleIconIv).src(titleIcon).apply();
+
+        dialogLayout.findViewById(R.id.cl_dialog_title_layout).setBackground(titleBackground);
+
+        TextView messageTv = dialogLayout.findViewById(R.id.tv_dialog_message);
+        Paris.styleBuilder(messageTv).textColor(context.getResources().getColor(2131099682)).apply();
+        messageTv.setText(bodyMessage);
+
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context)
+                .setView(dialogLayout);
+
+        // Back press and outside touches do nothing, so the dialog closes only through its
+        // buttons.
+        alertDialogBuilder.setCancelable(false);
+
+        // With a callback, a button is added only for non-null text. If both texts are null, no
+        // button is added.
+        if (callBack != null) {
+            if (callBack.positiveText != null)
+                alertDialogBuilder.setPositiveButton(callBack.positiveText, (dialog, which) -> {
+                    // An exception from the callback is swallowed and only dismisses the dialog. A
+                    // normal click is dismissed by AlertDialog after the listener returns.
+                    try {
+                        callBack.positiveCallBack();
+                    } catch (Exception e) {
+                        dialog.dismiss();
+                    }
+                });
+
+            if (callBack.negativeText != null)
+                alertDialogBuilder.setNegativeButton(callBack.negativeText, (dialog, which) -> {
+                    try {
+                        callBack.negativeCallBack();
+                    } catch (Exception e) {
+                        dialog.dismiss();
+                    }
+                });
+        } else
+            alertDialogBuilder.setPositiveButton(2132018126, null);
+
+        // If show() throws, the message still reaches the user as a long toast, but any callback
+        // never runs.
+        try {
+            alertDialogBuilder.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(context, bodyMessage, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Subclasses override only the actions they need, and the defaults do nothing. A null
+     * negativeText means no negative button.
+     */
+    public abstract static class CallBack {
+        public final String positiveText;
+        public String negativeText;
+
+        public CallBack(String positiveText) {
+            this.positiveText = positiveText;
+        }
+
+        public CallBack(String positiveText, String negativeText) {
+            this.positiveText = positiveText;
+            this.negativeText = negativeText;
+        }
+
+        public void positiveCallBack() {
+
+        }
+
+        public void negativeCallBack() {
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.prirofen.mbs.apps.main.utils.old
+
+import androidx.lifecycle.MutableLiveData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Posts one value per call to liveData: the body on success, "refresh" on 401, "" on any other
+ * HTTP error.
+ */
+class GetOffersCallback(val liveData: MutableLiveData<String>) : Callback<String>{
+    override fun onResponse(call: Call<String>, response: Response<String>) {
+
+        if (response.isSuccessful) {
+            // Plain let does not skip null, so a success with no body posts null.
+            response.body().let { liveData.value = it }
+
+
+        } else {
+            println(("Error: " + response.code() + " - " + response.message()))
+            if (response.code() == 401)
+                liveData.value = "refresh"
+            else
+                liveData.value = ""
+        }
+
+    }
+
+    override fun onFailure(call: Call<String>, t: Throwable) {
+        // Network failures post "", the same as non-401 HTTP errors.
+        liveData.value = ""
+
+    }
+}

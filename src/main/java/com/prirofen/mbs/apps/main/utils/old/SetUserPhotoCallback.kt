@@ -1,0 +1,36 @@
+package com.prirofen.mbs.apps.main.utils.old
+
+import androidx.lifecycle.MutableLiveData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Result codes: body on success, "refresh" on 401, "" on other HTTP errors, null when no response
+ * arrived. setValue must run on the main thread.
+ */
+class SetUserPhotoCallback(val liveData: MutableLiveData<String>) : Callback<String> {
+    override fun onFailure(call: Call<String>, t: Throwable)
+    {
+        // Null lets observers tell "no response" apart from the "" posted for HTTP errors.
+        liveData.setValue(null)
+    }
+
+    override fun onResponse(call: Call<String>, response: Response<String>)
+    {
+        when {
+            response.isSuccessful -> {
+                liveData.setValue(response.body())
+            }
+            else -> {
+                println("Error: ${response.code()} - ${response.message()}")
+                if (response.code()==401)
+                {
+                    liveData.setValue("refresh")
+                }
+                else
+                    liveData.setValue("")
+            }
+        }
+    }
+}

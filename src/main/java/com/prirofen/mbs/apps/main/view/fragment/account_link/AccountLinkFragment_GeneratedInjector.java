@@ -1,0 +1,19 @@
+package com.prirofen.mbs.apps.main.view.fragment.account_link;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so each fragment's component can set the fields of an
+ * AccountLinkFragment.
+ */
+@OriginatingElement(
+        topLevelClass = AccountLinkFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface AccountLinkFragment_GeneratedInjector {
+    void injectAccountLinkFragment(AccountLinkFragment accountLinkFragment);
+}

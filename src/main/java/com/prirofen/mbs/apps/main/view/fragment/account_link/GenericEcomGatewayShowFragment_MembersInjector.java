@@ -1,0 +1,38 @@
+package com.prirofen.mbs.apps.main.view.fragment.account_link;
+
+import com.prirofen.mbs.apps.main.networking.services.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GenericEcomGatewayShowFragment_MembersInjector implements MembersInjector<GenericEcomGatewayShowFragment> {
+    public final Provider<ApiService> apiServiceProvider;
+
+    public GenericEcomGatewayShowFragment_MembersInjector(Provider<ApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    public static MembersInjector<GenericEcomGatewayShowFragment> create(Provider<ApiService> apiServiceProvider) {
+        return new GenericEcomGatewayShowFragment_MembersInjector(apiServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(GenericEcomGatewayShowFragment instance) {
+        injectApiService(instance, apiServiceProvider.get());
+    }
+
+    /**
+     * Static so the field can be set without building an injector. It writes the field directly,
+     * so apiService must not become private.
+     */
+    @InjectedFieldSignature("com.prirofen.mbs.apps.main.view.fragment.account_link.GenericEcomGatewayShowFragment.apiService")
+    public static void injectApiService(GenericEcomGatewayShowFragment instance, ApiService apiService) {
+        instance.apiService = apiService;
+    }
+}

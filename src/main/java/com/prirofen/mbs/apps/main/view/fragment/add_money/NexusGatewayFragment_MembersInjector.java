@@ -1,0 +1,42 @@
+package com.prirofen.mbs.apps.main.view.fragment.add_money;
+
+import com.prirofen.mbs.apps.main.networking.services.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NexusGatewayFragment_MembersInjector implements MembersInjector<NexusGatewayFragment> {
+  public final Provider<ApiService> apiServiceProvider;
+
+  public NexusGatewayFragment_MembersInjector(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<NexusGatewayFragment> create(Provider<ApiService> apiServiceProvider) {
+    return new NexusGatewayFragment_MembersInjector(apiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(NexusGatewayFragment instance) {
+    // Reads a value from the provider on every call. The fragment's inject() flag keeps this to
+    // once per fragment instance.
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("com.prirofen.mbs.apps.main.view.fragment.add_money.NexusGatewayFragment.apiService")
+  public static void injectApiService(NexusGatewayFragment instance, ApiService apiService) {
+    // Assigns the field directly, so apiService must not be private. It stays null until onAttach
+    // runs injection.
+    instance.apiService = apiService;
+  }
+}

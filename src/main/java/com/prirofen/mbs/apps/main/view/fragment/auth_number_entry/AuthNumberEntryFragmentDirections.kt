@@ -1,0 +1,33 @@
+package com.prirofen.mbs.apps.main.view.fragment.auth_number_entry
+
+import androidx.navigation.NavDirections
+
+import authnumberentry.ActionToAuthVerification
+import authnumberentry.ActionToIvrInstruction
+import authnumberentry.ActionToResetPinNidDob
+
+import com.prirofen.mbs.apps.main.NavigationGraphDirections
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo
+
+class AuthNumberEntryFragmentDirections private constructor() {
+  companion object {
+    fun actionAuthNumberEntryFragmentToAuthVerificationFragment(mobileNumber: String, otpRefNo:
+        String): NavDirections =
+        ActionToAuthVerification(mobileNumber, otpRefNo)
+
+    /**
+     * requestType is "login" unless the caller passes another value; operatorCode may be null.
+     */
+    fun actionAuthNumberEntryFragmentToIvrInstructionFragment(mobileNumber: String, operatorCode: String?,
+        requestType: String = "login"): NavDirections =
+        ActionToIvrInstruction(mobileNumber, operatorCode, requestType)
+
+    fun actionAuthNumberEntryFragmentToResetPinNidDobFragment(customerInfo: CustomerInfo?):
+        NavDirections = ActionToResetPinNidDob(customerInfo)
+
+    /**
+     * Reuses the graph-wide login action instead of a route local to this fragment.
+     */
+    fun actionGlobalLogin(): NavDirections = NavigationGraphDirections.actionGlobalLogin()
+  }
+}

@@ -1,0 +1,28 @@
+package com.prirofen.mbs.apps.main.view.fragment.auth_verification
+
+import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.data.model.AppUser
+import com.prirofen.mbs.apps.main.data.model.RegOtpResponse
+import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
+
+internal suspend fun AuthVerificationFragment.persistRegisteredUser(it: RegOtpResponse) {
+    // The server-issued secretKey goes in the fourth argument with an empty third one, unlike
+    // persistUserWithoutKey.
+    val user = AppUser(
+        args.mobileNumber,
+        true,
+        "",
+        it.data.secretKey,
+    )
+    RocketRoomDatabase.getDatabase(requireActivity())
+        .appDao()
+        .insertAppUser(user)
+
+    // Navigation follows the insert, so a failed write never reaches login.
+    findNavController().navigate(
+        AuthVerificationFragmentDirections.actionAuthVerificationFragmentToLoginFragment(
+            user.mobile,
+            it.data.secretKey
+        )
+    )
+}

@@ -1,0 +1,71 @@
+package com.prirofen.mbs.apps.main.view.fragment.bank_transfer.components
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.airbnb.paris.Paris
+import com.prirofen.mbs.apps.main.data.model.BankTransferBanks
+import com.prirofen.mbs.apps.main.databinding.FragmentOtherBankAccBinding
+import com.prirofen.mbs.apps.main.view.adapter.SpinnerBankAdapter
+
+class OtherBankAccFragment : Fragment() {
+    private var _binding: FragmentOtherBankAccBinding? = null
+    private val binding get() = _binding!!
+    val args: OtherBankAccFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentOtherBankAccBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val banks = BankTransferBanks.banks
+        val adapter = SpinnerBankAdapter(requireContext(), banks)
+        binding.spOtherBank.adapter = adapter
+        // The bank spinner is hidden; the bank comes from args instead.
+        binding.containerOtherBank.visibility = View.GONE
+        // The header shows the bank's image and name only when a bank was passed in.
+        if (args.bank != null) {
+            Paris.styleBuilder(binding.ivContactPhoto)
+                .srcRes(args.bank!!.image)
+                .apply()
+            binding.tvBankName.text = args.bank!!.name
+        }
+        binding.btnSubmit.setOnClickListener {
+
+            // Submit needs args.bank, so a null bank throws here. Only a name exactly equal to
+            // "Hajj" (case-sensitive) skips the transfer screen.
+            if (args.bank!!.name.equals("Hajj")) {
+
+                // Goes straight to confirmation with a null first argument and the bank as the
+                // second. Amount and account number go as empty strings.
+                findNavController().navigate(OtherBankAccFragmentDirections.actionOtherBankAccFragmentToBankTransferConfirmFragment(
+                        null,
+                        args.bank!!,
+                        "",
+                        "",
+                        null
+                ))
+
+            } else {
+
+                findNavController().navigate(OtherBankAccFragmentDirections.actionOtherBankAccFragmentToBankTransferFragment(
+                        args.bank!!
+                ))
+
+            }
+
+        }
+    }
+
+}

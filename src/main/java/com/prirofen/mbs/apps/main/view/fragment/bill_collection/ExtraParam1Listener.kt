@@ -1,0 +1,25 @@
+package com.prirofen.mbs.apps.main.view.fragment.bill_collection
+
+import android.view.View
+import android.widget.AdapterView
+import com.prirofen.mbs.apps.main.utils.AppUtils
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.adapter.CustomBillerDropdownAdapter
+
+/**
+ * Copies the value of the selected dropdown entry into the first extra-parameter field. The key is
+ * only logged. A null item throws.
+ */
+class ExtraParam1Listener(private val adapter : CustomBillerDropdownAdapter,private val fragment:DalneRelFragment) : AdapterView.OnItemSelectedListener {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val selected =  adapter.getItem(position)
+        fragment.binding.etExtraParam1.setText(selected!!.billerDDValue)
+        AppUtils.printLog(
+            "Bill_response: 2",
+            selected.billerDDKey + "  " + selected.billerDDValue
+        )
+    }
+
+}

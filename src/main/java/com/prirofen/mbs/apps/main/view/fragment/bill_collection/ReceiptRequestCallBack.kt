@@ -1,0 +1,17 @@
+package com.prirofen.mbs.apps.main.view.fragment.bill_collection
+
+import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+
+/**
+ * Shown when getPin yields null before a receipt request; confirming returns home.
+ */
+class ReceiptRequestCallBack(private val fragment: DalneRelConfirmFragment, ok: String?) : PopUpMessage.CallBack(ok) {
+
+    override fun positiveCallBack() {
+
+        fragment.findNavController().navigate(R.id.action_global_homeFragment)
+
+    }
+}

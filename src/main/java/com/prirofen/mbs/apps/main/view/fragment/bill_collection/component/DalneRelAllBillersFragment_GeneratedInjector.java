@@ -1,0 +1,20 @@
+package com.prirofen.mbs.apps.main.view.fragment.bill_collection.component;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DalneRelAllBillersFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DalneRelAllBillersFragment_GeneratedInjector {
+  /**
+   * The fragment component implements this entry point, and Hilt_DalneRelAllBillersFragment
+   * casts its component to it to inject members.
+   */
+  void injectDalneRelAllBillersFragment(
+      DalneRelAllBillersFragment dalneRelAllBillersFragment);
+}

@@ -1,0 +1,15 @@
+package com.prirofen.mbs.apps.main.view.fragment.bill_pay.component;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BillPayAllBillersFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BillPayAllBillersFragment_GeneratedInjector {
+  void injectBillPayAllBillersFragment(BillPayAllBillersFragment billPayAllBillersFragment);
+}

@@ -1,0 +1,18 @@
+package com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt
+
+import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+
+/**
+ * Pressing OK after a non-success receipt response navigates to the home screen.
+ */
+class BillPayReceiptFailureCallBack(
+    private val fragment: BillPayReceiptListFragment,
+    positiveText: String?
+) :
+    PopUpMessage.CallBack(positiveText) {
+    override fun positiveCallBack() {
+        fragment.findNavController().navigate(R.id.homeFragment)
+    }
+}

@@ -1,0 +1,179 @@
+package com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.data.model.BillPayReceiptBean
+import com.prirofen.mbs.apps.main.data.model.ReceiptResponse
+import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
+import com.prirofen.mbs.apps.main.databinding.FragmentBillPayReceiptListBinding
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
+import com.prirofen.mbs.apps.main.utils.old.Constants
+import com.prirofen.mbs.apps.main.utils.old.RequestResult
+import com.prirofen.mbs.apps.main.utils.old.Session
+import com.prirofen.mbs.apps.main.view.fragment.bill_collection.SelectDalneRelFragmentDirections
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.SelectBillerFragmentDirections
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.adapter.BillPayReceiptListAdapter
+import com.google.gson.Gson
+
+/**
+ * Lists stored bill receipts filtered by `type` and opens the full receipt for a tapped row. A
+ * `type` of "PAY" navigates through the biller route, and any other value through the bill
+ * collection route.
+ */
+class BillPayReceiptListFragment(private val type: String) : Fragment() {
+    private var binding: FragmentBillPayReceiptListBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBillPayReceiptListBinding.inflate(inflater, container, false)
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.nullList.setVisibility(View.VISIBLE)
+        binding!!.rvBillReceipt.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+
+
+        val adapter1 = BillPayReceiptListAdapter(object : BillPayReceiptListAdapter.CallBack {
+            override fun onItemClicked(billReceiptBean: BillPayReceiptBean) {
+                receiptRequest(billReceiptBean.transactionId)
+            }
+        })
+        binding!!.rvBillReceipt.setAdapter(adapter1)
+
+        // The Room LiveData is observed with viewLifecycleOwner, so updates stop after
+        // onDestroyView clears binding. A null result is ignored, which leaves the previous items
+        // in the adapter.
+        RocketRoomDatabase.getDatabase(requireContext()).appDao().getAllBillPayReceipt(type)
+            .observe(viewLifecycleOwner,
+                Observer { result: List<BillPayReceiptBean?> ->
+
+                    if (result != null) {
+                        adapter1.items = result
+                    }
+                })
+    }
+
+    /**
+     * If the access token is missing or empty, a PIN fetch runs first and the receipt is requested
+     * only when it reports RESULT. BUSY and every other status do nothing here, so no message is
+     * shown on that path.
+     */
+    private fun receiptRequest(id: String?) {
+        val accessToken = Session.getInstance().getAccessToken()
+        if (accessToken == null || accessToken.length == 0
+        ) {
+            ApiGatewayRequestHandler.getPin(
+                requireContext(),
+                Session.getInstance().getUserId(requireContext())
+            )
+                .observe(viewLifecycleOwner,
+                    Observer { requestResult: RequestResult ->
+                        when (requestResult.status) {
+                            RequestResult.Status.BUSY -> {}
+
+                            RequestResult.Status.RESULT -> {
+                                getReceipt(id!!)
+                            }
+
+                            else -> {}
+                        }
+                    })
+        } else getReceipt(id!!)
+    }
+
+    /**
+     * Requests the receipt under the bill-pay service id. BUSY is ignored. Any status other than
+     * RESULT shows the error message, and pressing OK goes to the home screen.
+     */
+    private fun getReceipt(id: String) {
+        ApiGatewayRequestHandler.getTxnReceipt(requireContext(), id, Constants.SERVICE_ID.BILL_PAY.id)
+            .observe(viewLifecycleOwner, Observer { requestResult: RequestResult ->
+                when (requestResult.status) {
+                    RequestResult.Status.BUSY -> {}
+
+                    RequestResult.Status.RESULT -> {
+                        processReceiptResult(requestResult.body)
+                    }
+
+                    else -> {
+                        PopUpMessage.bindWith(requireActivity())
+                            .showErrorMsg(
+                                getString(requestResult.ex.errorMsg),
+                                BillPayReceiptGetCallBack(
+                                    this@BillPayReceiptListFragment,
+                                    getString(R.string.lbl_ok)
+                                )
+                            )
+                    }
+                }
+            })
+    }
+
+    /**
+     * A body that fails to parse lands in the catch and shows a generic invalid-response message.
+     * A null parse, or any status other than exactly "SUCCESS" (case-sensitive), shows the server
+     * message, which may be null.
+     */
+    private fun processReceiptResult(result: String) {
+        try {
+            val receiptResponse = Gson().fromJson<ReceiptResponse?>(
+                result,
+                ReceiptResponse::class.java
+            )
+            if (receiptResponse != null && receiptResponse.status.equals("SUCCESS")) {
+                // Both actions belong to other screens' directions classes. navigate resolves the
+                // action id against the current destination, so that id must be reachable from
+                // there.
+                if (type == "PAY") {
+                    val action =
+                        SelectBillerFragmentDirections.actionSelectBillerFragmentToGenericReceiptFragment(
+                            receiptResponse
+                        )
+                    findNavController().navigate(action)
+                } else {
+                    val action =
+                        SelectDalneRelFragmentDirections.actionSelectDalneRelFragmentToGenericReceiptFragment(
+                            receiptResponse
+                        )
+                    findNavController().navigate(action)
+                }
+            } else PopUpMessage.bindWith(requireActivity())
+                .showErrorMsg(
+                    (if (receiptResponse != null) receiptResponse.message else null),
+                    BillPayReceiptFailureCallBack(
+                        this@BillPayReceiptListFragment,
+                        getString(R.string.lbl_ok)
+                    )
+                )
+        } catch (e: Exception) {
+            PopUpMessage.bindWith(requireActivity())
+                .showErrorMsg(
+                    getString(R.string.msg_invalid_response_body),
+                    BillPayReceiptExceptionCallBack(
+                        this@BillPayReceiptListFragment,
+                        getString(R.string.lbl_ok)
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.prirofen.mbs.apps.main.view.fragment.dsr

@@ -1,0 +1,45 @@
+package com.prirofen.mbs.apps.main.view.fragment.dsr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import com.prirofen.mbs.apps.main.databinding.FragmentB2bAgentCashOutBinding
+
+class B2BAgentCashOutFragment : Fragment() {
+
+    private var binding: FragmentB2bAgentCashOutBinding? = null
+    /**
+     * navArgs resolves lazily through fromBundle, so a missing or null dsrName or dsrAccount
+     * throws on first access in onViewCreated.
+     */
+    val args: B2BAgentCashOutFragmentArgs by navArgs()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentB2bAgentCashOutBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        binding!!.tvAccountName.text = args.dsrName
+        binding!!.etDsrAccount.setText(args.dsrAccount)
+        // The account comes from the navigation arguments and is shown read-only so it stays the
+        // one passed in.
+        binding!!.etDsrAccount.isEnabled = false
+
+        binding!!.btnSubmit.setOnClickListener {}
+    }
+}

@@ -1,0 +1,68 @@
+package com.prirofen.mbs.apps.main.view.fragment.galravan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+
+import com.prirofen.mbs.apps.main.databinding.FragmentGalravanRegistrationBinding
+import com.prirofen.mbs.apps.main.networking.services.ApiService
+import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class GalravanRegistrationFragment : Fragment() {
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    /**
+     * Public because ConfirmRequestCallback hides it. It is assigned in onViewCreated, so reading
+     * it earlier throws.
+     */
+    lateinit var loadingHelper: LoadingHelper
+
+    private var binding: FragmentGalravanRegistrationBinding? = null
+    private val args: GalravanRegistrationFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentGalravanRegistrationBinding.inflate(inflater, container, false)
+        // Safe to assert, because binding was assigned on the line above.
+        return binding?.root!!
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the binding is not held between onDestroyView and the next onCreateView.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        loadingHelper = LoadingHelper(requireActivity())
+
+        // Shows only the text before the first "@", e.g. "abc@xyz" becomes "abc". A null vid shows
+        // an empty field.
+        binding?.etVid?.text = args.vid?.split("@")?.get(0) ?: ""
+        // The vid stays editable only when none was passed in; name and mobile are always locked.
+        if(args.vid != null)
+            binding?.etVid?.isEnabled = false
+        binding?.etName?.text = args.name
+        binding?.etName?.isEnabled = false
+        binding?.etRocketNo?.text = args.mobile
+        binding?.etRocketNo?.isEnabled = false
+
+        binding?.btnValidate?.setOnClickListener { }
+    }
+}

@@ -1,0 +1,27 @@
+package com.prirofen.mbs.apps.main.view.fragment.galravan
+
+import androidx.navigation.NavDirections
+
+import com.prirofen.mbs.apps.main.NavigationMainDirections
+import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
+import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
+
+/**
+ * Holds only global actions, each delegating to NavigationMainDirections. This screen defines no
+ * action of its own here.
+ */
+class GalravanRegistrationFragmentDirections {
+  companion object {
+    fun actionGlobalHomeFragment(): NavDirections = NavigationMainDirections.actionGlobalHomeFragment()
+
+    fun actionGlobalMerchantPayFragment(accountName: String?, accountNumber: String?): NavDirections =
+        NavigationMainDirections.actionGlobalMerchantPayFragment(accountName, accountNumber)
+
+    fun actionGlobalBillPayFragment(
+      responseCode: Int,
+      billerBeanNew: BillerBeanNew?,
+      billerUserDataBean: BillerUserDataBean?
+    ): NavDirections = NavigationMainDirections.actionGlobalBillPayFragment(responseCode,
+        billerBeanNew, billerUserDataBean)
+  }
+}

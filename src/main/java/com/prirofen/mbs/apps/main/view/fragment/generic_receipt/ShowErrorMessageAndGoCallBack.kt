@@ -1,0 +1,15 @@
+package com.prirofen.mbs.apps.main.view.fragment.generic_receipt
+
+import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+
+/**
+ * OK on the generic error popup returns to the main wallet screen.
+ */
+class ShowErrorMessageAndGoCallBack(private val fragment: GenericReceiptFragment, positive: String) :
+  PopUpMessage.CallBack(positive) {
+  override fun positiveCallBack() {
+    fragment.findNavController().navigate(R.id.action_genericReceiptFragment_to_mainWalletFragment)
+  }
+}

@@ -1,0 +1,18 @@
+package com.prirofen.mbs.apps.main.view.fragment.ivr_instruction
+
+import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+
+/**
+ * The private constructor means no instance can be created outside this class. Any exception
+ * during navigation is ignored.
+ */
+class StepOneApiRequestOnResponse3CallBack private constructor() :
+    PopUpMessage.CallBack(null) {
+    override fun positiveCallBack() {
+        super.positiveCallBack()
+        try {
+            null!!.findNavController().popBackStack()
+        } catch (_: Exception) { }
+    }
+}

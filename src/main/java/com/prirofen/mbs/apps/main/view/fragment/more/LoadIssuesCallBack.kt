@@ -1,0 +1,8 @@
+package com.prirofen.mbs.apps.main.view.fragment.more
+
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+
+/**
+ * Callback for the issue-load error dialog. It adds nothing to the base class.
+ */
+class LoadIssuesCallBack(positiveButtonText: String) : PopUpMessage.CallBack(positiveButtonText)

@@ -1,0 +1,18 @@
+package com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TollCardStatementFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface TollCardStatementFragment_GeneratedInjector {
+  /**
+   * Hilt_TollCardStatementFragment.inject() casts its component to this type and calls this once.
+   */
+  void injectTollCardStatementFragment(TollCardStatementFragment tollCardStatementFragment);
+}
