@@ -1,5 +1,6 @@
 package app.ivr
 
+import com.prirofen.mbs.apps.main.R
 import android.os.Bundle
 
 import androidx.navigation.NavDirections

@@ -1,5 +1,6 @@
 package app.login
 
+import com.prirofen.mbs.apps.main.R
 import android.os.Bundle
 
 import androidx.navigation.NavDirections

@@ -1,5 +1,6 @@
 package app.ekyc.flow
 
+import com.prirofen.mbs.apps.main.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

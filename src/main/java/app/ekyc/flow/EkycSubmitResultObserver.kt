@@ -1,5 +1,6 @@
 package app.ekyc.flow
 
+import com.prirofen.mbs.apps.main.R
 import android.content.Context
 import app.dalnerel.FunctionObserverAdapter
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo

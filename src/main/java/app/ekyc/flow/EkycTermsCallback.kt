@@ -1,5 +1,6 @@
 package app.ekyc.flow
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycTermsAndConditionsFragment
 

@@ -301,8 +301,8 @@ public class FaceLivenessActivity_only_blink extends AppCompatActivity implement
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = findViewById(R.id_2.custom_toolbar);
-        TextView tvCustomTitle = toolbar.findViewById(R.id_2.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.custom_toolbar);
+        TextView tvCustomTitle = toolbar.findViewById(R.id.toolbar_title);
 
         // Set the title based on the language
         tvCustomTitle.setText(language.equals("en") ? eng_lv_cust_photo : bn_lv_cust_photo);
@@ -313,11 +313,11 @@ public class FaceLivenessActivity_only_blink extends AppCompatActivity implement
     private void initView() {
 
         toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
-        instructionText = findViewById(R.id_2.tv_instruction);
-        cameraPreview = findViewById(R.id_2.cameraSourcePreview);
-        faceOverlay = findViewById(R.id_2.faceGraphicOverlay);
-        timerText = findViewById(R.id_2.tv_timer);
-        ovalShape = findViewById(R.id_2.ovalFaceShape);
+        instructionText = findViewById(R.id.tv_instruction);
+        cameraPreview = findViewById(R.id.cameraSourcePreview);
+        faceOverlay = findViewById(R.id.faceGraphicOverlay);
+        timerText = findViewById(R.id.tv_timer);
+        ovalShape = findViewById(R.id.ovalFaceShape);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int height = displayMetrics.heightPixels;

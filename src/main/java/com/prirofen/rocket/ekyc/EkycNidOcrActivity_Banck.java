@@ -92,12 +92,12 @@ public class EkycNidOcrActivity_Banck extends SessionActivity
 
     private void initView()
     {
-        frontImageView = findViewById( R.ViewIds.ivFrontside );
-        backImageView = findViewById( R.ViewIds.ivBackside );
+        frontImageView = findViewById( R.id.ivFrontside );
+        backImageView = findViewById( R.id.ivBackside );
 
-        frontButton = findViewById( R.ViewIds.imgFrontBtn );
-        backButton = findViewById( R.ViewIds.imgBackBtn );
-        nextButton = findViewById( R.ViewIds.btn_next );
+        frontButton = findViewById( R.id.imgFrontBtn );
+        backButton = findViewById( R.id.imgBackBtn );
+        nextButton = findViewById( R.id.btn_next );
     }
 
     private void setupClickListeners()
@@ -227,7 +227,7 @@ public class EkycNidOcrActivity_Banck extends SessionActivity
                 Bitmap newBitmap = Bitmap.createScaledBitmap( bitmap1, 1000, 650, false );
 
                 // Set the image to ImageView
-                if(selectedButtonId == R.ViewIds.imgFrontBtn)
+                if(selectedButtonId == R.id.imgFrontBtn)
                 {
                     frontImageView.setImageBitmap( newBitmap );
                     // These are static fields, so they outlive this activity. submitNidPhoto sends

@@ -353,11 +353,11 @@ public class EkycNidOcrModCameraActivity extends SessionActivity {
     }
 
     private void initView() {
-        frontImageView = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.ivFrontside);
-        backImageView = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.ivBackside);
-        frontImageButton = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.imgFrontBtn);
-        backImageButton = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.imgBackBtn);
-        nextButton = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.btn_next);
+        frontImageView = findViewById(com.prirofen.mbs.apps.main.R.id.ivFrontside);
+        backImageView = findViewById(com.prirofen.mbs.apps.main.R.id.ivBackside);
+        frontImageButton = findViewById(com.prirofen.mbs.apps.main.R.id.imgFrontBtn);
+        backImageButton = findViewById(com.prirofen.mbs.apps.main.R.id.imgBackBtn);
+        nextButton = findViewById(com.prirofen.mbs.apps.main.R.id.btn_next);
     }
 
     /**

@@ -41,8 +41,8 @@ public class EkycNidTypeActivity extends SessionActivity {
     }
 
     private void initView() {
-        nextButton = findViewById(R.ViewIds.nextBtn);
-        nidTypeGroup = findViewById(R.ViewIds.nid_type);
+        nextButton = findViewById(R.id.nextBtn);
+        nidTypeGroup = findViewById(R.id.nid_type);
     }
 
     private void bindListeners() {
@@ -52,10 +52,10 @@ public class EkycNidTypeActivity extends SessionActivity {
                 // An old NID is stored as type 1 and a new one as 0. Any other id leaves the type
                 // unchanged.
                 switch (checkedId) {
-                    case R.ViewIds.radio_old:
+                    case R.id.radio_old:
                         customerInfo.setNidType(1);
                         break;
-                    case R.ViewIds.radio_new:
+                    case R.id.radio_new:
                         customerInfo.setNidType(0);
                         break;
                 }

@@ -55,7 +55,7 @@ public class EkycOcrResultActivity extends SessionActivity {
     TextView fatherOrHusbandTagView;
     EditPercentage editPercentage;
 
-    @BindView(R.ViewIds.main_content)
+    @BindView(R.id.main_content)
     CoordinatorLayout mainView;
 
     Spinner territorySpinner, districtSpinner;
@@ -63,14 +63,14 @@ public class EkycOcrResultActivity extends SessionActivity {
     CustomerInfo customerInfo;
     Button nextButton;
 
-    @BindView(R.ViewIds.territory_container)
+    @BindView(R.id.territory_container)
     LinearLayout territoryContainer;
-    @BindView(R.ViewIds.district_container)
+    @BindView(R.id.district_container)
     LinearLayout districtContainer;
 
     float spareFloatS = 0f, spareFloatT = 0f, spareFloatU = 0f, spareFloatV = 0f,
             spareFloatW = 0f, spareFloatX = 0f, spareFloatY = 0f, spareFloatZ = 0f;
-    @BindView(R.ViewIds.tv_nid_address_limit)
+    @BindView(R.id.tv_nid_address_limit)
     TextView tvNidAddressLimit;
 
     /**
@@ -277,15 +277,15 @@ public class EkycOcrResultActivity extends SessionActivity {
     }
 
     private void initView() {
-        englishNameEditText = findViewById(R.ViewIds.et_englishName);
-        banglaNameEditText = findViewById(R.ViewIds.et_banglaName);
-        fatherNameEditText = findViewById(R.ViewIds.et_fatherName);
-        husbandNameEditText = findViewById(R.ViewIds.et_husbandName);
-        motherNameEditText = findViewById(R.ViewIds.et_motherName);
-        dateOfBirthEditText = findViewById(R.ViewIds.et_dateofBirth);
-        fatherOrHusbandTagView = findViewById(R.ViewIds.tv_fatherorHusbandTag);
-        nidNoEditText = findViewById(R.ViewIds.et_nidNo);
-        addressEditText = findViewById(R.ViewIds.et_banglaAddress);
+        englishNameEditText = findViewById(R.id.et_englishName);
+        banglaNameEditText = findViewById(R.id.et_banglaName);
+        fatherNameEditText = findViewById(R.id.et_fatherName);
+        husbandNameEditText = findViewById(R.id.et_husbandName);
+        motherNameEditText = findViewById(R.id.et_motherName);
+        dateOfBirthEditText = findViewById(R.id.et_dateofBirth);
+        fatherOrHusbandTagView = findViewById(R.id.tv_fatherorHusbandTag);
+        nidNoEditText = findViewById(R.id.et_nidNo);
+        addressEditText = findViewById(R.id.et_banglaAddress);
 
         // The watcher is added before setText below, so the counter also shows the prefilled
         // length.
@@ -333,7 +333,7 @@ public class EkycOcrResultActivity extends SessionActivity {
         nidNoEditText.setText(customerInfo.getNidNo());
         dateOfBirthEditText.setText(customerInfo.getDateOfBirth());
         addressEditText.setText(customerInfo.getBnNidAddress());
-        nextButton = findViewById(R.ViewIds.btn_next);
+        nextButton = findViewById(R.id.btn_next);
 
         Log.d(TAG, "initView: " + Session.getInstance().getCustomerType());
         if (Session.getInstance().getCustomerType().equals("CA") || Session.getInstance().getCustomerType().equals("SDST") || Session.getInstance().getCustomerType().equals("SUBDST")) {
@@ -343,8 +343,8 @@ public class EkycOcrResultActivity extends SessionActivity {
             // The spinners are looked up only on this branch. For the other customer types they
             // stay unset.
             districtContainer.setVisibility(View.VISIBLE);
-            districtSpinner = findViewById(R.ViewIds.sp_district);
-            territorySpinner = findViewById(R.ViewIds.sp_territory);
+            districtSpinner = findViewById(R.id.sp_district);
+            territorySpinner = findViewById(R.id.sp_territory);
             setupDistrictSpinner();
             Log.d(TAG, "initView: " + Session.getInstance().districtList.indexOf(customerInfo.getDistrictName().toUpperCase()));
 

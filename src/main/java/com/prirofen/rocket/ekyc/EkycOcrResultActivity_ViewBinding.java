@@ -27,10 +27,10 @@ public class EkycOcrResultActivity_ViewBinding extends SessionActivity_ViewBindi
 
         // findRequiredViewAsType throws if a view id is absent or of another type, so the layout
         // must contain all four.
-        target.territoryContainer = Utils.findRequiredViewAsType(source, R.ViewIds.territory_container, "field 'territoryContainer'", LinearLayout.class);
-        target.districtContainer = Utils.findRequiredViewAsType(source, R.ViewIds.district_container, "field 'districtContainer'", LinearLayout.class);
-        target.mainView = Utils.findRequiredViewAsType(source, R.ViewIds.main_content, "field 'mainView'", CoordinatorLayout.class);
-        target.tvNidAddressLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nid_address_limit, "field 'tvNidAddressLimit'", TextView.class);
+        target.territoryContainer = Utils.findRequiredViewAsType(source, R.id.territory_container, "field 'territoryContainer'", LinearLayout.class);
+        target.districtContainer = Utils.findRequiredViewAsType(source, R.id.district_container, "field 'districtContainer'", LinearLayout.class);
+        target.mainView = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainView'", CoordinatorLayout.class);
+        target.tvNidAddressLimit = Utils.findRequiredViewAsType(source, R.id.tv_nid_address_limit, "field 'tvNidAddressLimit'", TextView.class);
     }
 
     @Override

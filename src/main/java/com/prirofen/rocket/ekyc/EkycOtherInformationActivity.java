@@ -61,7 +61,7 @@ import static com.prirofen.rocket.ekyc.EkycContstants.religionPostion;
  */
 public class EkycOtherInformationActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.main_content)
+    @BindView(R.id.main_content)
     CoordinatorLayout mainView;
     private CustomerInfo customerInfo = null;
     private Spinner occupationSpinner;
@@ -70,22 +70,22 @@ public class EkycOtherInformationActivity extends SessionActivity {
     private Spinner maritalStatusSpinner;
     private Spinner genderSpinner;
 
-    @BindView(R.ViewIds.occupation_container)
+    @BindView(R.id.occupation_container)
     LinearLayout layoutContainerOccupation;
 
-    @BindView(R.ViewIds.purposeOfTransaction_container)
+    @BindView(R.id.purposeOfTransaction_container)
     LinearLayout layoutPotContainer;
 
-    @BindView(R.ViewIds.merchant_info_container)
+    @BindView(R.id.merchant_info_container)
     LinearLayout layoutMerchantInfoContainer;
 
     private EditText shopNameEditText;
     private EditText shopAddressEditText;
     private Button nextButton;
 
-    @BindView(R.ViewIds.tv_shopName_limit)
+    @BindView(R.id.tv_shopName_limit)
     TextView tvShopLimit;
-    @BindView(R.ViewIds.tv_shop_address_limit)
+    @BindView(R.id.tv_shop_address_limit)
     TextView tvShopAddressLimit;
 
     /**
@@ -168,8 +168,8 @@ public class EkycOtherInformationActivity extends SessionActivity {
                                 PopUpMessage.bindWith(rocketActivity).showErrorMsg(getString(R.string.message_error_genric), null);
                             }
                             //MerchantCategory initialization
-                            shopNameEditText = findViewById(R.ViewIds.et_shopName);
-                            shopAddressEditText = findViewById(R.ViewIds.et_shopAddress);
+                            shopNameEditText = findViewById(R.id.et_shopName);
+                            shopAddressEditText = findViewById(R.id.et_shopAddress);
                             // The occupation spinner is hidden for merchant customers, so the
                             // occupation code is fixed here.
                             customerInfo.setOccupation(106);
@@ -291,9 +291,9 @@ public class EkycOtherInformationActivity extends SessionActivity {
         // address counter.
         addInputLimit(shopNameEditText, 50, 1);
         addInputLimit(shopAddressEditText, 200, 2);
-        Spinner shopCategorySpinner = findViewById(R.ViewIds.sp_merchantCategory);
-        Spinner subCategorySpinner = findViewById(R.ViewIds.auto_sub_category);
-        LinearLayout shopSubCategoryLinearLayout = findViewById(R.ViewIds.merchant_sub_category_container);
+        Spinner shopCategorySpinner = findViewById(R.id.sp_merchantCategory);
+        Spinner subCategorySpinner = findViewById(R.id.auto_sub_category);
+        LinearLayout shopSubCategoryLinearLayout = findViewById(R.id.merchant_sub_category_container);
 
         // This depends on parseMerchantSubCategories having run. The category list is used without
         // its own null check.
@@ -456,10 +456,10 @@ public class EkycOtherInformationActivity extends SessionActivity {
      * and nextButton found here.
      */
     private void initView() {
-        genderSpinner = (Spinner) findViewById(R.ViewIds.spGender);
-        maritalStatusSpinner = (Spinner) findViewById(R.ViewIds.spMaritalStatus);
-        religionSpinner = (Spinner) findViewById(R.ViewIds.spReligion);
-        nextButton = (Button) findViewById(R.ViewIds.btn_next);
+        genderSpinner = (Spinner) findViewById(R.id.spGender);
+        maritalStatusSpinner = (Spinner) findViewById(R.id.spMaritalStatus);
+        religionSpinner = (Spinner) findViewById(R.id.spReligion);
+        nextButton = (Button) findViewById(R.id.btn_next);
         if (Session.getInstance().getCustomerType().equals("SDST") || Session.getInstance().getCustomerType().equals("SUBDST")) {
             layoutContainerOccupation.setVisibility(View.GONE);
             layoutPotContainer.setVisibility(View.GONE);
@@ -470,8 +470,8 @@ public class EkycOtherInformationActivity extends SessionActivity {
             layoutMerchantInfoContainer.setVisibility(View.GONE);
             // The occupation and purpose spinners are bound only for customers who are not
             // merchants. For merchants these fields stay null.
-            occupationSpinner = (Spinner) findViewById(R.ViewIds.spOccupation);
-            purposeOfTransactionSpinner = (Spinner) findViewById(R.ViewIds.spPurposeofTransaction);
+            occupationSpinner = (Spinner) findViewById(R.id.spOccupation);
+            purposeOfTransactionSpinner = (Spinner) findViewById(R.id.spPurposeofTransaction);
             setupOccupationAndPurposeSpinners();
         }
     }

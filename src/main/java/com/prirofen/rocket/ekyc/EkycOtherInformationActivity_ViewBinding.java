@@ -32,12 +32,12 @@ public class EkycOtherInformationActivity_ViewBinding extends SessionActivity_Vi
 
     // findRequiredViewAsType throws if a view id is missing from the layout or has a different
     // type. The string names the field in that error.
-    target.mainView = Utils.findRequiredViewAsType(source, R.ViewIds.main_content, "field 'mainView'", CoordinatorLayout.class);
-    target.layoutContainerOccupation = Utils.findRequiredViewAsType(source, R.ViewIds.occupation_container, "field 'layoutContainerOccupation'", LinearLayout.class);
-    target.layoutPotContainer = Utils.findRequiredViewAsType(source, R.ViewIds.purposeOfTransaction_container, "field 'layoutPotContainer'", LinearLayout.class);
-    target.layoutMerchantInfoContainer = Utils.findRequiredViewAsType(source, R.ViewIds.merchant_info_container, "field 'layoutMerchantInfoContainer'", LinearLayout.class);
-    target.tvShopLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shopName_limit, "field 'tvShopLimit'", TextView.class);
-    target.tvShopAddressLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shop_address_limit, "field 'tvShopAddressLimit'", TextView.class);
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainView'", CoordinatorLayout.class);
+    target.layoutContainerOccupation = Utils.findRequiredViewAsType(source, R.id.occupation_container, "field 'layoutContainerOccupation'", LinearLayout.class);
+    target.layoutPotContainer = Utils.findRequiredViewAsType(source, R.id.purposeOfTransaction_container, "field 'layoutPotContainer'", LinearLayout.class);
+    target.layoutMerchantInfoContainer = Utils.findRequiredViewAsType(source, R.id.merchant_info_container, "field 'layoutMerchantInfoContainer'", LinearLayout.class);
+    target.tvShopLimit = Utils.findRequiredViewAsType(source, R.id.tv_shopName_limit, "field 'tvShopLimit'", TextView.class);
+    target.tvShopAddressLimit = Utils.findRequiredViewAsType(source, R.id.tv_shop_address_limit, "field 'tvShopAddressLimit'", TextView.class);
   }
 
   @Override

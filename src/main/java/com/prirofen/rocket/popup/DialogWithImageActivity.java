@@ -58,14 +58,14 @@ public class DialogWithImageActivity extends AppCompatActivity {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_push_dialog);
 
-        titleView = findViewById(com.daldefen.dbbl.R.ViewIds.tv_title);
-        detailsView = findViewById(R.ViewIds.tv_details);
+        titleView = findViewById(com.daldefen.dbbl.R.id.tv_title);
+        detailsView = findViewById(R.id.tv_details);
         // Makes links inside the details text clickable.
         detailsView.setMovementMethod(LinkMovementMethod.getInstance());
-        imageView = findViewById(R.ViewIds.iv_offer);
-        imageContainer = findViewById(R.ViewIds.lay_iv_offer);
-        actionButton = findViewById(R.ViewIds.btn_action);
-        closeButton = findViewById(R.ViewIds.btn_close);
+        imageView = findViewById(R.id.iv_offer);
+        imageContainer = findViewById(R.id.lay_iv_offer);
+        actionButton = findViewById(R.id.btn_action);
+        closeButton = findViewById(R.id.btn_close);
         closeButton.setText(getString(R.string.msg_close_cancel));
 
         closeButton.setOnClickListener(new View.OnClickListener() {

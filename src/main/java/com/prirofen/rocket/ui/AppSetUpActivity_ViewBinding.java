@@ -46,29 +46,29 @@ public class AppSetUpActivity_ViewBinding implements Unbinder {
         // Reused for each clickable view, which is then stored in its own field so unbind can
         // detach its listener.
         View view;
-        target.mainContent = Utils.findRequiredView(source, R.ViewIds.main_content, "field 'mainContent'");
-        target.formContainer = Utils.findRequiredView(source, R.ViewIds.form_container, "field 'formContainer'");
-        target.formBody = Utils.findRequiredView(source, R.ViewIds.form_body, "field 'formBody'");
-        target.etAccount = Utils.findRequiredViewAsType(source, R.ViewIds.et_account, "field 'etAccount'", EditText.class);
-        target.etNid = Utils.findRequiredViewAsType(source, R.ViewIds.et_nid, "field 'etNid'", EditText.class);
-        target.tvAccount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account, "field 'tvAccount'", TextView.class);
-        target.accountContainer = Utils.findRequiredView(source, R.ViewIds.account_container, "field 'accountContainer'");
-        target.nidContainer = Utils.findRequiredView(source, R.ViewIds.nid_container, "field 'nidContainer'");
-        target.operatorContainer = Utils.findRequiredView(source, R.ViewIds.operator_container, "field 'operatorContainer'");
-        target.foreignPasswordContainer = Utils.findRequiredView(source, R.ViewIds.foreign_password_container, "field 'foreignPasswordContainer'");
-        target.etFPassword = Utils.findRequiredViewAsType(source, R.ViewIds.et_password_foreign, "field 'etFPassword'", EditText.class);
-        target.etFPasswordRetype = Utils.findRequiredViewAsType(source, R.ViewIds.et_password_foreign_r, "field 'etFPasswordRetype'", EditText.class);
-        target.spOperator = Utils.findRequiredViewAsType(source, R.ViewIds.operator, "field 'spOperator'", Spinner.class);
-        target.passwordContainer = Utils.findRequiredView(source, R.ViewIds.password_container, "field 'passwordContainer'");
-        target.etPassword = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.ViewIds.password, "field 'etPassword'", EditText.class);
-        target.otpContainer = Utils.findRequiredView(source, R.ViewIds.otp_container, "field 'otpContainer'");
-        target.etOtp = Utils.findRequiredViewAsType(source, R.ViewIds.otp, "field 'etOtp'", EditText.class);
-        target.progressBarContainer = Utils.findRequiredView(source, R.ViewIds.progress_bar_container, "field 'progressBarContainer'");
-        target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.btnContainerSignUp = Utils.findRequiredView(source, R.ViewIds.btn_sign_up_container, "field 'btnContainerSignUp'");
-        view = Utils.findRequiredView(source, R.ViewIds.btn_sign_up, "field 'btnSignUp' and method 'register'");
+        target.mainContent = Utils.findRequiredView(source, R.id.main_content, "field 'mainContent'");
+        target.formContainer = Utils.findRequiredView(source, R.id.form_container, "field 'formContainer'");
+        target.formBody = Utils.findRequiredView(source, R.id.form_body, "field 'formBody'");
+        target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+        target.etNid = Utils.findRequiredViewAsType(source, R.id.et_nid, "field 'etNid'", EditText.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.accountContainer = Utils.findRequiredView(source, R.id.account_container, "field 'accountContainer'");
+        target.nidContainer = Utils.findRequiredView(source, R.id.nid_container, "field 'nidContainer'");
+        target.operatorContainer = Utils.findRequiredView(source, R.id.operator_container, "field 'operatorContainer'");
+        target.foreignPasswordContainer = Utils.findRequiredView(source, R.id.foreign_password_container, "field 'foreignPasswordContainer'");
+        target.etFPassword = Utils.findRequiredViewAsType(source, R.id.et_password_foreign, "field 'etFPassword'", EditText.class);
+        target.etFPasswordRetype = Utils.findRequiredViewAsType(source, R.id.et_password_foreign_r, "field 'etFPasswordRetype'", EditText.class);
+        target.spOperator = Utils.findRequiredViewAsType(source, R.id.operator, "field 'spOperator'", Spinner.class);
+        target.passwordContainer = Utils.findRequiredView(source, R.id.password_container, "field 'passwordContainer'");
+        target.etPassword = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.id.password, "field 'etPassword'", EditText.class);
+        target.otpContainer = Utils.findRequiredView(source, R.id.otp_container, "field 'otpContainer'");
+        target.etOtp = Utils.findRequiredViewAsType(source, R.id.otp, "field 'etOtp'", EditText.class);
+        target.progressBarContainer = Utils.findRequiredView(source, R.id.progress_bar_container, "field 'progressBarContainer'");
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.btnContainerSignUp = Utils.findRequiredView(source, R.id.btn_sign_up_container, "field 'btnContainerSignUp'");
+        view = Utils.findRequiredView(source, R.id.btn_sign_up, "field 'btnSignUp' and method 'register'");
         // castView throws if the view is not a Button, naming btnSignUp.
-        target.btnSignUp = Utils.castView(view, R.ViewIds.btn_sign_up, "field 'btnSignUp'", Button.class);
+        target.btnSignUp = Utils.castView(view, R.id.btn_sign_up, "field 'btnSignUp'", Button.class);
         signUpView = view;
         // DebouncingOnClickListener drops a click that arrives before the previous one has been
         // handled. A quick double tap therefore calls register only once.
@@ -78,9 +78,9 @@ public class AppSetUpActivity_ViewBinding implements Unbinder {
                 target.register();
             }
         });
-        target.btnContainerVerify = Utils.findRequiredView(source, R.ViewIds.btn_verify_container, "field 'btnContainerVerify'");
-        view = Utils.findRequiredView(source, R.ViewIds.btn_verify, "field 'btnVerify' and method 'verify'");
-        target.btnVerify = Utils.castView(view, R.ViewIds.btn_verify, "field 'btnVerify'", Button.class);
+        target.btnContainerVerify = Utils.findRequiredView(source, R.id.btn_verify_container, "field 'btnContainerVerify'");
+        view = Utils.findRequiredView(source, R.id.btn_verify, "field 'btnVerify' and method 'verify'");
+        target.btnVerify = Utils.castView(view, R.id.btn_verify, "field 'btnVerify'", Button.class);
         verifyView = view;
         // Debounced like sign-up, so a double tap runs verify once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,8 +89,8 @@ public class AppSetUpActivity_ViewBinding implements Unbinder {
                 target.verify();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.back, "field 'tvBack' and method 'goBack'");
-        target.tvBack = Utils.castView(view, R.ViewIds.back, "field 'tvBack'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'tvBack' and method 'goBack'");
+        target.tvBack = Utils.castView(view, R.id.back, "field 'tvBack'", TextView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,8 +98,8 @@ public class AppSetUpActivity_ViewBinding implements Unbinder {
                 target.goBack();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_btn_reset_pin, "field 'btnResetPin' and method 'resetPIN'");
-        target.btnResetPin = Utils.castView(view, R.ViewIds.tv_btn_reset_pin, "field 'btnResetPin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_btn_reset_pin, "field 'btnResetPin' and method 'resetPIN'");
+        target.btnResetPin = Utils.castView(view, R.id.tv_btn_reset_pin, "field 'btnResetPin'", TextView.class);
         resetPinView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,8 +107,8 @@ public class AppSetUpActivity_ViewBinding implements Unbinder {
                 target.resetPIN();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.link_go_to_next, "field 'btnGotOtp' and method 'moveNext'");
-        target.btnGotOtp = Utils.castView(view, R.ViewIds.link_go_to_next, "field 'btnGotOtp'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.link_go_to_next, "field 'btnGotOtp' and method 'moveNext'");
+        target.btnGotOtp = Utils.castView(view, R.id.link_go_to_next, "field 'btnGotOtp'", TextView.class);
         gotOtpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class AppSetUpActivity_ViewBinding implements Unbinder {
             }
         });
         // The resend link only gets a click handler; no field in the activity receives it.
-        view = Utils.findRequiredView(source, R.ViewIds.link_resend_otp, "method 'resendOtp'");
+        view = Utils.findRequiredView(source, R.id.link_resend_otp, "method 'resendOtp'");
         resendOtpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -18,16 +18,16 @@ public class LanguageActivity extends SessionActivity {
 
     private void initView() {
         toolbarTitle.setText(getText(R.string.change_language));
-        languageGroup = findViewById(R.ViewIds.language_group);
+        languageGroup = findViewById(R.id.language_group);
 
         // Anything other than a stored "bn", including no stored value, checks English.
         if (LanguageHelper.getLanguage(this) != null && LanguageHelper.getLanguage(this).equals("bn")) {
             // This check runs before setupLanguageListener attaches the listener. Otherwise it
             // would fire the listener, and each recreate would trigger another language change and
             // recreate.
-            languageGroup.check(R.ViewIds.language_bn);
+            languageGroup.check(R.id.language_bn);
         } else {
-            languageGroup.check(R.ViewIds.language_en);
+            languageGroup.check(R.id.language_en);
         }
     }
 
@@ -75,7 +75,7 @@ public class LanguageActivity extends SessionActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any other checkedId is ignored.
                 switch (checkedId) {
-                    case R.ViewIds.language_en:
+                    case R.id.language_en:
                         LanguageHelper.setLanguage(LanguageActivity.this, "en", "US");
                         // Flag read by other screens; recreate reloads this one in the chosen
                         // language.
@@ -83,7 +83,7 @@ public class LanguageActivity extends SessionActivity {
                         recreate();
 
                         break;
-                    case R.ViewIds.language_bn:
+                    case R.id.language_bn:
                         // Region "rBD" is passed as given.
                         LanguageHelper.setLanguage(LanguageActivity.this, "bn", "rBD");
                         LocalData.isLanguageChanged = true;

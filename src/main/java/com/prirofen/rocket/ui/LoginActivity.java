@@ -82,19 +82,19 @@ import org.json.JSONObject;
 
 public class LoginActivity extends RocketActivity implements LocationListener {
     // Injected Views
-    @BindView(com.prirofen.mbs.apps.main.R.ViewIds.form_container)
+    @BindView(com.prirofen.mbs.apps.main.R.id.form_container)
     View formContainer;
-    @BindView(com.prirofen.mbs.apps.main.R.ViewIds.form_body)
+    @BindView(com.prirofen.mbs.apps.main.R.id.form_body)
     View formBody;
-    @BindView(com.prirofen.mbs.apps.main.R.ViewIds.tv_account)
+    @BindView(com.prirofen.mbs.apps.main.R.id.tv_account)
     TextView tvAccount;
-    @BindView(R.ViewIds.password)
+    @BindView(R.id.password)
     EditText etPassword;
-    @BindView(com.prirofen.mbs.apps.main.R.ViewIds.progress_bar_container)
+    @BindView(com.prirofen.mbs.apps.main.R.id.progress_bar_container)
     View progressBarContainer;
-    @BindView(com.prirofen.mbs.apps.main.R.ViewIds.progress_bar)
+    @BindView(com.prirofen.mbs.apps.main.R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView(com.prirofen.mbs.apps.main.R.ViewIds.corona_info)
+    @BindView(com.prirofen.mbs.apps.main.R.id.corona_info)
     LinearLayout layoutCorona;
 
     private String phoneNumber;

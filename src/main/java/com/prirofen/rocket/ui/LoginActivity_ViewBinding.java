@@ -42,16 +42,16 @@ public class LoginActivity_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws if an id is missing, naming the field in the message. A layout without
     // any of these views fails here.
-    target.formContainer = Utils.findRequiredView(source, R.ViewIds.form_container, "field 'formContainer'");
-    target.formBody = Utils.findRequiredView(source, R.ViewIds.form_body, "field 'formBody'");
-    target.tvAccount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account, "field 'tvAccount'", TextView.class);
+    target.formContainer = Utils.findRequiredView(source, R.id.form_container, "field 'formContainer'");
+    target.formBody = Utils.findRequiredView(source, R.id.form_body, "field 'formBody'");
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
     // The password id is taken from a different R class than the other views. Both must resolve to
     // the id used in the login layout.
-    target.etPassword = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.ViewIds.password, "field 'etPassword'", EditText.class);
-    target.progressBarContainer = Utils.findRequiredView(source, R.ViewIds.progress_bar_container, "field 'progressBarContainer'");
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progress_bar, "field 'progressBar'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.corona_info, "field 'layoutCorona' and method 'goCoronaInfo'");
-    target.layoutCorona = Utils.castView(view, R.ViewIds.corona_info, "field 'layoutCorona'", LinearLayout.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.id.password, "field 'etPassword'", EditText.class);
+    target.progressBarContainer = Utils.findRequiredView(source, R.id.progress_bar_container, "field 'progressBarContainer'");
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.corona_info, "field 'layoutCorona' and method 'goCoronaInfo'");
+    target.layoutCorona = Utils.castView(view, R.id.corona_info, "field 'layoutCorona'", LinearLayout.class);
     viewCoronaInfo = view;
     // DebouncingOnClickListener ignores further clicks that arrive in the same frame, which stops
     // double taps from starting two logins or requests.
@@ -61,7 +61,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.goCoronaInfo();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_btn_reset_pin, "method 'forgotPIN'");
+    view = Utils.findRequiredView(source, R.id.tv_btn_reset_pin, "method 'forgotPIN'");
     viewResetPin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.forgotPIN();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_login, "method 'login'");
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'login'");
     viewLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,11 +65,11 @@ import org.json.JSONObject;
  * id) when it holds more. onCreate and onSuccess must apply the same rule.
  */
 public class UserProfileActivity extends SessionActivity {
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @BindView(R.ViewIds.iv_user_profile)
+    @BindView(R.id.iv_user_profile)
     ImageView ivUserImage;
-    @BindView(R.ViewIds.et_user_name)
+    @BindView(R.id.et_user_name)
     EditText etUserName;
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     boolean imageSelected = false;
@@ -143,7 +143,7 @@ public class UserProfileActivity extends SessionActivity {
         return null;
     }
 
-    @OnClick(R.ViewIds.iv_user_profile)
+    @OnClick(R.id.iv_user_profile)
     public void changeImage() {
         // Storage and camera permissions are requested together. The picker opens only when all of
         // them are granted.
@@ -206,7 +206,7 @@ public class UserProfileActivity extends SessionActivity {
         return encodedImage;
     }
 
-    @OnClick(R.ViewIds.btn_submit)
+    @OnClick(R.id.btn_submit)
     public void infoSubmit() {
         // An empty string means "no image". Both the request and the local save treat it that way.
         String userimageData = "";

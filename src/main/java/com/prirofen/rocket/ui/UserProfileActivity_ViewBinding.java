@@ -31,8 +31,8 @@ public class UserProfileActivity_ViewBinding extends SessionActivity_ViewBinding
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.iv_user_profile, "field 'ivUserImage' and method 'changeImage'");
-        target.ivUserImage = Utils.castView(view, R.ViewIds.iv_user_profile, "field 'ivUserImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_user_profile, "field 'ivUserImage' and method 'changeImage'");
+        target.ivUserImage = Utils.castView(view, R.id.iv_user_profile, "field 'ivUserImage'", ImageView.class);
         // Kept so unbind can detach the listener.
         changeImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,9 +42,9 @@ public class UserProfileActivity_ViewBinding extends SessionActivity_ViewBinding
             }
         });
 
-        target.etUserName = Utils.findRequiredViewAsType(source, R.ViewIds.et_user_name, "field 'etUserName'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "field 'btnSubmit' and method 'infoSubmit'");
-        target.btnSubmit = Utils.castView(view, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
+        target.etUserName = Utils.findRequiredViewAsType(source, R.id.et_user_name, "field 'etUserName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'infoSubmit'");
+        target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
         submitButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Lists the users stored in the box. Picking one hands that user's login data to LoginActivity.
  */
 public class UserSelectionActivity extends RocketActivity {
-    @BindView(R.ViewIds.user_list)
+    @BindView(R.id.user_list)
     RecyclerView recyclerView;
     private UserListAdapter listAdapter;
 

@@ -26,7 +26,7 @@ public class UserSelectionActivity_ViewBinding implements Unbinder {
     public UserSelectionActivity_ViewBinding(UserSelectionActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.user_list, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.user_list, "field 'recyclerView'", RecyclerView.class);
     }
 
     @CallSuper

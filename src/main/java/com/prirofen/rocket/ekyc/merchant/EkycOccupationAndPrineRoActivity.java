@@ -159,19 +159,19 @@ public class EkycOccupationAndPrineRoActivity extends SessionActivity {
     }
 
     private void initView() {
-        simVerImage = findViewById(R.ViewIds.ivSimVer);
-        occupationCertImage = findViewById(R.ViewIds.ivOcpCert);
+        simVerImage = findViewById(R.id.ivSimVer);
+        occupationCertImage = findViewById(R.id.ivOcpCert);
 
-        passportLabel = findViewById(R.ViewIds.label_pass_sim);
-        visaLabel = findViewById(R.ViewIds.label_visa_occupation);
+        passportLabel = findViewById(R.id.label_pass_sim);
+        visaLabel = findViewById(R.id.label_visa_occupation);
         if (!Objects.equals(Session.getInstance().getCountryIsoCode(), "BD")) {
             passportLabel.setText(getString(R.string.passport_photo));
             visaLabel.setText(getString(R.string.visa_photo));
         }
 
-        prineRoButton = findViewById(R.ViewIds.prineRoBtn);
-        occupationCertButton = findViewById(R.ViewIds.occupationCrtBtn);
-        nextButton = findViewById(R.ViewIds.btn_next);
+        prineRoButton = findViewById(R.id.prineRoBtn);
+        occupationCertButton = findViewById(R.id.occupationCrtBtn);
+        nextButton = findViewById(R.id.btn_next);
     }
 
     /**
@@ -214,7 +214,7 @@ public class EkycOccupationAndPrineRoActivity extends SessionActivity {
 */
                 inputStream = getContentResolver().openInputStream(fileUri);
                 // Stores the file's bytes exactly as the picker wrote them, without re-encoding.
-                if (clickedViewId == R.ViewIds.prineRoBtn) {
+                if (clickedViewId == R.id.prineRoBtn) {
                     simVerImage.setImageURI(fileUri);
                     //converting image to byteArray
                     EkycContstants.prineRoPhotoArray = getBytes(inputStream);

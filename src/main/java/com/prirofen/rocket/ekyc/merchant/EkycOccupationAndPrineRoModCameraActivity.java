@@ -111,19 +111,19 @@ public class EkycOccupationAndPrineRoModCameraActivity extends SessionActivity {
     }
 
     private void initView() {
-        simVerImage = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.ivSimVer);
-        occupationCertImage = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.ivOcpCert);
+        simVerImage = findViewById(com.prirofen.mbs.apps.main.R.id.ivSimVer);
+        occupationCertImage = findViewById(com.prirofen.mbs.apps.main.R.id.ivOcpCert);
 
-        passportLabel = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.label_pass_sim);
-        visaLabel = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.label_visa_occupation);
+        passportLabel = findViewById(com.prirofen.mbs.apps.main.R.id.label_pass_sim);
+        visaLabel = findViewById(com.prirofen.mbs.apps.main.R.id.label_visa_occupation);
         if (!Objects.equals(Session.getInstance().getCountryIsoCode(), "BD")) {
             passportLabel.setText(getString(com.prirofen.mbs.apps.main.R.string.passport_photo));
             visaLabel.setText(getString(com.prirofen.mbs.apps.main.R.string.visa_photo));
         }
 
-        prineRoButton = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.prineRoBtn);
-        occupationCertButton = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.occupationCrtBtn);
-        nextButton = findViewById(com.prirofen.mbs.apps.main.R.ViewIds.btn_next);
+        prineRoButton = findViewById(com.prirofen.mbs.apps.main.R.id.prineRoBtn);
+        occupationCertButton = findViewById(com.prirofen.mbs.apps.main.R.id.occupationCrtBtn);
+        nextButton = findViewById(com.prirofen.mbs.apps.main.R.id.btn_next);
     }
 
     @Override

@@ -37,9 +37,9 @@ import java.util.List;
  */
 public class BillerTransactionInquiryActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.et_transaction_id)
+    @BindView(R.id.et_transaction_id)
     EditText etTransactionId;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
 
     /**
@@ -247,7 +247,7 @@ public class BillerTransactionInquiryActivity extends SessionActivity {
     /**
      * An inquiry is sent only with a network connection and a non-empty ID.
      */
-    @OnClick(R.ViewIds.btn_submit)
+    @OnClick(R.id.btn_submit)
     void submit() {
 
         if (!isInternetConnected()) {

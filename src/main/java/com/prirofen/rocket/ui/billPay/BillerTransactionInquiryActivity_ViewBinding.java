@@ -32,8 +32,8 @@ public class BillerTransactionInquiryActivity_ViewBinding extends SessionActivit
     this.activity = activity;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "field 'btnSubmit' and method 'submit'");
-    activity.btnSubmit = Utils.castView(view, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'submit'");
+    activity.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
     // The debouncing listener ignores a second click that arrives before the first is handled, so
     // a double tap does not send two inquiries.
@@ -43,7 +43,7 @@ public class BillerTransactionInquiryActivity_ViewBinding extends SessionActivit
         activity.submit();
       }
     });
-    activity.etTransactionId = Utils.findRequiredViewAsType(source, R.ViewIds.et_transaction_id, "field 'etTransactionId'", EditText.class);
+    activity.etTransactionId = Utils.findRequiredViewAsType(source, R.id.et_transaction_id, "field 'etTransactionId'", EditText.class);
   }
 
   @Override

@@ -67,10 +67,10 @@ public class CashMangementActivity extends SessionActivity {
     }
 
     private void initView() {
-        btnNewRequest = findViewById(R.ViewIds.btn_new_request);
-        btnMyRequest = findViewById(R.ViewIds.btn_my_request);
-        btnViewRequest = findViewById(R.ViewIds.btn_view_request);
-        btnMyAcceptList = findViewById(R.ViewIds.btn_my_accept_list);
+        btnNewRequest = findViewById(R.id.btn_new_request);
+        btnMyRequest = findViewById(R.id.btn_my_request);
+        btnViewRequest = findViewById(R.id.btn_view_request);
+        btnMyAcceptList = findViewById(R.id.btn_my_accept_list);
     }
 
     /**

@@ -172,14 +172,14 @@ public class RequestListActivity extends SessionActivity {
      * "CASH".
      */
     private void onRequestTypeChanged(@NonNull RadioGroup radioGroup, @IdRes int id) {
-        if (id == R.ViewIds.rad_all) {
+        if (id == R.id.rad_all) {
             try {
                 requestListAdapter.getFilter().filter("ALL");
             } catch (Exception e) {
                 Log.e("listError", e.getMessage());
                 e.printStackTrace();
             }
-        } else if (id == R.ViewIds.rad_eMoney) {
+        } else if (id == R.id.rad_eMoney) {
             try {
                 requestListAdapter.getFilter().filter("EMONEY");
             } catch (Exception e) {
@@ -228,15 +228,15 @@ public class RequestListActivity extends SessionActivity {
     private void initView() {
 
         // initialize elements
-        headingView = findViewById(R.ViewIds.tv_heading);
-        requestTypeGroup = findViewById(R.ViewIds.radGroup_request_type);
+        headingView = findViewById(R.id.tv_heading);
+        requestTypeGroup = findViewById(R.id.radGroup_request_type);
 
         // load data
         loadRequestList();
 
         Log.d(TAG, "initView: "+requestList.toString());
 
-        RecyclerView mRecyclerView = findViewById(R.ViewIds.rv_request_list);
+        RecyclerView mRecyclerView = findViewById(R.id.rv_request_list);
         mRecyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);

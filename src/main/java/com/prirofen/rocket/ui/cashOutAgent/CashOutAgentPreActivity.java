@@ -39,15 +39,15 @@ import java.util.List;
  */
 public class CashOutAgentPreActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.main_content)
+    @BindView(R.id.main_content)
     CoordinatorLayout mainView;
-    @BindView(R.ViewIds.et_account)
+    @BindView(R.id.et_account)
     EditText etAccount;
-    @BindView(R.ViewIds.ib_get_contact)
+    @BindView(R.id.ib_get_contact)
     ImageButton ibGetContact;
-    @BindView(R.ViewIds.container_name)
+    @BindView(R.id.container_name)
     View containerName;
-    @BindView(R.ViewIds.tv_account_name)
+    @BindView(R.id.tv_account_name)
     TextView tvAccountName;
     /**
      * Image of the chosen contact. initContact's callback keeps it current so that submit can
@@ -93,7 +93,7 @@ public class CashOutAgentPreActivity extends SessionActivity {
     /**
      * Goes on only when the number is valid. The name is sent as displayed and can be empty.
      */
-    @OnClick(R.ViewIds.btn_next)
+    @OnClick(R.id.btn_next)
     void submit() {
         if (validateForm()) {
             Intent intent = new Intent(CashOutAgentPreActivity.this, CashOutAgentActivity.class);
@@ -115,7 +115,7 @@ public class CashOutAgentPreActivity extends SessionActivity {
         return valid;
     }
 
-    @OnClick(R.ViewIds.scan_qr)
+    @OnClick(R.id.scan_qr)
     void scan() {
         Intent intent = new Intent(this, QrScanActivity.class);
         // Tells the scanner which flow the scan belongs to. It is started without a result, so

@@ -41,13 +41,13 @@ public class CashOutAgentPreActivity_ViewBinding extends SessionActivity_ViewBin
     this.target = target;
 
     // Throws if the layout lacks the view, naming the field in the message.
-    target.mainView = Utils.findRequiredViewAsType(source, R.ViewIds.main_content, "field 'mainView'", CoordinatorLayout.class);
-    target.etAccount = Utils.findRequiredViewAsType(source, R.ViewIds.et_account, "field 'etAccount'", EditText.class);
-    target.ibGetContact = Utils.findRequiredViewAsType(source, R.ViewIds.ib_get_contact, "field 'ibGetContact'", ImageButton.class);
-    target.containerName = Utils.findRequiredView(source, R.ViewIds.container_name, "field 'containerName'");
-    target.tvAccountName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_name, "field 'tvAccountName'", TextView.class);
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainView'", CoordinatorLayout.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.ibGetContact = Utils.findRequiredViewAsType(source, R.id.ib_get_contact, "field 'ibGetContact'", ImageButton.class);
+    target.containerName = Utils.findRequiredView(source, R.id.container_name, "field 'containerName'");
+    target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_next, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'submit'");
     this.nextButton = view;
     // Debouncing drops a repeat click that arrives before the first is handled, so a double tap
     // opens the next screen once.
@@ -57,7 +57,7 @@ public class CashOutAgentPreActivity_ViewBinding extends SessionActivity_ViewBin
         target.submit();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.scan_qr, "method 'scan'");
+    view = Utils.findRequiredView(source, R.id.scan_qr, "method 'scan'");
     this.scanButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

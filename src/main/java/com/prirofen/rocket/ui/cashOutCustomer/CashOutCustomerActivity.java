@@ -38,17 +38,17 @@ import java.util.List;
  */
 public class CashOutCustomerActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.main_content)
+    @BindView(R.id.main_content)
     CoordinatorLayout mainView;
-    @BindView(R.ViewIds.et_account)
+    @BindView(R.id.et_account)
     EditText etAccount;
-    @BindView(R.ViewIds.ib_get_contact)
+    @BindView(R.id.ib_get_contact)
     ImageButton ibGetContact;
-    @BindView(R.ViewIds.container_name)
+    @BindView(R.id.container_name)
     View containerName;
-    @BindView(R.ViewIds.tv_account_name)
+    @BindView(R.id.tv_account_name)
     TextView tvAccountName;
-    @BindView(R.ViewIds.et_amount)
+    @BindView(R.id.et_amount)
     EditText etAmount;
     /**
      * Image of the chosen contact. initContact's callback keeps it current so that submit can
@@ -95,7 +95,7 @@ public class CashOutCustomerActivity extends SessionActivity {
      * Goes on only when both number and amount are valid. The amount is passed as the raw entered
      * text.
      */
-    @OnClick(R.ViewIds.btn_submit)
+    @OnClick(R.id.btn_submit)
     void submit() {
         if (validateForm()) {
             Intent intent = new Intent(CashOutCustomerActivity.this, CashOutCustomerConfirmationActivity.class);

@@ -39,14 +39,14 @@ public class CashOutCustomerActivity_ViewBinding extends SessionActivity_ViewBin
     this.target = target;
 
     // Throws if the layout lacks the view, naming the field in the message.
-    target.mainView = Utils.findRequiredViewAsType(source, R.ViewIds.main_content, "field 'mainView'", CoordinatorLayout.class);
-    target.etAccount = Utils.findRequiredViewAsType(source, R.ViewIds.et_account, "field 'etAccount'", EditText.class);
-    target.ibGetContact = Utils.findRequiredViewAsType(source, R.ViewIds.ib_get_contact, "field 'ibGetContact'", ImageButton.class);
-    target.containerName = Utils.findRequiredView(source, R.ViewIds.container_name, "field 'containerName'");
-    target.tvAccountName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_name, "field 'tvAccountName'", TextView.class);
-    target.etAmount = Utils.findRequiredViewAsType(source, R.ViewIds.et_amount, "field 'etAmount'", EditText.class);
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainView'", CoordinatorLayout.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.ibGetContact = Utils.findRequiredViewAsType(source, R.id.ib_get_contact, "field 'ibGetContact'", ImageButton.class);
+    target.containerName = Utils.findRequiredView(source, R.id.container_name, "field 'containerName'");
+    target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.et_amount, "field 'etAmount'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'submit'");
     this.submitButton = view;
     // Debouncing drops a repeat click that arrives before the first is handled, so a double tap
     // opens confirmation once.

@@ -38,63 +38,63 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  */
 public class MerchantPayConfirmationActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.ivAsConfirmBtn)
+    @BindView(R.id.ivAsConfirmBtn)
     ImageView ivAsConfirmBtn;
 
-    @BindView(R.ViewIds.tv_confirmation_message)
+    @BindView(R.id.tv_confirmation_message)
     TextView tvSendMoneyConfirmation;
 
-    @BindView(R.ViewIds.container_account)
+    @BindView(R.id.container_account)
     LinearLayout containerAccount;
 
-    @BindView(R.ViewIds.tv_account_label)
+    @BindView(R.id.tv_account_label)
     TextView tvAccountLabel;
 
-    @BindView(R.ViewIds.tv_account)
+    @BindView(R.id.tv_account)
     TextView tvAccount;
 
-    @BindView(R.ViewIds.container_name)
+    @BindView(R.id.container_name)
     View containerName;
 
-    @BindView(R.ViewIds.divider_account)
+    @BindView(R.id.divider_account)
     View dividerAccount;
 
-    @BindView(R.ViewIds.tv_account_name_label)
+    @BindView(R.id.tv_account_name_label)
     TextView tvAccountNameLabel;
 
-    @BindView(R.ViewIds.tv_account_name)
+    @BindView(R.id.tv_account_name)
     TextView tvAccountName;
 
-    @BindView(com.daldefen.dbbl.R.ViewIds.tv_amount)
+    @BindView(com.daldefen.dbbl.R.id.tv_amount)
     TextView tvAmount;
 
-    @BindView(R.ViewIds.divider_amount)
+    @BindView(R.id.divider_amount)
     View dividerAmount;
 
-    @BindView(R.ViewIds.et_password)
+    @BindView(R.id.et_password)
     EditText etPassword;
 
-    @BindView(R.ViewIds.progressbarCircular)
+    @BindView(R.id.progressbarCircular)
     ProgressBar progressbarCircular;
 
-    @BindView(R.ViewIds.iv_contact_photo)
+    @BindView(R.id.iv_contact_photo)
     ImageView ivContactPhoto;
 
-    @BindView(R.ViewIds.container_ref_no2)
+    @BindView(R.id.container_ref_no2)
     LinearLayout container_ref_no2;
 
-    @BindView(R.ViewIds.tv_ref_no2_label)
+    @BindView(R.id.tv_ref_no2_label)
     TextView tvRefNo2Label;
 
-    @BindView(R.ViewIds.tv_ref_no2)
+    @BindView(R.id.tv_ref_no2)
     TextView tvRefNo2;
-    @BindView(R.ViewIds.container_ref_no1)
+    @BindView(R.id.container_ref_no1)
     LinearLayout container_ref_no1;
 
-    @BindView(R.ViewIds.tv_ref_no1_label)
+    @BindView(R.id.tv_ref_no1_label)
     TextView tvRefNo1Label;
 
-    @BindView(R.ViewIds.tv_ref_no1)
+    @BindView(R.id.tv_ref_no1)
     TextView tvRefNo1;
     private String accountNumber;
     private String refNo;
@@ -247,7 +247,7 @@ public class MerchantPayConfirmationActivity extends SessionActivity {
      * form, then the request is chosen by session customer type: "MC" sends only account, amount,
      * reference and PIN, while "C" sends the full merchant and QR details.
      */
-    @OnClick(R.ViewIds.btn_submit)
+    @OnClick(R.id.btn_submit)
     void submit() {
         // check connection
         if (!isInternetConnected()) {

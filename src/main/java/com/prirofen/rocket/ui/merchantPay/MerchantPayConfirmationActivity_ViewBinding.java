@@ -79,29 +79,29 @@ public class MerchantPayConfirmationActivity_ViewBinding extends SessionActivity
     View view;
     // Each lookup throws if the view is missing or of the wrong type. The quoted field name
     // appears in that error message.
-    target.containerAccount = Utils.findRequiredViewAsType(source, R.ViewIds.container_account, "field 'containerAccount'", LinearLayout.class);
-    target.tvAccountLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_label, "field 'tvAccountLabel'", TextView.class);
-    target.tvAccount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account, "field 'tvAccount'", TextView.class);
-    target.containerName = Utils.findRequiredView(source, R.ViewIds.container_name, "field 'containerName'");
-    target.dividerAccount = Utils.findRequiredView(source, R.ViewIds.divider_account, "field 'dividerAccount'");
-    target.tvAccountNameLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_name_label, "field 'tvAccountNameLabel'", TextView.class);
-    target.tvAccountName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_name, "field 'tvAccountName'", TextView.class);
+    target.containerAccount = Utils.findRequiredViewAsType(source, R.id.container_account, "field 'containerAccount'", LinearLayout.class);
+    target.tvAccountLabel = Utils.findRequiredViewAsType(source, R.id.tv_account_label, "field 'tvAccountLabel'", TextView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.containerName = Utils.findRequiredView(source, R.id.container_name, "field 'containerName'");
+    target.dividerAccount = Utils.findRequiredView(source, R.id.divider_account, "field 'dividerAccount'");
+    target.tvAccountNameLabel = Utils.findRequiredViewAsType(source, R.id.tv_account_name_label, "field 'tvAccountNameLabel'", TextView.class);
+    target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
     // tv_amount comes from the com.daldefen.dbbl R class, matching the annotation on the activity
     // field.
-    target.tvAmount = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.ViewIds.tv_amount, "field 'tvAmount'", TextView.class);
-    target.dividerAmount = Utils.findRequiredView(source, R.ViewIds.divider_amount, "field 'dividerAmount'");
-    target.container_ref_no2 = Utils.findRequiredViewAsType(source, R.ViewIds.container_ref_no2, "field 'container_ref_no2'", LinearLayout.class);
-    target.tvRefNo2Label = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ref_no2_label, "field 'tvRefNo2Label'", TextView.class);
-    target.tvRefNo2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ref_no2, "field 'tvRefNo2'", TextView.class);
-    target.container_ref_no1 = Utils.findRequiredViewAsType(source, R.ViewIds.container_ref_no1, "field 'container_ref_no1'", LinearLayout.class);
-    target.tvRefNo1Label = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ref_no1_label, "field 'tvRefNo1Label'", TextView.class);
-    target.tvRefNo1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ref_no1, "field 'tvRefNo1'", TextView.class);
-    target.ivContactPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.iv_contact_photo, "field 'ivContactPhoto'", ImageView.class);
-    target.tvSendMoneyConfirmation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_confirmation_message, "field 'tvSendMoneyConfirmation'", TextView.class);
-    target.etPassword = Utils.findRequiredViewAsType(source, R.ViewIds.et_password, "field 'etPassword'", EditText.class);
-    target.progressbarCircular = Utils.findRequiredViewAsType(source, R.ViewIds.progressbarCircular, "field 'progressbarCircular'", ProgressBar.class);
-    target.ivAsConfirmBtn = Utils.findRequiredViewAsType(source, R.ViewIds.ivAsConfirmBtn, "field 'ivAsConfirmBtn'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "method 'submit'");
+    target.tvAmount = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.dividerAmount = Utils.findRequiredView(source, R.id.divider_amount, "field 'dividerAmount'");
+    target.container_ref_no2 = Utils.findRequiredViewAsType(source, R.id.container_ref_no2, "field 'container_ref_no2'", LinearLayout.class);
+    target.tvRefNo2Label = Utils.findRequiredViewAsType(source, R.id.tv_ref_no2_label, "field 'tvRefNo2Label'", TextView.class);
+    target.tvRefNo2 = Utils.findRequiredViewAsType(source, R.id.tv_ref_no2, "field 'tvRefNo2'", TextView.class);
+    target.container_ref_no1 = Utils.findRequiredViewAsType(source, R.id.container_ref_no1, "field 'container_ref_no1'", LinearLayout.class);
+    target.tvRefNo1Label = Utils.findRequiredViewAsType(source, R.id.tv_ref_no1_label, "field 'tvRefNo1Label'", TextView.class);
+    target.tvRefNo1 = Utils.findRequiredViewAsType(source, R.id.tv_ref_no1, "field 'tvRefNo1'", TextView.class);
+    target.ivContactPhoto = Utils.findRequiredViewAsType(source, R.id.iv_contact_photo, "field 'ivContactPhoto'", ImageView.class);
+    target.tvSendMoneyConfirmation = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_message, "field 'tvSendMoneyConfirmation'", TextView.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    target.progressbarCircular = Utils.findRequiredViewAsType(source, R.id.progressbarCircular, "field 'progressbarCircular'", ProgressBar.class);
+    target.ivAsConfirmBtn = Utils.findRequiredViewAsType(source, R.id.ivAsConfirmBtn, "field 'ivAsConfirmBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'submit'");
     submitButton = view;
     // The debouncing listener ignores rapid repeat clicks, so a double tap does not call submit
     // twice in quick succession.

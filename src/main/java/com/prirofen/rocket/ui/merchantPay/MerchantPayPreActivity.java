@@ -40,15 +40,15 @@ import java.util.List;
  */
 public class MerchantPayPreActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.main_content)
+    @BindView(R.id.main_content)
     CoordinatorLayout mainView;
-    @BindView(R.ViewIds.et_account)
+    @BindView(R.id.et_account)
     EditText etAccount;
-    @BindView(R.ViewIds.tv_account_name)
+    @BindView(R.id.tv_account_name)
     TextView tvAccountName;
-    @BindView(R.ViewIds.container_name)
+    @BindView(R.id.container_name)
     View containerName;
-    @BindView(R.ViewIds.ib_get_contact)
+    @BindView(R.id.ib_get_contact)
     ImageButton ibGetContact;
     @Nullable
     private Box<RecentMerchantPay> recentMerchantPayBox;
@@ -125,7 +125,7 @@ public class MerchantPayPreActivity extends SessionActivity {
         return result;
     }
 
-    @OnClick(R.ViewIds.btn_scan)
+    @OnClick(R.id.btn_scan)
     void scan() {
         Intent intent = new Intent(MerchantPayPreActivity.this, QrScanActivity.class);
         // Tells the scanner which flow it serves. This screen stays open underneath.

@@ -27,11 +27,11 @@ import org.jetbrains.annotations.Contract;
  */
 public class RemittanceActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.main_content)
+    @BindView(R.id.main_content)
     CoordinatorLayout mainView;
-    @BindView(R.ViewIds.sp_provider)
+    @BindView(R.id.sp_provider)
     Spinner spProvider;
-    @BindView(R.ViewIds.container_form)
+    @BindView(R.id.container_form)
     View containerForm;
 
     private RemittanceForm form;
@@ -60,7 +60,7 @@ public class RemittanceActivity extends SessionActivity {
                         // commits asynchronously.
                         form = wuFragment;
                         getSupportFragmentManager().beginTransaction()
-                                .replace(R.ViewIds.container_fragment, wuFragment)
+                                .replace(R.id.container_fragment, wuFragment)
                                 .runOnCommit(new Runnable() {
                                     @Override
                                     public void run() {
@@ -103,7 +103,7 @@ public class RemittanceActivity extends SessionActivity {
 
     }
 
-    @OnClick(R.ViewIds.btn_submit)
+    @OnClick(R.id.btn_submit)
     void submit() {
         // With no form, this passes but the null check below skips everything.
         if (isFormValid()) {

@@ -33,10 +33,10 @@ public class RemittanceActivity_ViewBinding extends SessionActivity_ViewBinding 
 
     this.target = target;
 
-    target.mainView = Utils.findRequiredViewAsType(source, R.ViewIds.main_content, "field 'mainView'", CoordinatorLayout.class);
-    target.spProvider = Utils.findRequiredViewAsType(source, R.ViewIds.sp_provider, "field 'spProvider'", Spinner.class);
-    target.containerForm = Utils.findRequiredView(source, R.ViewIds.container_form, "field 'containerForm'");
-    submitButton = Utils.findRequiredView(source, R.ViewIds.btn_submit, "method 'submit'");
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainView'", CoordinatorLayout.class);
+    target.spProvider = Utils.findRequiredViewAsType(source, R.id.sp_provider, "field 'spProvider'", Spinner.class);
+    target.containerForm = Utils.findRequiredView(source, R.id.container_form, "field 'containerForm'");
+    submitButton = Utils.findRequiredView(source, R.id.btn_submit, "method 'submit'");
     // Debouncing drops rapid repeat taps, so a double tap does not call submit() twice.
     submitButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,35 +34,35 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  */
 public class RemittanceConfirmationActivity extends SessionActivity {
 
-    @BindView(R.ViewIds.container_account)
+    @BindView(R.id.container_account)
     LinearLayout containerAccount;
-    @BindView(R.ViewIds.tv_account_label)
+    @BindView(R.id.tv_account_label)
     TextView tvAccountLabel;
-    @BindView(R.ViewIds.tv_account)
+    @BindView(R.id.tv_account)
     TextView tvAccount;
-    @BindView(R.ViewIds.container_name)
+    @BindView(R.id.container_name)
     View containerName;
-    @BindView(R.ViewIds.divider_account)
+    @BindView(R.id.divider_account)
     View dividerAccount;
-    @BindView(R.ViewIds.tv_account_name_label)
+    @BindView(R.id.tv_account_name_label)
     TextView tvAccountNameLabel;
-    @BindView(R.ViewIds.tv_account_name)
+    @BindView(R.id.tv_account_name)
     TextView tvAccountName;
-    @BindView(com.daldefen.dbbl.R.ViewIds.tv_amount)
+    @BindView(com.daldefen.dbbl.R.id.tv_amount)
     TextView tvAmount;
-    @BindView(R.ViewIds.divider_amount)
+    @BindView(R.id.divider_amount)
     View dividerAmount;
-    @BindView(R.ViewIds.tv_ref_no_label)
+    @BindView(R.id.tv_ref_no_label)
     TextView tvRefNoLabel;
-    @BindView(R.ViewIds.container_ref_no)
+    @BindView(R.id.container_ref_no)
     View containerRefNo;
-    @BindView(R.ViewIds.tv_ref_no)
+    @BindView(R.id.tv_ref_no)
     TextView tvRefNo;
-    @BindView(R.ViewIds.iv_contact_photo)
+    @BindView(R.id.iv_contact_photo)
     ImageView ivContactPhoto;
-    @BindView(R.ViewIds.tv_confirmation_message)
+    @BindView(R.id.tv_confirmation_message)
     TextView tvSendMoneyConfirmation;
-    @BindView(R.ViewIds.et_password)
+    @BindView(R.id.et_password)
     EditText etPassword;
 
     private String mtcnNo;
@@ -110,7 +110,7 @@ public class RemittanceConfirmationActivity extends SessionActivity {
         }
     }
 
-    @OnClick(R.ViewIds.btn_submit)
+    @OnClick(R.id.btn_submit)
     void submit() {
         // Connectivity is checked before validation, so no field errors appear while offline.
         if (!isInternetConnected()) {

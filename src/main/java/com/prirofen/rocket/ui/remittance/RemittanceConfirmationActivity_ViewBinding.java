@@ -35,24 +35,24 @@ public class RemittanceConfirmationActivity_ViewBinding extends SessionActivity_
 
     this.target = target;
 
-    target.containerAccount = Utils.findRequiredViewAsType(source, R.ViewIds.container_account, "field 'containerAccount'", LinearLayout.class);
-    target.tvAccountLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_label, "field 'tvAccountLabel'", TextView.class);
-    target.tvAccount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account, "field 'tvAccount'", TextView.class);
-    target.containerName = Utils.findRequiredView(source, R.ViewIds.container_name, "field 'containerName'");
-    target.dividerAccount = Utils.findRequiredView(source, R.ViewIds.divider_account, "field 'dividerAccount'");
-    target.tvAccountNameLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_name_label, "field 'tvAccountNameLabel'", TextView.class);
-    target.tvAccountName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_name, "field 'tvAccountName'", TextView.class);
+    target.containerAccount = Utils.findRequiredViewAsType(source, R.id.container_account, "field 'containerAccount'", LinearLayout.class);
+    target.tvAccountLabel = Utils.findRequiredViewAsType(source, R.id.tv_account_label, "field 'tvAccountLabel'", TextView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.containerName = Utils.findRequiredView(source, R.id.container_name, "field 'containerName'");
+    target.dividerAccount = Utils.findRequiredView(source, R.id.divider_account, "field 'dividerAccount'");
+    target.tvAccountNameLabel = Utils.findRequiredViewAsType(source, R.id.tv_account_name_label, "field 'tvAccountNameLabel'", TextView.class);
+    target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
     // This id comes from a different R class than the others; it still has to exist in the
     // inflated layout.
-    target.tvAmount = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.ViewIds.tv_amount, "field 'tvAmount'", TextView.class);
-    target.dividerAmount = Utils.findRequiredView(source, R.ViewIds.divider_amount, "field 'dividerAmount'");
-    target.tvRefNoLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ref_no_label, "field 'tvRefNoLabel'", TextView.class);
-    target.containerRefNo = Utils.findRequiredView(source, R.ViewIds.container_ref_no, "field 'containerRefNo'");
-    target.tvRefNo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ref_no, "field 'tvRefNo'", TextView.class);
-    target.ivContactPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.iv_contact_photo, "field 'ivContactPhoto'", ImageView.class);
-    target.tvSendMoneyConfirmation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_confirmation_message, "field 'tvSendMoneyConfirmation'", TextView.class);
-    target.etPassword = Utils.findRequiredViewAsType(source, R.ViewIds.et_password, "field 'etPassword'", EditText.class);
-    submitButton = Utils.findRequiredView(source, R.ViewIds.btn_submit, "method 'submit'");
+    target.tvAmount = Utils.findRequiredViewAsType(source, com.daldefen.dbbl.R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.dividerAmount = Utils.findRequiredView(source, R.id.divider_amount, "field 'dividerAmount'");
+    target.tvRefNoLabel = Utils.findRequiredViewAsType(source, R.id.tv_ref_no_label, "field 'tvRefNoLabel'", TextView.class);
+    target.containerRefNo = Utils.findRequiredView(source, R.id.container_ref_no, "field 'containerRefNo'");
+    target.tvRefNo = Utils.findRequiredViewAsType(source, R.id.tv_ref_no, "field 'tvRefNo'", TextView.class);
+    target.ivContactPhoto = Utils.findRequiredViewAsType(source, R.id.iv_contact_photo, "field 'ivContactPhoto'", ImageView.class);
+    target.tvSendMoneyConfirmation = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_message, "field 'tvSendMoneyConfirmation'", TextView.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    submitButton = Utils.findRequiredView(source, R.id.btn_submit, "method 'submit'");
     // Debouncing drops rapid repeat taps, so one confirmation cannot send the request twice from a
     // double tap.
     submitButton.setOnClickListener(new DebouncingOnClickListener() {

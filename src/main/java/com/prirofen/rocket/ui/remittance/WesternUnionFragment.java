@@ -29,11 +29,11 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public class WesternUnionFragment extends Fragment implements RemittanceActivity.RemittanceForm {
 
-    @BindView(R.ViewIds.et_mtcn_no)
+    @BindView(R.id.et_mtcn_no)
     EditText etMtcnNo;
-    @BindView(R.ViewIds.et_amount)
+    @BindView(R.id.et_amount)
     EditText etAmount;
-    @BindView(R.ViewIds.sp_country)
+    @BindView(R.id.sp_country)
     Spinner spCountry;
 
     private RemittanceActivity host;

@@ -22,9 +22,9 @@ public class WesternUnionFragment_ViewBinding implements Unbinder {
   public WesternUnionFragment_ViewBinding(WesternUnionFragment target, View source) {
     this.target = target;
 
-    target.etMtcnNo = Utils.findRequiredViewAsType(source, R.ViewIds.et_mtcn_no, "field 'etMtcnNo'", EditText.class);
-    target.etAmount = Utils.findRequiredViewAsType(source, R.ViewIds.et_amount, "field 'etAmount'", EditText.class);
-    target.spCountry = Utils.findRequiredViewAsType(source, R.ViewIds.sp_country, "field 'spCountry'", Spinner.class);
+    target.etMtcnNo = Utils.findRequiredViewAsType(source, R.id.et_mtcn_no, "field 'etMtcnNo'", EditText.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.et_amount, "field 'etAmount'", EditText.class);
+    target.spCountry = Utils.findRequiredViewAsType(source, R.id.sp_country, "field 'spCountry'", Spinner.class);
   }
 
   @Override

@@ -141,21 +141,21 @@ public class AgentTxnSummery extends SessionActivity implements View.OnClickList
     }
 
     private void bindViews() {
-        warningText = (TextView) findViewById(R.ViewIds.tv_warning);
-        reportContainer = findViewById(R.ViewIds.transaction_report_container);
-        reportTable = (TableLayout) findViewById(R.ViewIds.tl_transaction_report);
+        warningText = (TextView) findViewById(R.id.tv_warning);
+        reportContainer = findViewById(R.id.transaction_report_container);
+        reportTable = (TableLayout) findViewById(R.id.tl_transaction_report);
         // Stretching lets the column weights below decide the widths.
         reportTable.setStretchAllColumns(true);
 
-        fromDateButton = (Button) findViewById(R.ViewIds.et_from_date);
+        fromDateButton = (Button) findViewById(R.id.et_from_date);
         fromDateButton.setText(getCurrentDate());
         fromDateButton.setOnClickListener(this);
 
-        toDateButton = (Button) findViewById(R.ViewIds.et_to_date);
+        toDateButton = (Button) findViewById(R.id.et_to_date);
         toDateButton.setText(getCurrentDate());
         toDateButton.setOnClickListener(this);
 
-        viewStatementButton = (Button) findViewById(R.ViewIds.btn_view_statement);
+        viewStatementButton = (Button) findViewById(R.id.btn_view_statement);
         viewStatementButton.setOnClickListener(this);
     }
 
@@ -601,7 +601,7 @@ public class AgentTxnSummery extends SessionActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.et_from_date) {
+        if (id == R.id.et_from_date) {
             // The from-date cannot be later than now.
             DatePickerDialog dpDialog = new DatePickerDialog
                     (this, com.prirofen.liveness.R.style.DialogTheme, fromDateListener,
@@ -610,7 +610,7 @@ public class AgentTxnSummery extends SessionActivity implements View.OnClickList
                             calendar.get(Calendar.DAY_OF_MONTH));
             dpDialog.getDatePicker().setMaxDate(System.currentTimeMillis()); //disable future date in calender
             dpDialog.show();
-        } else if (id == R.ViewIds.et_to_date) {
+        } else if (id == R.id.et_to_date) {
             DatePickerDialog dpDialog = new DatePickerDialog
                     (this, com.prirofen.liveness.R.style.DialogTheme, toDateListener,
                             calendar.get(Calendar.YEAR),
@@ -626,7 +626,7 @@ public class AgentTxnSummery extends SessionActivity implements View.OnClickList
                 e.printStackTrace();
             }
             dpDialog.show();
-        } else if (id == R.ViewIds.btn_view_statement) {
+        } else if (id == R.id.btn_view_statement) {
 
             try {
                 // Exceptions from building or sending the request are only logged here; no message

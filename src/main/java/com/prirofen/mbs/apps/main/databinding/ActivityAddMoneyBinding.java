@@ -111,67 +111,67 @@ public final class ActivityAddMoneyBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id holding the first missing view's
     // id, and no later lookups run.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_account_to_rocket;
+      id = R.id.button_account_to_rocket;
       Button buttonAccountToRocket = ViewBindings.findChildViewById(rootView, id);
       if (buttonAccountToRocket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_dbbl_master_card_to_rocket;
+      id = R.id.button_dbbl_master_card_to_rocket;
       Button buttonDbblMasterCardToRocket = ViewBindings.findChildViewById(rootView, id);
       if (buttonDbblMasterCardToRocket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_dbbl_visa_card_to_rocket;
+      id = R.id.button_dbbl_visa_card_to_rocket;
       Button buttonDbblVisaCardToRocket = ViewBindings.findChildViewById(rootView, id);
       if (buttonDbblVisaCardToRocket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_other_master_card_to_rocket;
+      id = R.id.button_other_master_card_to_rocket;
       Button buttonOtherMasterCardToRocket = ViewBindings.findChildViewById(rootView, id);
       if (buttonOtherMasterCardToRocket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_other_visa_card_to_rocket;
+      id = R.id.button_other_visa_card_to_rocket;
       Button buttonOtherVisaCardToRocket = ViewBindings.findChildViewById(rootView, id);
       if (buttonOtherVisaCardToRocket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view;
+      id = R.id.hr_view;
       View hrView = ViewBindings.findChildViewById(rootView, id);
       if (hrView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view1;
+      id = R.id.hr_view1;
       View hrView1 = ViewBindings.findChildViewById(rootView, id);
       if (hrView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view2;
+      id = R.id.hr_view2;
       View hrView2 = ViewBindings.findChildViewById(rootView, id);
       if (hrView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view6;
+      id = R.id.hr_view6;
       View hrView6 = ViewBindings.findChildViewById(rootView, id);
       if (hrView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view9;
+      id = R.id.hr_view9;
       View hrView9 = ViewBindings.findChildViewById(rootView, id);
       if (hrView9 == null) {
         break missingId;

@@ -156,91 +156,91 @@ public final class ActivityAddMoneyCardInformationBinding implements ViewBinding
     // id is updated before every lookup, so on a break it names the first missing view. Lookups
     // run in field order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.account_type_selection;
+      id = R.id.account_type_selection;
       LinearLayout accountTypeSelection = ViewBindings.findChildViewById(rootView, id);
       if (accountTypeSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_save_card;
+      id = R.id.cb_save_card;
       CheckBox cbSaveCard = ViewBindings.findChildViewById(rootView, id);
       if (cbSaveCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dbbl_image;
+      id = R.id.dbbl_image;
       ImageView dbblImage = ViewBindings.findChildViewById(rootView, id);
       if (dbblImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_card_name;
+      id = R.id.et_card_name;
       EditText etCardName = ViewBindings.findChildViewById(rootView, id);
       if (etCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_card_number;
+      id = R.id.et_card_number;
       EditText etCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (etCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_crd_holder_name;
+      id = R.id.et_crd_holder_name;
       EditText etCrdHolderName = ViewBindings.findChildViewById(rootView, id);
       if (etCrdHolderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cvv;
+      id = R.id.et_cvv;
       EditText etCvv = ViewBindings.findChildViewById(rootView, id);
       if (etCvv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_exp_mm;
+      id = R.id.et_exp_mm;
       EditText etExpMm = ViewBindings.findChildViewById(rootView, id);
       if (etExpMm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_exp_yy;
+      id = R.id.et_exp_yy;
       EditText etExpYy = ViewBindings.findChildViewById(rootView, id);
       if (etExpYy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view;
+      id = R.id.hr_view;
       View hrView = ViewBindings.findChildViewById(rootView, id);
       if (hrView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.innerLine;
+      id = R.id.innerLine;
       View innerLine = ViewBindings.findChildViewById(rootView, id);
       if (innerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.innerLine1;
+      id = R.id.innerLine1;
       View innerLine1 = ViewBindings.findChildViewById(rootView, id);
       if (innerLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cardType_image;
+      id = R.id.iv_cardType_image;
       ImageView ivCardTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCardTypeImage == null) {
         break missingId;
@@ -251,31 +251,31 @@ public final class ActivityAddMoneyCardInformationBinding implements ViewBinding
       // tv_ lookups run.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tv_account_no;
+      id = R.id.tv_account_no;
       TextView tvAccountNo = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fee;
+      id = R.id.tv_fee;
       TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_view;
+      id = R.id.v_view;
       TextView vView = ViewBindings.findChildViewById(rootView, id);
       if (vView == null) {
         break missingId;

@@ -134,55 +134,55 @@ public final class ActivityAddMoneyCardToRocketBinding implements ViewBinding {
     // Setting id before each lookup leaves it naming the first missing view when a break leaves
     // the block. Later lookups are skipped.
     missingId: {
-      id = R.ViewIds.account_type_selection;
+      id = R.id.account_type_selection;
       LinearLayout accountTypeSelection = ViewBindings.findChildViewById(rootView, id);
       if (accountTypeSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remarks;
+      id = R.id.et_remarks;
       EditText etRemarks = ViewBindings.findChildViewById(rootView, id);
       if (etRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view;
+      id = R.id.hr_view;
       View hrView = ViewBindings.findChildViewById(rootView, id);
       if (hrView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
@@ -192,7 +192,7 @@ public final class ActivityAddMoneyCardToRocketBinding implements ViewBinding {
       // root of another type throws ClassCastException here, before the remaining lookups.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -200,31 +200,31 @@ public final class ActivityAddMoneyCardToRocketBinding implements ViewBinding {
 
       // The radio group and both radio buttons are checked separately. A layout must keep all
       // three ids, even though the buttons sit under the group.
-      id = R.ViewIds.radGroup_account_type;
+      id = R.id.radGroup_account_type;
       RadioGroup radGroupAccountType = ViewBindings.findChildViewById(rootView, id);
       if (radGroupAccountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rad_otherAccount;
+      id = R.id.rad_otherAccount;
       RadioButton radOtherAccount = ViewBindings.findChildViewById(rootView, id);
       if (radOtherAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rad_selfAccount;
+      id = R.id.rad_selfAccount;
       RadioButton radSelfAccount = ViewBindings.findChildViewById(rootView, id);
       if (radSelfAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

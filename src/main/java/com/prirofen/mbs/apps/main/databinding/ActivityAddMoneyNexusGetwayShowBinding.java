@@ -103,19 +103,19 @@ public final class ActivityAddMoneyNexusGetwayShowBinding implements ViewBinding
     // A break leaves id holding the lookup that failed, and the code after the block turns that id
     // into a name.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.innerLine;
+      id = R.id.innerLine;
       View innerLine = ViewBindings.findChildViewById(rootView, id);
       if (innerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.innerLine1;
+      id = R.id.innerLine1;
       View innerLine1 = ViewBindings.findChildViewById(rootView, id);
       if (innerLine1 == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class ActivityAddMoneyNexusGetwayShowBinding implements ViewBinding
       // for it, so that failure bypasses the missing-view message.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.sv_nexusGateway;
+      id = R.id.sv_nexusGateway;
       ScrollView svNexusGateway = ViewBindings.findChildViewById(rootView, id);
       if (svNexusGateway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_no;
+      id = R.id.tv_account_no;
       TextView tvAccountNo = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fee;
+      id = R.id.tv_fee;
       TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_nexus_gateway;
+      id = R.id.wv_nexus_gateway;
       WebView wvNexusGateway = ViewBindings.findChildViewById(rootView, id);
       if (wvNexusGateway == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class ActivityAgentMiniStatementBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is reported when several are missing. Appbar is checked first.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_from_date;
+      id = R.id.btn_from_date;
       // Each result is cast to the declared type on assignment, so a view of another class under
       // this id throws ClassCastException.
       Button btnFromDate = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class ActivityAgentMiniStatementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_to_date;
+      id = R.id.btn_to_date;
       Button btnToDate = ViewBindings.findChildViewById(rootView, id);
       if (btnToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view_statement;
+      id = R.id.btn_view_statement;
       Button btnViewStatement = ViewBindings.findChildViewById(rootView, id);
       if (btnViewStatement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_form;
+      id = R.id.container_form;
       LinearLayout containerForm = ViewBindings.findChildViewById(rootView, id);
       if (containerForm == null) {
         break missingId;
@@ -134,13 +134,13 @@ public final class ActivityAgentMiniStatementBinding implements ViewBinding {
       // rather than the missing-view error.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tl_mini_statement;
+      id = R.id.tl_mini_statement;
       TableLayout tlMiniStatement = ViewBindings.findChildViewById(rootView, id);
       if (tlMiniStatement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warning;
+      id = R.id.tv_warning;
       TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

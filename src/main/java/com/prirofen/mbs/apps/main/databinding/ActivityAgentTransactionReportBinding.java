@@ -117,31 +117,31 @@ public final class ActivityAgentTransactionReportBinding implements ViewBinding 
     // Lookups stop at the first null and later ids are not checked, so adding one missing view can
     // reveal the next.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view_statement;
+      id = R.id.btn_view_statement;
       Button btnViewStatement = ViewBindings.findChildViewById(rootView, id);
       if (btnViewStatement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cc;
+      id = R.id.cc;
       LinearLayout cc = ViewBindings.findChildViewById(rootView, id);
       if (cc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_account;
+      id = R.id.container_account;
       LinearLayout containerAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_from_date;
+      id = R.id.et_from_date;
       // etFromDate and etToDate are declared as Button. The view under each id must be a Button or
       // a subclass, or the assignment throws ClassCastException.
       Button etFromDate = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +149,7 @@ public final class ActivityAgentTransactionReportBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.et_to_date;
+      id = R.id.et_to_date;
       Button etToDate = ViewBindings.findChildViewById(rootView, id);
       if (etToDate == null) {
         break missingId;
@@ -159,25 +159,25 @@ public final class ActivityAgentTransactionReportBinding implements ViewBinding 
       // ClassCastException even after the earlier children were found.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.sp_account;
+      id = R.id.sp_account;
       Spinner spAccount = ViewBindings.findChildViewById(rootView, id);
       if (spAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_transaction_report;
+      id = R.id.tl_transaction_report;
       TableLayout tlTransactionReport = ViewBindings.findChildViewById(rootView, id);
       if (tlTransactionReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_report_container;
+      id = R.id.transaction_report_container;
       LinearLayout transactionReportContainer = ViewBindings.findChildViewById(rootView, id);
       if (transactionReportContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warning;
+      id = R.id.tv_warning;
       TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

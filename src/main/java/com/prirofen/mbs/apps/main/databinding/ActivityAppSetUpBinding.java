@@ -197,97 +197,97 @@ public final class ActivityAppSetUpBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id that failed. Only a
     // complete set of views reaches the return inside it.
     missingId: {
-      id = R.ViewIds.account_container;
+      id = R.id.account_container;
       LinearLayout accountContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sign_up;
+      id = R.id.btn_sign_up;
       Button btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sign_up_container;
+      id = R.id.btn_sign_up_container;
       LinearLayout btnSignUpContainer = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUpContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       Button btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify_container;
+      id = R.id.btn_verify_container;
       LinearLayout btnVerifyContainer = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_nid;
+      id = R.id.et_nid;
       EditText etNid = ViewBindings.findChildViewById(rootView, id);
       if (etNid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password_foreign;
+      id = R.id.et_password_foreign;
       EditText etPasswordForeign = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordForeign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password_foreign_r;
+      id = R.id.et_password_foreign_r;
       EditText etPasswordForeignR = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordForeignR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foreign_password_container;
+      id = R.id.foreign_password_container;
       LinearLayout foreignPasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (foreignPasswordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_body;
+      id = R.id.form_body;
       LinearLayout formBody = ViewBindings.findChildViewById(rootView, id);
       if (formBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_container;
+      id = R.id.form_container;
       LinearLayout formContainer = ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_go_to_next;
+      id = R.id.link_go_to_next;
       TextView linkGoToNext = ViewBindings.findChildViewById(rootView, id);
       if (linkGoToNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_resend_otp;
+      id = R.id.link_resend_otp;
       TextView linkResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (linkResendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_container;
+      id = R.id.logo_container;
       LinearLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
@@ -297,67 +297,67 @@ public final class ActivityAppSetUpBinding implements ViewBinding {
       // throws ClassCastException if the layout root is not a CoordinatorLayout.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.nid_container;
+      id = R.id.nid_container;
       LinearLayout nidContainer = ViewBindings.findChildViewById(rootView, id);
       if (nidContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operator;
+      id = R.id.operator;
       Spinner operator = ViewBindings.findChildViewById(rootView, id);
       if (operator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operator_container;
+      id = R.id.operator_container;
       LinearLayout operatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (operatorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp;
+      id = R.id.otp;
       EditText otp = ViewBindings.findChildViewById(rootView, id);
       if (otp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp_container;
+      id = R.id.otp_container;
       LinearLayout otpContainer = ViewBindings.findChildViewById(rootView, id);
       if (otpContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_container;
+      id = R.id.password_container;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_container;
+      id = R.id.progress_bar_container;
       LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_reset_pin;
+      id = R.id.tv_btn_reset_pin;
       TextView tvBtnResetPin = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnResetPin == null) {
         break missingId;

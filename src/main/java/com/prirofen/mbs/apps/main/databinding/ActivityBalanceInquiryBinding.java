@@ -97,19 +97,19 @@ public final class ActivityBalanceInquiryBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id naming the view that was missing.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_form;
+      id = R.id.container_form;
       LinearLayout containerForm = ViewBindings.findChildViewById(rootView, id);
       if (containerForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       // Bound as a plain View, so any widget type with this id satisfies the lookup.
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
@@ -120,31 +120,31 @@ public final class ActivityBalanceInquiryBinding implements ViewBinding {
       // is not a CoordinatorLayout.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.operator_container;
+      id = R.id.operator_container;
       LinearLayout operatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (operatorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_account;
+      id = R.id.sp_account;
       Spinner spAccount = ViewBindings.findChildViewById(rootView, id);
       if (spAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_balance_available;
+      id = R.id.tv_balance_available;
       TextView tvBalanceAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_balance_current;
+      id = R.id.tv_balance_current;
       TextView tvBalanceCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summery;
+      id = R.id.tv_summery;
       TextView tvSummery = ViewBindings.findChildViewById(rootView, id);
       if (tvSummery == null) {
         break missingId;

@@ -276,7 +276,7 @@ public final class ActivityBillPayBinding implements ViewBinding {
     // Every later view is looked up only after the earlier ones are found, so one missing view
     // stops the whole bind.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // Each lookup assigns straight to the declared type. If the layout gives this id to a view
       // of another class, the assignment throws ClassCastException here rather than reaching the
       // null check. If two views share an id, the first one met in the tree is bound.
@@ -285,79 +285,79 @@ public final class ActivityBillPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_get_biller;
+      id = R.id.btn_get_biller;
       Button btnGetBiller = ViewBindings.findChildViewById(rootView, id);
       if (btnGetBiller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_amount;
+      id = R.id.container_amount;
       LinearLayout containerAmount = ViewBindings.findChildViewById(rootView, id);
       if (containerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_biller_name;
+      id = R.id.container_biller_name;
       LinearLayout containerBillerName = ViewBindings.findChildViewById(rootView, id);
       if (containerBillerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_extra1;
+      id = R.id.container_extra1;
       LinearLayout containerExtra1 = ViewBindings.findChildViewById(rootView, id);
       if (containerExtra1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_extra2;
+      id = R.id.container_extra2;
       LinearLayout containerExtra2 = ViewBindings.findChildViewById(rootView, id);
       if (containerExtra2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_extra3;
+      id = R.id.container_extra3;
       LinearLayout containerExtra3 = ViewBindings.findChildViewById(rootView, id);
       if (containerExtra3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_extra4;
+      id = R.id.container_extra4;
       LinearLayout containerExtra4 = ViewBindings.findChildViewById(rootView, id);
       if (containerExtra4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_mobile_panel;
+      id = R.id.customer_mobile_panel;
       LinearLayout customerMobilePanel = ViewBindings.findChildViewById(rootView, id);
       if (customerMobilePanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       AppCompatEditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_bill_no;
+      id = R.id.et_bill_no;
       AppCompatEditText etBillNo = ViewBindings.findChildViewById(rootView, id);
       if (etBillNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_biller_id;
+      id = R.id.et_biller_id;
       // This view is bound as a plain TextView, unlike the other et fields, which are
       // AppCompatEditText. Code using it can read and set text but has no edit-text API.
       TextView etBillerId = ViewBindings.findChildViewById(rootView, id);
@@ -365,79 +365,79 @@ public final class ActivityBillPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_extra_param1;
+      id = R.id.et_extra_param1;
       AppCompatEditText etExtraParam1 = ViewBindings.findChildViewById(rootView, id);
       if (etExtraParam1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_extra_param2;
+      id = R.id.et_extra_param2;
       AppCompatEditText etExtraParam2 = ViewBindings.findChildViewById(rootView, id);
       if (etExtraParam2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_extra_param3;
+      id = R.id.et_extra_param3;
       AppCompatEditText etExtraParam3 = ViewBindings.findChildViewById(rootView, id);
       if (etExtraParam3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_extra_param4;
+      id = R.id.et_extra_param4;
       AppCompatEditText etExtraParam4 = ViewBindings.findChildViewById(rootView, id);
       if (etExtraParam4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone_no;
+      id = R.id.et_phone_no;
       AppCompatEditText etPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_phone;
+      id = R.id.lay_phone;
       LinearLayout layPhone = ViewBindings.findChildViewById(rootView, id);
       if (layPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_spinner_bill_no;
+      id = R.id.layout_spinner_bill_no;
       LinearLayout layoutSpinnerBillNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerBillNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_spinner_ref1;
+      id = R.id.layout_spinner_ref1;
       LinearLayout layoutSpinnerRef1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerRef1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_spinner_ref2;
+      id = R.id.layout_spinner_ref2;
       LinearLayout layoutSpinnerRef2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerRef2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_spinner_ref3;
+      id = R.id.layout_spinner_ref3;
       LinearLayout layoutSpinnerRef3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerRef3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_spinner_ref4;
+      id = R.id.layout_spinner_ref4;
       LinearLayout layoutSpinnerRef4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerRef4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_own_number;
+      id = R.id.link_own_number;
       TextView linkOwnNumber = ViewBindings.findChildViewById(rootView, id);
       if (linkOwnNumber == null) {
         break missingId;
@@ -449,91 +449,91 @@ public final class ActivityBillPayBinding implements ViewBinding {
       // view is not a CoordinatorLayout.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.rd_group_self_other;
+      id = R.id.rd_group_self_other;
       RadioGroup rdGroupSelfOther = ViewBindings.findChildViewById(rootView, id);
       if (rdGroupSelfOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rd_other;
+      id = R.id.rd_other;
       RadioButton rdOther = ViewBindings.findChildViewById(rootView, id);
       if (rdOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rd_self;
+      id = R.id.rd_self;
       RadioButton rdSelf = ViewBindings.findChildViewById(rootView, id);
       if (rdSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_bill_dropdown_bill_no;
+      id = R.id.sp_bill_dropdown_bill_no;
       Spinner spBillDropdownBillNo = ViewBindings.findChildViewById(rootView, id);
       if (spBillDropdownBillNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_bill_dropdown_ref1;
+      id = R.id.sp_bill_dropdown_ref1;
       Spinner spBillDropdownRef1 = ViewBindings.findChildViewById(rootView, id);
       if (spBillDropdownRef1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_bill_dropdown_ref2;
+      id = R.id.sp_bill_dropdown_ref2;
       Spinner spBillDropdownRef2 = ViewBindings.findChildViewById(rootView, id);
       if (spBillDropdownRef2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_bill_dropdown_ref3;
+      id = R.id.sp_bill_dropdown_ref3;
       Spinner spBillDropdownRef3 = ViewBindings.findChildViewById(rootView, id);
       if (spBillDropdownRef3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_bill_dropdown_ref4;
+      id = R.id.sp_bill_dropdown_ref4;
       Spinner spBillDropdownRef4 = ViewBindings.findChildViewById(rootView, id);
       if (spBillDropdownRef4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_biller_name;
+      id = R.id.tv_biller_name;
       TextView tvBillerName = ViewBindings.findChildViewById(rootView, id);
       if (tvBillerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbl_bill_no;
+      id = R.id.tv_lbl_bill_no;
       TextView tvLblBillNo = ViewBindings.findChildViewById(rootView, id);
       if (tvLblBillNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbl_extra_param1;
+      id = R.id.tv_lbl_extra_param1;
       TextView tvLblExtraParam1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLblExtraParam1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbl_extra_param2;
+      id = R.id.tv_lbl_extra_param2;
       TextView tvLblExtraParam2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLblExtraParam2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbl_extra_param3;
+      id = R.id.tv_lbl_extra_param3;
       TextView tvLblExtraParam3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLblExtraParam3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbl_extra_param4;
+      id = R.id.tv_lbl_extra_param4;
       TextView tvLblExtraParam4 = ViewBindings.findChildViewById(rootView, id);
       if (tvLblExtraParam4 == null) {
         break missingId;

@@ -271,7 +271,7 @@ public final class ActivityBillReceiptBinding implements ViewBinding {
     missingId: {
       // id always holds the id of the last lookup tried, which is the one named in the exception
       // after a break.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // Each assignment casts to the declared type. A view whose class differs from the field's
       // type throws ClassCastException here rather than being reported as missing.
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
@@ -279,79 +279,79 @@ public final class ActivityBillReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bill_details;
+      id = R.id.bill_details;
       LinearLayout billDetails = ViewBindings.findChildViewById(rootView, id);
       if (billDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_biller_photo;
+      id = R.id.iv_biller_photo;
       ImageView ivBillerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivBillerPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_receipt_heade;
+      id = R.id.iv_receipt_heade;
       TextView ivReceiptHeade = ViewBindings.findChildViewById(rootView, id);
       if (ivReceiptHeade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_ref1;
+      id = R.id.lay_ref1;
       LinearLayout layRef1 = ViewBindings.findChildViewById(rootView, id);
       if (layRef1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_ref2;
+      id = R.id.lay_ref2;
       LinearLayout layRef2 = ViewBindings.findChildViewById(rootView, id);
       if (layRef2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_ref3;
+      id = R.id.lay_ref3;
       LinearLayout layRef3 = ViewBindings.findChildViewById(rootView, id);
       if (layRef3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_ref4;
+      id = R.id.lay_ref4;
       LinearLayout layRef4 = ViewBindings.findChildViewById(rootView, id);
       if (layRef4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_ref5;
+      id = R.id.lay_ref5;
       LinearLayout layRef5 = ViewBindings.findChildViewById(rootView, id);
       if (layRef5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_benfName;
+      id = R.id.layout_benfName;
       LinearLayout layoutBenfName = ViewBindings.findChildViewById(rootView, id);
       if (layoutBenfName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_metlife_diclaimer;
+      id = R.id.layout_metlife_diclaimer;
       LinearLayout layoutMetlifeDiclaimer = ViewBindings.findChildViewById(rootView, id);
       if (layoutMetlifeDiclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_other_info;
+      id = R.id.layout_other_info;
       LinearLayout layoutOtherInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_token;
+      id = R.id.layout_token;
       LinearLayout layoutToken = ViewBindings.findChildViewById(rootView, id);
       if (layoutToken == null) {
         break missingId;
@@ -361,163 +361,163 @@ public final class ActivityBillReceiptBinding implements ViewBinding {
       // ClassCastException, but only after the fourteen lookups above have succeeded.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.msg_rcpt;
+      id = R.id.msg_rcpt;
       TextView msgRcpt = ViewBindings.findChildViewById(rootView, id);
       if (msgRcpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_metlife;
+      id = R.id.rv_metlife;
       RecyclerView rvMetlife = ViewBindings.findChildViewById(rootView, id);
       if (rvMetlife == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView11;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bef_name;
+      id = R.id.tv_bef_name;
       TextView tvBefName = ViewBindings.findChildViewById(rootView, id);
       if (tvBefName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_biller_code;
+      id = R.id.tv_biller_code;
       TextView tvBillerCode = ViewBindings.findChildViewById(rootView, id);
       if (tvBillerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_biller_name;
+      id = R.id.tv_biller_name;
       TextView tvBillerName = ViewBindings.findChildViewById(rootView, id);
       if (tvBillerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bnf_mob_no;
+      id = R.id.tv_bnf_mob_no;
       TextView tvBnfMobNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBnfMobNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_date;
+      id = R.id.tv_payment_date;
       TextView tvPaymentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref1_body;
+      id = R.id.tv_ref1_body;
       TextView tvRef1Body = ViewBindings.findChildViewById(rootView, id);
       if (tvRef1Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref1_header;
+      id = R.id.tv_ref1_header;
       TextView tvRef1Header = ViewBindings.findChildViewById(rootView, id);
       if (tvRef1Header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref2_body;
+      id = R.id.tv_ref2_body;
       TextView tvRef2Body = ViewBindings.findChildViewById(rootView, id);
       if (tvRef2Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref2_header;
+      id = R.id.tv_ref2_header;
       TextView tvRef2Header = ViewBindings.findChildViewById(rootView, id);
       if (tvRef2Header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref3_body;
+      id = R.id.tv_ref3_body;
       TextView tvRef3Body = ViewBindings.findChildViewById(rootView, id);
       if (tvRef3Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref3_header;
+      id = R.id.tv_ref3_header;
       TextView tvRef3Header = ViewBindings.findChildViewById(rootView, id);
       if (tvRef3Header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref4_body;
+      id = R.id.tv_ref4_body;
       TextView tvRef4Body = ViewBindings.findChildViewById(rootView, id);
       if (tvRef4Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref4_header;
+      id = R.id.tv_ref4_header;
       TextView tvRef4Header = ViewBindings.findChildViewById(rootView, id);
       if (tvRef4Header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref5_body;
+      id = R.id.tv_ref5_body;
       TextView tvRef5Body = ViewBindings.findChildViewById(rootView, id);
       if (tvRef5Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref5_header;
+      id = R.id.tv_ref5_header;
       TextView tvRef5Header = ViewBindings.findChildViewById(rootView, id);
       if (tvRef5Header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rocket_no;
+      id = R.id.tv_rocket_no;
       TextView tvRocketNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRocketNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_token;
+      id = R.id.tv_token;
       TextView tvToken = ViewBindings.findChildViewById(rootView, id);
       if (tvToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_txn_amount;
+      id = R.id.tv_txn_amount;
       TextView tvTxnAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTxnAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_txn_fee;
+      id = R.id.tv_txn_fee;
       TextView tvTxnFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTxnFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_txn_id;
+      id = R.id.tv_txn_id;
       TextView tvTxnId = ViewBindings.findChildViewById(rootView, id);
       if (tvTxnId == null) {
         break missingId;

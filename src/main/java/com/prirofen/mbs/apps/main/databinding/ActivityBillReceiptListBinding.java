@@ -75,7 +75,7 @@ public final class ActivityBillReceiptListBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing id, which is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivityBillReceiptListBinding implements ViewBinding {
       // then fails with ClassCastException rather than the missing-view message.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.null_list;
+      id = R.id.null_list;
       TextView nullList = ViewBindings.findChildViewById(rootView, id);
       if (nullList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bill_receipt;
+      id = R.id.rv_bill_receipt;
       RecyclerView rvBillReceipt = ViewBindings.findChildViewById(rootView, id);
       if (rvBillReceipt == null) {
         break missingId;

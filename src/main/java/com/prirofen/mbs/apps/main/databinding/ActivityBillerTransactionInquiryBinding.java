@@ -75,19 +75,19 @@ public final class ActivityBillerTransactionInquiryBinding implements ViewBindin
     // Stops at the first missing view in the order appbar, btn_submit, et_transaction_id, and only
     // that id is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_transaction_id;
+      id = R.id.et_transaction_id;
       // The view with this id must be an EditText or a subclass, or the assignment throws
       // ClassCastException.
       EditText etTransactionId = ViewBindings.findChildViewById(rootView, id);

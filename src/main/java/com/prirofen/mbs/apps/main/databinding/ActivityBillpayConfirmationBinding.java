@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirofen.mbs.apps.main.R;
-import com.prirofen.mbs.apps.main.R.ViewIds;
+import com.prirofen.mbs.apps.main.R.id;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**

@@ -69,19 +69,19 @@ public final class ActivityCaptureImageBinding implements ViewBinding {
     // Looks up each required child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cameraPreview;
+      id = R.id.cameraPreview;
       PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture;
+      id = R.id.capture;
       ImageButton capture = ViewBindings.findChildViewById(rootView, id);
       if (capture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flipCamera;
+      id = R.id.flipCamera;
       ImageButton flipCamera = ViewBindings.findChildViewById(rootView, id);
       if (flipCamera == null) {
         break missingId;

@@ -105,37 +105,37 @@ public final class ActivityCashInAtAgentBinding implements ViewBinding {
     // Looks up each required child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class ActivityCashInAtAgentBinding implements ViewBinding {
       // not a CoordinatorLayout throws ClassCastException instead.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name_label;
+      id = R.id.tv_account_name_label;
       TextView tvAccountNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNameLabel == null) {
         break missingId;

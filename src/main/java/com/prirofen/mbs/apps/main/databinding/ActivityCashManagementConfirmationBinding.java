@@ -211,85 +211,85 @@ public final class ActivityCashManagementConfirmationBinding implements ViewBind
     missingId: {
       // Each step stores the id before its lookup so the failure path can name the view that was
       // missing.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_account;
+      id = R.id.container_account;
       LinearLayout containerAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_amount;
+      id = R.id.container_amount;
       LinearLayout containerAmount = ViewBindings.findChildViewById(rootView, id);
       if (containerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_password;
+      id = R.id.container_password;
       LinearLayout containerPassword = ViewBindings.findChildViewById(rootView, id);
       if (containerPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_requestor_contact;
+      id = R.id.container_requestor_contact;
       LinearLayout containerRequestorContact = ViewBindings.findChildViewById(rootView, id);
       if (containerRequestorContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_requestor_name;
+      id = R.id.container_requestor_name;
       LinearLayout containerRequestorName = ViewBindings.findChildViewById(rootView, id);
       if (containerRequestorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_account;
+      id = R.id.divider_account;
       View dividerAccount = ViewBindings.findChildViewById(rootView, id);
       if (dividerAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAsConfirmBtn;
+      id = R.id.ivAsConfirmBtn;
       ImageView ivAsConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivAsConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_contact_photo;
+      id = R.id.iv_contact_photo;
       ImageView ivContactPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivContactPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       LinearLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_remarks;
+      id = R.id.layout_remarks;
       LinearLayout layoutRemarks = ViewBindings.findChildViewById(rootView, id);
       if (layoutRemarks == null) {
         break missingId;
@@ -299,85 +299,85 @@ public final class ActivityCashManagementConfirmationBinding implements ViewBind
       // missing-view check of its own.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.progressbarCircular;
+      id = R.id.progressbarCircular;
       ProgressBar progressbarCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressbarCircular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_label;
+      id = R.id.tv_amount_label;
       TextView tvAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_initiator_no;
+      id = R.id.tv_contact_initiator_no;
       TextView tvContactInitiatorNo = ViewBindings.findChildViewById(rootView, id);
       if (tvContactInitiatorNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_initiator_no_label;
+      id = R.id.tv_contact_initiator_no_label;
       TextView tvContactInitiatorNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvContactInitiatorNoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hold_to_confirmation_message;
+      id = R.id.tv_hold_to_confirmation_message;
       TextView tvHoldToConfirmationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHoldToConfirmationMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarks;
+      id = R.id.tv_remarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_req_id_Type;
+      id = R.id.tv_req_id_Type;
       TextView tvReqIdType = ViewBindings.findChildViewById(rootView, id);
       if (tvReqIdType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reqType_reqid_label;
+      id = R.id.tv_reqType_reqid_label;
       TextView tvReqTypeReqidLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReqTypeReqidLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requestor_mobile;
+      id = R.id.tv_requestor_mobile;
       TextView tvRequestorMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestorMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requestor_mobile_label;
+      id = R.id.tv_requestor_mobile_label;
       TextView tvRequestorMobileLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestorMobileLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requestorName;
+      id = R.id.tv_requestorName;
       TextView tvRequestorName = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requestorName_label;
+      id = R.id.tv_requestorName_label;
       TextView tvRequestorNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestorNameLabel == null) {
         break missingId;

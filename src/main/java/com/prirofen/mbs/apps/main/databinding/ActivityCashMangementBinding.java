@@ -99,49 +99,49 @@ public final class ActivityCashMangementBinding implements ViewBinding {
     // On the first missing view, leaves the block with its id still in "id".
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_my_accept_list;
+      id = R.id.btn_my_accept_list;
       Button btnMyAcceptList = ViewBindings.findChildViewById(rootView, id);
       if (btnMyAcceptList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_my_request;
+      id = R.id.btn_my_request;
       Button btnMyRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnMyRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_new_request;
+      id = R.id.btn_new_request;
       Button btnNewRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnNewRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_view_request;
+      id = R.id.btn_view_request;
       Button btnViewRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnViewRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view1;
+      id = R.id.hr_view1;
       View hrView1 = ViewBindings.findChildViewById(rootView, id);
       if (hrView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view2;
+      id = R.id.hr_view2;
       View hrView2 = ViewBindings.findChildViewById(rootView, id);
       if (hrView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view6;
+      id = R.id.hr_view6;
       View hrView6 = ViewBindings.findChildViewById(rootView, id);
       if (hrView6 == null) {
         break missingId;

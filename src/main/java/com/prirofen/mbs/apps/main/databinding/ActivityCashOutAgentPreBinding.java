@@ -109,31 +109,31 @@ public final class ActivityCashOutAgentPreBinding implements ViewBinding {
     // On the first missing view, leaves the block with its id still in "id".
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class ActivityCashOutAgentPreBinding implements ViewBinding {
       // The root itself is used here rather than a lookup, so no missing-view check applies to it.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.scan_qr;
+      id = R.id.scan_qr;
       // The lookup's result is cast to CardView on assignment. A view with this id of another type
       // throws a ClassCastException, not the missing-view error.
       CardView scanQr = ViewBindings.findChildViewById(rootView, id);
@@ -150,19 +150,19 @@ public final class ActivityCashOutAgentPreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name_label;
+      id = R.id.tv_account_name_label;
       TextView tvAccountNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNameLabel == null) {
         break missingId;

@@ -113,25 +113,25 @@ public final class ActivityCustomLivenessDetectionBinding implements ViewBinding
     // On a missing view, breaks out with id holding that view's resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       RelativeLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_id;
+      id = R.id.fl_id;
       FrameLayout flId = ViewBindings.findChildViewById(rootView, id);
       if (flId == null) {
         break missingId;
@@ -142,31 +142,31 @@ public final class ActivityCustomLivenessDetectionBinding implements ViewBinding
       // ClassCastException here.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.preview_container;
+      id = R.id.preview_container;
       RelativeLayout previewContainer = ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surface_layout;
+      id = R.id.surface_layout;
       FrameLayout surfaceLayout = ViewBindings.findChildViewById(rootView, id);
       if (surfaceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ActivityCustomerPhotoTakerBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faceOverlay;
+      id = R.id.faceOverlay;
       GraphicOverlay faceOverlay = ViewBindings.findChildViewById(rootView, id);
       if (faceOverlay == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class ActivityCustomerPhotoTakerBinding implements ViewBinding {
       // only looks at the root's children. A root of another type throws ClassCastException here.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.preview;
+      id = R.id.preview;
       CameraSourcePreview preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_photo_hint;
+      id = R.id.tv_customer_photo_hint;
       TextView tvCustomerPhotoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhotoHint == null) {
         break missingId;

@@ -284,128 +284,128 @@ public final class ActivityEkycConfirmCustomerAllinformationBinding implements V
     // succeed. Lookups run in the order shown, so if several views are absent, the first one in
     // this order is the one reported.
     missingId: {
-      id = R.ViewIds.address_label;
+      id = R.id.address_label;
       // findChildViewById searches the descendants of rootView only, never rootView itself.
       LinearLayout addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.benName;
+      id = R.id.benName;
       TextView benName = ViewBindings.findChildViewById(rootView, id);
       if (benName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cat_label;
+      id = R.id.cat_label;
       LinearLayout catLabel = ViewBindings.findChildViewById(rootView, id);
       if (catLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerMobile;
+      id = R.id.customerMobile;
       TextView customerMobile = ViewBindings.findChildViewById(rootView, id);
       if (customerMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateOB;
+      id = R.id.dateOB;
       TextView dateOB = ViewBindings.findChildViewById(rootView, id);
       if (dateOB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.engName;
+      id = R.id.engName;
       TextView engName = ViewBindings.findChildViewById(rootView, id);
       if (engName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fathName;
+      id = R.id.fathName;
       TextView fathName = ViewBindings.findChildViewById(rootView, id);
       if (fathName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fatherorHusbandNameTag;
+      id = R.id.fatherorHusbandNameTag;
       TextView fatherorHusbandNameTag = ViewBindings.findChildViewById(rootView, id);
       if (fatherorHusbandNameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finalGender;
+      id = R.id.finalGender;
       TextView finalGender = ViewBindings.findChildViewById(rootView, id);
       if (finalGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finalOccupation;
+      id = R.id.finalOccupation;
       TextView finalOccupation = ViewBindings.findChildViewById(rootView, id);
       if (finalOccupation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finalReligion;
+      id = R.id.finalReligion;
       TextView finalReligion = ViewBindings.findChildViewById(rootView, id);
       if (finalReligion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finalmarStatus;
+      id = R.id.finalmarStatus;
       TextView finalmarStatus = ViewBindings.findChildViewById(rootView, id);
       if (finalmarStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullAddress;
+      id = R.id.fullAddress;
       TextView fullAddress = ViewBindings.findChildViewById(rootView, id);
       if (fullAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view9;
+      id = R.id.hr_view9;
       View hrView9 = ViewBindings.findChildViewById(rootView, id);
       if (hrView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_label;
+      id = R.id.info_label;
       TextView infoLabel = ViewBindings.findChildViewById(rootView, id);
       if (infoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_district;
+      id = R.id.layout_district;
       LinearLayout layoutDistrict = ViewBindings.findChildViewById(rootView, id);
       if (layoutDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_merchant_info;
+      id = R.id.layout_merchant_info;
       LinearLayout layoutMerchantInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutMerchantInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_territory_container;
+      id = R.id.layout_territory_container;
       LinearLayout layoutTerritoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutTerritoryContainer == null) {
         break missingId;
@@ -416,139 +416,139 @@ public final class ActivityEkycConfirmCustomerAllinformationBinding implements V
       // check and leaves id unchanged.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.mechant_sub_type_label;
+      id = R.id.mechant_sub_type_label;
       TextView mechantSubTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (mechantSubTypeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mechant_type_label;
+      id = R.id.mechant_type_label;
       TextView mechantTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (mechantTypeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.momName;
+      id = R.id.momName;
       TextView momName = ViewBindings.findChildViewById(rootView, id);
       if (momName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_label;
+      id = R.id.name_label;
       LinearLayout nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nidNO;
+      id = R.id.nidNO;
       TextView nidNO = ViewBindings.findChildViewById(rootView, id);
       if (nidNO == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ocpCertImg;
+      id = R.id.ocpCertImg;
       ImageView ocpCertImg = ViewBindings.findChildViewById(rootView, id);
       if (ocpCertImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ocpCertTag;
+      id = R.id.ocpCertTag;
       TextView ocpCertTag = ViewBindings.findChildViewById(rootView, id);
       if (ocpCertTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purposeOfTransaction;
+      id = R.id.purposeOfTransaction;
       TextView purposeOfTransaction = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView2;
+      id = R.id.scrollView2;
       ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopAddressTag;
+      id = R.id.shopAddressTag;
       TextView shopAddressTag = ViewBindings.findChildViewById(rootView, id);
       if (shopAddressTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopNameTag;
+      id = R.id.shopNameTag;
       TextView shopNameTag = ViewBindings.findChildViewById(rootView, id);
       if (shopNameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simVerImg;
+      id = R.id.simVerImg;
       ImageView simVerImg = ViewBindings.findChildViewById(rootView, id);
       if (simVerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prineRoTag;
+      id = R.id.prineRoTag;
       TextView prineRoTag = ViewBindings.findChildViewById(rootView, id);
       if (prineRoTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_final_district;
+      id = R.id.tv_final_district;
       TextView tvFinalDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mb_office_label;
+      id = R.id.tv_mb_office_label;
       TextView tvMbOfficeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMbOfficeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_category;
+      id = R.id.tv_merchant_category;
       TextView tvMerchantCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_sub_category;
+      id = R.id.tv_merchant_sub_category;
       TextView tvMerchantSubCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantSubCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pot_lebel;
+      id = R.id.tv_pot_lebel;
       TextView tvPotLebel = ViewBindings.findChildViewById(rootView, id);
       if (tvPotLebel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_type;
+      id = R.id.tv_product_type;
       TextView tvProductType = ViewBindings.findChildViewById(rootView, id);
       if (tvProductType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_address;
+      id = R.id.tv_shop_address;
       TextView tvShopAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopName;
+      id = R.id.tv_shopName;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_territory;
+      id = R.id.tv_territory;
       TextView tvTerritory = ViewBindings.findChildViewById(rootView, id);
       if (tvTerritory == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ActivityEkycCountrySelectionBinding implements ViewBinding {
   public static ActivityEkycCountrySelectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view;
+      id = R.id.hr_view;
       View hrView = ViewBindings.findChildViewById(rootView, id);
       if (hrView == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ActivityEkycCountrySelectionBinding implements ViewBinding {
       // ClassCastException here.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.rv_countryList;
+      id = R.id.rv_countryList;
       RecyclerView rvCountryList = ViewBindings.findChildViewById(rootView, id);
       if (rvCountryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_seachCountry;
+      id = R.id.sv_seachCountry;
       SearchView svSeachCountry = ViewBindings.findChildViewById(rootView, id);
       if (svSeachCountry == null) {
         break missingId;

@@ -102,37 +102,37 @@ public final class ActivityEkycOccupationAndPrineRoBinding implements ViewBindin
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOcpCert;
+      id = R.id.ivOcpCert;
       ImageView ivOcpCert = ViewBindings.findChildViewById(rootView, id);
       if (ivOcpCert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSimVer;
+      id = R.id.ivSimVer;
       ImageView ivSimVer = ViewBindings.findChildViewById(rootView, id);
       if (ivSimVer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_pass_sim;
+      id = R.id.label_pass_sim;
       TextView labelPassSim = ViewBindings.findChildViewById(rootView, id);
       if (labelPassSim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_visa_occupation;
+      id = R.id.label_visa_occupation;
       TextView labelVisaOccupation = ViewBindings.findChildViewById(rootView, id);
       if (labelVisaOccupation == null) {
         break missingId;
@@ -143,13 +143,13 @@ public final class ActivityEkycOccupationAndPrineRoBinding implements ViewBindin
       // ClassCastException here, but only after every lookup above has succeeded.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.occupationCrtBtn;
+      id = R.id.occupationCrtBtn;
       Button occupationCrtBtn = ViewBindings.findChildViewById(rootView, id);
       if (occupationCrtBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prineRoBtn;
+      id = R.id.prineRoBtn;
       Button prineRoBtn = ViewBindings.findChildViewById(rootView, id);
       if (prineRoBtn == null) {
         break missingId;

@@ -182,37 +182,37 @@ public final class ActivityEkycOtherInformationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and each one sets id before searching, so the error below
       // names the view that was not found.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_sub_category;
+      id = R.id.auto_sub_category;
       Spinner autoSubCategory = ViewBindings.findChildViewById(rootView, id);
       if (autoSubCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_shopAddress;
+      id = R.id.et_shopAddress;
       EditText etShopAddress = ViewBindings.findChildViewById(rootView, id);
       if (etShopAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_shopName;
+      id = R.id.et_shopName;
       EditText etShopName = ViewBindings.findChildViewById(rootView, id);
       if (etShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_container;
+      id = R.id.gender_container;
       LinearLayout genderContainer = ViewBindings.findChildViewById(rootView, id);
       if (genderContainer == null) {
         break missingId;
@@ -223,103 +223,103 @@ public final class ActivityEkycOtherInformationBinding implements ViewBinding {
       // only once the lookups before it have passed.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.maritialStatus_container;
+      id = R.id.maritialStatus_container;
       LinearLayout maritialStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (maritialStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchantCategory_container;
+      id = R.id.merchantCategory_container;
       LinearLayout merchantCategoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (merchantCategoryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_info_container;
+      id = R.id.merchant_info_container;
       LinearLayout merchantInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (merchantInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_sub_category_container;
+      id = R.id.merchant_sub_category_container;
       LinearLayout merchantSubCategoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (merchantSubCategoryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupation_container;
+      id = R.id.occupation_container;
       LinearLayout occupationContainer = ViewBindings.findChildViewById(rootView, id);
       if (occupationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purposeOfTransaction_container;
+      id = R.id.purposeOfTransaction_container;
       LinearLayout purposeOfTransactionContainer = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfTransactionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.religion_container;
+      id = R.id.religion_container;
       LinearLayout religionContainer = ViewBindings.findChildViewById(rootView, id);
       if (religionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopaddress_container;
+      id = R.id.shopaddress_container;
       LinearLayout shopaddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopaddressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopname_container;
+      id = R.id.shopname_container;
       LinearLayout shopnameContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopnameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spGender;
+      id = R.id.spGender;
       Spinner spGender = ViewBindings.findChildViewById(rootView, id);
       if (spGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spMaritalStatus;
+      id = R.id.spMaritalStatus;
       Spinner spMaritalStatus = ViewBindings.findChildViewById(rootView, id);
       if (spMaritalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_merchantCategory;
+      id = R.id.sp_merchantCategory;
       Spinner spMerchantCategory = ViewBindings.findChildViewById(rootView, id);
       if (spMerchantCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spOccupation;
+      id = R.id.spOccupation;
       Spinner spOccupation = ViewBindings.findChildViewById(rootView, id);
       if (spOccupation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spPurposeofTransaction;
+      id = R.id.spPurposeofTransaction;
       Spinner spPurposeofTransaction = ViewBindings.findChildViewById(rootView, id);
       if (spPurposeofTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spReligion;
+      id = R.id.spReligion;
       Spinner spReligion = ViewBindings.findChildViewById(rootView, id);
       if (spReligion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_address_limit;
+      id = R.id.tv_shop_address_limit;
       TextView tvShopAddressLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvShopAddressLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopName_limit;
+      id = R.id.tv_shopName_limit;
       TextView tvShopNameLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNameLimit == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class ActivityEkycOtpVerificationBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_otp;
+      id = R.id.et_otp;
       EditText etOtp = ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class ActivityEkycOtpVerificationBinding implements ViewBinding {
       // rootView. A root of another type throws ClassCastException here.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tv_as_btn_resend;
+      id = R.id.tv_as_btn_resend;
       TextView tvAsBtnResend = ViewBindings.findChildViewById(rootView, id);
       if (tvAsBtnResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_otp_expire_time;
+      id = R.id.tv_otp_expire_time;
       TextView tvOtpExpireTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpExpireTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_otp_msg;
+      id = R.id.tv_otp_msg;
       TextView tvOtpMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpMsg == null) {
         break missingId;

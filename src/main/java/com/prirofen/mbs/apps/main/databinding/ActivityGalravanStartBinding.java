@@ -86,31 +86,31 @@ public final class ActivityGalravanStartBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are absent only the first in this
       // sequence is reported.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_date_of_birth;
+      id = R.id.btn_date_of_birth;
       TextView btnDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (btnDateOfBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_validate;
+      id = R.id.btn_validate;
       Button btnValidate = ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_nidNo;
+      id = R.id.et_nidNo;
       EditText etNidNo = ViewBindings.findChildViewById(rootView, id);
       if (etNidNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_rocket_no;
+      id = R.id.et_rocket_no;
       EditText etRocketNo = ViewBindings.findChildViewById(rootView, id);
       if (etRocketNo == null) {
         break missingId;

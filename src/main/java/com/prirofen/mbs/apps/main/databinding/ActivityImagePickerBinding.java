@@ -62,7 +62,7 @@ public final class ActivityImagePickerBinding implements ViewBinding {
     // On the first missing view, jump out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     // When several views are missing, only the first one in this lookup order is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_bn;
+      id = R.id.language_bn;
       RadioButton languageBn = ViewBindings.findChildViewById(rootView, id);
       if (languageBn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_en;
+      id = R.id.language_en;
       RadioButton languageEn = ViewBindings.findChildViewById(rootView, id);
       if (languageEn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_group;
+      id = R.id.language_group;
       RadioGroup languageGroup = ViewBindings.findChildViewById(rootView, id);
       if (languageGroup == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
       // textView2 is checked only after the cast succeeds.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ActivityLimitBinding implements ViewBinding {
     // On the first missing view, jump out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limit_recycler;
+      id = R.id.limit_recycler;
       RecyclerView limitRecycler = ViewBindings.findChildViewById(rootView, id);
       if (limitRecycler == null) {
         break missingId;

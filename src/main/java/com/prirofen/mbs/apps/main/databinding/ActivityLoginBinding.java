@@ -119,31 +119,31 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Any failed lookup breaks out to the error path below, with id still holding the id that was
     // not found.
     missingId: {
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corona_info;
+      id = R.id.corona_info;
       LinearLayout coronaInfo = ViewBindings.findChildViewById(rootView, id);
       if (coronaInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_body;
+      id = R.id.form_body;
       LinearLayout formBody = ViewBindings.findChildViewById(rootView, id);
       if (formBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_container;
+      id = R.id.form_container;
       LinearLayout formContainer = ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_container;
+      id = R.id.logo_container;
       LinearLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
@@ -153,37 +153,37 @@ public final class ActivityLoginBinding implements ViewBinding {
       // type throws ClassCastException instead of the missing-view message.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_container;
+      id = R.id.password_container;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_container;
+      id = R.id.progress_bar_container;
       LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_reset_pin;
+      id = R.id.tv_btn_reset_pin;
       TextView tvBtnResetPin = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnResetPin == null) {
         break missingId;

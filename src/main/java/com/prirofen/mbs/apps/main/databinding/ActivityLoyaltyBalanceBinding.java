@@ -80,25 +80,25 @@ public final class ActivityLoyaltyBalanceBinding implements ViewBinding {
     int id;
     // A null lookup breaks here to the error path with id naming the absent view.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_how_redeem;
+      id = R.id.layout_how_redeem;
       LinearLayout layoutHowRedeem = ViewBindings.findChildViewById(rootView, id);
       if (layoutHowRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_what_loyalty_point;
+      id = R.id.layout_what_loyalty_point;
       LinearLayout layoutWhatLoyaltyPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutWhatLoyaltyPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyaltyBalance;
+      id = R.id.loyaltyBalance;
       TextView loyaltyBalance = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyBalance == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityMainAppBinding implements ViewBinding {
       // not the missing-view message.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;

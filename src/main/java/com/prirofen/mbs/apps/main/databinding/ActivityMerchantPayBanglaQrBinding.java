@@ -168,92 +168,92 @@ public final class ActivityMerchantPayBanglaQrBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id set to that view's id, so
     // later views are never searched.
     missingId: {
-      id = R.ViewIds.acc;
+      id = R.id.acc;
       LinearLayout acc = ViewBindings.findChildViewById(rootView, id);
       if (acc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_ref_no;
+      id = R.id.et_ref_no;
       EditText etRefNo = ViewBindings.findChildViewById(rootView, id);
       if (etRefNo == null) {
         break missingId;
       }
 
       // A missing hr_view9 fails the whole bind like any other view.
-      id = R.ViewIds.hr_view9;
+      id = R.id.hr_view9;
       View hrView9 = ViewBindings.findChildViewById(rootView, id);
       if (hrView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_mcnt_terminal_id;
+      id = R.id.label_mcnt_terminal_id;
       TextView labelMcntTerminalId = ViewBindings.findChildViewById(rootView, id);
       if (labelMcntTerminalId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_merchant_account;
+      id = R.id.label_merchant_account;
       TextView labelMerchantAccount = ViewBindings.findChildViewById(rootView, id);
       if (labelMerchantAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bd_qr_merchant_info;
+      id = R.id.layout_bd_qr_merchant_info;
       LinearLayout layoutBdQrMerchantInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBdQrMerchantInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_invoice;
+      id = R.id.layout_invoice;
       LinearLayout layoutInvoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_location;
+      id = R.id.layout_location;
       LinearLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_mcnt_ac;
+      id = R.id.layout_mcnt_ac;
       LinearLayout layoutMcntAc = ViewBindings.findChildViewById(rootView, id);
       if (layoutMcntAc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_mcnt_id;
+      id = R.id.layout_mcnt_id;
       LinearLayout layoutMcntId = ViewBindings.findChildViewById(rootView, id);
       if (layoutMcntId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_mcnt_name;
+      id = R.id.layout_mcnt_name;
       LinearLayout layoutMcntName = ViewBindings.findChildViewById(rootView, id);
       if (layoutMcntName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_mcnt_store_id_tid;
+      id = R.id.layout_mcnt_store_id_tid;
       LinearLayout layoutMcntStoreIdTid = ViewBindings.findChildViewById(rootView, id);
       if (layoutMcntStoreIdTid == null) {
         break missingId;
@@ -263,43 +263,43 @@ public final class ActivityMerchantPayBanglaQrBinding implements ViewBinding {
       // non-CoordinatorLayout root throws ClassCastException.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.mcnt_city;
+      id = R.id.mcnt_city;
       TextView mcntCity = ViewBindings.findChildViewById(rootView, id);
       if (mcntCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcnt_invoice;
+      id = R.id.mcnt_invoice;
       TextView mcntInvoice = ViewBindings.findChildViewById(rootView, id);
       if (mcntInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcnt_terminal_id;
+      id = R.id.mcnt_terminal_id;
       TextView mcntTerminalId = ViewBindings.findChildViewById(rootView, id);
       if (mcntTerminalId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_account;
+      id = R.id.merchant_account;
       TextView merchantAccount = ViewBindings.findChildViewById(rootView, id);
       if (merchantAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_id;
+      id = R.id.merchant_id;
       TextView merchantId = ViewBindings.findChildViewById(rootView, id);
       if (merchantId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_name;
+      id = R.id.merchant_name;
       TextView merchantName = ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchant_store_id;
+      id = R.id.merchant_store_id;
       TextView merchantStoreId = ViewBindings.findChildViewById(rootView, id);
       if (merchantStoreId == null) {
         break missingId;

@@ -104,49 +104,49 @@ public final class ActivityMerchantPayBinding implements ViewBinding {
     // Each step stores its ID in id before searching. A break out of this block therefore leaves
     // id holding the first view that was not found, and later views are never looked up.
     missingId: {
-      id = R.ViewIds.acc;
+      id = R.id.acc;
       LinearLayout acc = ViewBindings.findChildViewById(rootView, id);
       if (acc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_ref_no;
+      id = R.id.et_ref_no;
       EditText etRefNo = ViewBindings.findChildViewById(rootView, id);
       if (etRefNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ActivityMerchantPayBinding implements ViewBinding {
       // CoordinatorLayout, or this cast throws ClassCastException.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class ActivityMiniStatementBinding implements ViewBinding {
     // id always holds the ID of the view currently being looked up. After a break it names the
     // first missing one.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_account;
+      id = R.id.container_account;
       LinearLayout containerAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_form;
+      id = R.id.container_form;
       LinearLayout containerForm = ViewBindings.findChildViewById(rootView, id);
       if (containerForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_main;
+      id = R.id.container_main;
       LinearLayout containerMain = ViewBindings.findChildViewById(rootView, id);
       if (containerMain == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ActivityMiniStatementBinding implements ViewBinding {
       // cast throws.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.sp_account;
+      id = R.id.sp_account;
       Spinner spAccount = ViewBindings.findChildViewById(rootView, id);
       if (spAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_mini_statement;
+      id = R.id.tl_mini_statement;
       TableLayout tlMiniStatement = ViewBindings.findChildViewById(rootView, id);
       if (tlMiniStatement == null) {
         break missingId;

@@ -100,13 +100,13 @@ public final class ActivityMyAcceptListBinding implements ViewBinding {
     // The views are checked one by one in this order. The ID stored in id before each lookup is
     // the one reported if that lookup returns null.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_no_req;
+      id = R.id.layout_no_req;
       LinearLayout layoutNoReq = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoReq == null) {
         break missingId;
@@ -118,37 +118,37 @@ public final class ActivityMyAcceptListBinding implements ViewBinding {
 
       // Each radio button is looked up on its own, before the group that holds it. A missing
       // button is reported ahead of a missing group.
-      id = R.ViewIds.rad_all;
+      id = R.id.rad_all;
       RadioButton radAll = ViewBindings.findChildViewById(rootView, id);
       if (radAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rad_cash;
+      id = R.id.rad_cash;
       RadioButton radCash = ViewBindings.findChildViewById(rootView, id);
       if (radCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rad_eMoney;
+      id = R.id.rad_eMoney;
       RadioButton radEMoney = ViewBindings.findChildViewById(rootView, id);
       if (radEMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radGroup_accept_type;
+      id = R.id.radGroup_accept_type;
       RadioGroup radGroupAcceptType = ViewBindings.findChildViewById(rootView, id);
       if (radGroupAcceptType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_accept_list;
+      id = R.id.rv_accept_list;
       RecyclerView rvAcceptList = ViewBindings.findChildViewById(rootView, id);
       if (rvAcceptList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

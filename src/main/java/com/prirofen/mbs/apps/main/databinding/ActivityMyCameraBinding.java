@@ -79,32 +79,32 @@ public final class ActivityMyCameraBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the first view not found.
     missingId: {
-      id = R.ViewIds.border_camera;
+      id = R.id.border_camera;
       // This field is typed as a plain View, so any view type with this ID satisfies the lookup.
       View borderCamera = ViewBindings.findChildViewById(rootView, id);
       if (borderCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCapture;
+      id = R.id.btnCapture;
       Button btnCapture = ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_fullcamera;
+      id = R.id.cl_fullcamera;
       LinearLayout clFullcamera = ViewBindings.findChildViewById(rootView, id);
       if (clFullcamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.texture;
+      id = R.id.texture;
       AutoFitTextureView texture = ViewBindings.findChildViewById(rootView, id);
       if (texture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

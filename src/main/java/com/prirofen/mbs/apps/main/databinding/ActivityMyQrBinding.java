@@ -80,25 +80,25 @@ public final class ActivityMyQrBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_qr_code;
+      id = R.id.container_qr_code;
       LinearLayout containerQrCode = ViewBindings.findChildViewById(rootView, id);
       if (containerQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr;
+      id = R.id.iv_qr;
       ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_pointer;
+      id = R.id.iv_qr_pointer;
       ImageView ivQrPointer = ViewBindings.findChildViewById(rootView, id);
       if (ivQrPointer == null) {
         break missingId;

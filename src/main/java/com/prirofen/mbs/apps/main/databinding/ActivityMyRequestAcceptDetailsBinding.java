@@ -106,7 +106,7 @@ public final class ActivityMyRequestAcceptDetailsBinding implements ViewBinding 
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // findChildViewById searches the descendants of rootView. Checks run in this order, so when
       // several views are missing, only the earliest absent one is reported.
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
@@ -114,13 +114,13 @@ public final class ActivityMyRequestAcceptDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.innerLine;
+      id = R.id.innerLine;
       View innerLine = ViewBindings.findChildViewById(rootView, id);
       if (innerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_no_acceptor;
+      id = R.id.layout_no_acceptor;
       LinearLayout layoutNoAcceptor = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoAcceptor == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class ActivityMyRequestAcceptDetailsBinding implements ViewBinding 
       // first.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.rv_acceptor_list;
+      id = R.id.rv_acceptor_list;
       RecyclerView rvAcceptorList = ViewBindings.findChildViewById(rootView, id);
       if (rvAcceptorList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remaining_amount;
+      id = R.id.tv_remaining_amount;
       TextView tvRemainingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requested_amount;
+      id = R.id.tv_requested_amount;
       TextView tvRequestedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requested_amount_label;
+      id = R.id.tv_requested_amount_label;
       TextView tvRequestedAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestedAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_accepted_amount;
+      id = R.id.tv_total_accepted_amount;
       TextView tvTotalAcceptedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAcceptedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_accepted_amount_label;
+      id = R.id.tv_total_accepted_amount_label;
       TextView tvTotalAcceptedAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAcceptedAmountLabel == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ActivityNewRequestBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // Lookups run in field order. For example, if btn_submit and et_amount are both missing, the
       // exception names btn_submit.
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
@@ -103,37 +103,37 @@ public final class ActivityNewRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_ref;
+      id = R.id.container_ref;
       LinearLayout containerRef = ViewBindings.findChildViewById(rootView, id);
       if (containerRef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cashMng_remarks;
+      id = R.id.et_cashMng_remarks;
       EditText etCashMngRemarks = ViewBindings.findChildViewById(rootView, id);
       if (etCashMngRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_no;
+      id = R.id.et_contact_no;
       EditText etContactNo = ViewBindings.findChildViewById(rootView, id);
       if (etContactNo == null) {
         break missingId;

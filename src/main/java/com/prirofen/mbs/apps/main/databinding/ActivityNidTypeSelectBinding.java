@@ -95,13 +95,13 @@ public final class ActivityNidTypeSelectBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idCard;
+      id = R.id.idCard;
       ImageView idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class ActivityNidTypeSelectBinding implements ViewBinding {
       // views are missing.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.nextBtn;
+      id = R.id.nextBtn;
       Button nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nid_type;
+      id = R.id.nid_type;
       RadioGroup nidType = ViewBindings.findChildViewById(rootView, id);
       if (nidType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousBtn;
+      id = R.id.previousBtn;
       Button previousBtn = ViewBindings.findChildViewById(rootView, id);
       if (previousBtn == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class ActivityNidTypeSelectBinding implements ViewBinding {
 
       // The radio buttons are searched from rootView, not from nid_type, so they are found
       // anywhere under the root.
-      id = R.ViewIds.radio_new;
+      id = R.id.radio_new;
       RadioButton radioNew = ViewBindings.findChildViewById(rootView, id);
       if (radioNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_old;
+      id = R.id.radio_old;
       RadioButton radioOld = ViewBindings.findChildViewById(rootView, id);
       if (radioOld == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ActivityNotificationBinding implements ViewBinding {
       // ClassCastException before no_data or notification_recycler are checked.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.no_data;
+      id = R.id.no_data;
       TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_recycler;
+      id = R.id.notification_recycler;
       RecyclerView notificationRecycler = ViewBindings.findChildViewById(rootView, id);
       if (notificationRecycler == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ActivityOfferBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // findChildViewById searches below rootView, not rootView itself. That is why the
       // root-backed field further down is a cast, not a lookup.
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class ActivityOfferBinding implements ViewBinding {
       // unchanged. A root of any other type throws ClassCastException here.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.no_data;
+      id = R.id.no_data;
       TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_recycler;
+      id = R.id.notification_recycler;
       RecyclerView notificationRecycler = ViewBindings.findChildViewById(rootView, id);
       if (notificationRecycler == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityPermissionBinding implements ViewBinding {
       // until imageButton sets id, so the failure path always has an id to report.
       ConstraintLayout constaintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageButton;
+      id = R.id.imageButton;
       ImageView imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar1;
+      id = R.id.progress_bar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;

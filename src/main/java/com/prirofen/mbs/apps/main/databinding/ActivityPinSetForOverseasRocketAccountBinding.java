@@ -104,37 +104,37 @@ public final class ActivityPinSetForOverseasRocketAccountBinding implements View
     missingId: {
       // Lookups run in field order and stop at the first missing view. Only that view is named in
       // the exception; later ones are not checked.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_confirm_pin;
+      id = R.id.et_confirm_pin;
       EditText etConfirmPin = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile_no;
+      id = R.id.et_mobile_no;
       EditText etMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pin;
+      id = R.id.et_pin;
       EditText etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
@@ -144,13 +144,13 @@ public final class ActivityPinSetForOverseasRocketAccountBinding implements View
       // root of another type throws ClassCastException, not the missing-view error.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pin_not_match_warn;
+      id = R.id.tv_pin_not_match_warn;
       TextView tvPinNotMatchWarn = ViewBindings.findChildViewById(rootView, id);
       if (tvPinNotMatchWarn == null) {
         break missingId;

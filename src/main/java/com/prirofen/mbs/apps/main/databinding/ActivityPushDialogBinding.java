@@ -97,19 +97,19 @@ public final class ActivityPushDialogBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class ActivityPushDialogBinding implements ViewBinding {
       // id still holds the cardView id, but no break follows before id is reassigned.
       ConstraintLayout dialogLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_offer;
+      id = R.id.iv_offer;
       ImageView ivOffer = ViewBindings.findChildViewById(rootView, id);
       if (ivOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_iv_offer;
+      id = R.id.lay_iv_offer;
       LinearLayout layIvOffer = ViewBindings.findChildViewById(rootView, id);
       if (layIvOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class ActivityPushDialogBinding implements ViewBinding {
 
       // The id named view is typed as a plain View, so any widget with that id satisfies the
       // lookup.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class ActivityRemittanceBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. The first missing view ends the block, and only its id is
       // reported.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_form;
+      id = R.id.container_form;
       LinearLayout containerForm = ViewBindings.findChildViewById(rootView, id);
       if (containerForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_fragment;
+      id = R.id.container_fragment;
       FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ActivityRemittanceBinding implements ViewBinding {
       // CoordinatorLayout throws ClassCastException here.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.operator_container;
+      id = R.id.operator_container;
       LinearLayout operatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (operatorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_provider;
+      id = R.id.sp_provider;
       Spinner spProvider = ViewBindings.findChildViewById(rootView, id);
       if (spProvider == null) {
         break missingId;

@@ -105,13 +105,13 @@ public final class ActivityRequestListBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view in field order, so only one missing id is reported
       // even if several are absent.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_no_req;
+      id = R.id.layout_no_req;
       LinearLayout layoutNoReq = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoReq == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class ActivityRequestListBinding implements ViewBinding {
       // id until the next lookup replaces it.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.rad_all;
+      id = R.id.rad_all;
       RadioButton radAll = ViewBindings.findChildViewById(rootView, id);
       if (radAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rad_cash;
+      id = R.id.rad_cash;
       RadioButton radCash = ViewBindings.findChildViewById(rootView, id);
       if (radCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rad_eMoney;
+      id = R.id.rad_eMoney;
       RadioButton radEMoney = ViewBindings.findChildViewById(rootView, id);
       if (radEMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radGroup_request_type;
+      id = R.id.radGroup_request_type;
       RadioGroup radGroupRequestType = ViewBindings.findChildViewById(rootView, id);
       if (radGroupRequestType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_request_list;
+      id = R.id.rv_request_list;
       RecyclerView rvRequestList = ViewBindings.findChildViewById(rootView, id);
       if (rvRequestList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ActivityResetPinBinding implements ViewBinding {
     // A failed lookup leaves id set to the missing view and jumps past the return to the
     // exception.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_account_verify;
+      id = R.id.btn_account_verify;
       Button btnAccountVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnAccountVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account_no;
+      id = R.id.et_account_no;
       EditText etAccountNo = ViewBindings.findChildViewById(rootView, id);
       if (etAccountNo == null) {
         break missingId;

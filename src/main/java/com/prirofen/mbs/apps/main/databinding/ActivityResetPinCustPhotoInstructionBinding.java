@@ -92,25 +92,25 @@ public final class ActivityResetPinCustPhotoInstructionBinding implements ViewBi
     // Lookups run in field order and stop at the first absent view. id then holds that view's ID
     // for the error message.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ekyc_customer_photo_instruction;
+      id = R.id.ekyc_customer_photo_instruction;
       // The lookup is typed. A view with this ID that is not a WebView fails with
       // ClassCastException, not the missing-view error.
       WebView ekycCustomerPhotoInstruction = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class ActivityResetPinCustPhotoInstructionBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.iv_ekyc_instruction;
+      id = R.id.iv_ekyc_instruction;
       ImageView ivEkycInstruction = ViewBindings.findChildViewById(rootView, id);
       if (ivEkycInstruction == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ActivityResetPinCustPhotoInstructionBinding implements ViewBi
       // this cast throws.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

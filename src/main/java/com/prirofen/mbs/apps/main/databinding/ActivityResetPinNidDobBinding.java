@@ -99,13 +99,13 @@ public final class ActivityResetPinNidDobBinding implements ViewBinding {
     // Each break leaves id at the view just looked up, so the exception names the first view that
     // is absent.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_date_of_birth;
+      id = R.id.btn_date_of_birth;
       // Typed as TextView, so any TextView subclass with this ID binds, including a Button. Other
       // view types throw ClassCastException.
       TextView btnDateOfBirth = ViewBindings.findChildViewById(rootView, id);
@@ -113,25 +113,25 @@ public final class ActivityResetPinNidDobBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_validate;
+      id = R.id.btn_validate;
       Button btnValidate = ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile_no;
+      id = R.id.et_mobile_no;
       EditText etMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_nidNo;
+      id = R.id.et_nidNo;
       EditText etNidNo = ViewBindings.findChildViewById(rootView, id);
       if (etNidNo == null) {
         break missingId;
@@ -141,13 +141,13 @@ public final class ActivityResetPinNidDobBinding implements ViewBinding {
       // before the remaining lookups run.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warning;
+      id = R.id.tv_warning;
       TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

@@ -93,25 +93,25 @@ public final class ActivityResetPinVerficationBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view. id keeps that view's ID so the error can name it.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer;
+      id = R.id.iv_customer;
       // The view with this ID must be a CircleImageView. Another type throws ClassCastException
       // here rather than the missing-view error.
       CircleImageView ivCustomer = ViewBindings.findChildViewById(rootView, id);
@@ -123,19 +123,19 @@ public final class ActivityResetPinVerficationBinding implements ViewBinding {
       // throws ClassCastException.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dob;
+      id = R.id.tv_dob;
       TextView tvDob = ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nidNo;
+      id = R.id.tv_nidNo;
       TextView tvNidNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNidNo == null) {
         break missingId;

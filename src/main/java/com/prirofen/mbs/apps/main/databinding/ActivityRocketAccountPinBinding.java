@@ -75,19 +75,19 @@ public final class ActivityRocketAccountPinBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             Button btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etRocketPin;
+            id = R.id.etRocketPin;
             EditText etRocketPin = ViewBindings.findChildViewById(rootView, id);
             if (etRocketPin == null) {
                 break missingId;

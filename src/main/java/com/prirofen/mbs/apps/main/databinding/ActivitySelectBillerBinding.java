@@ -115,13 +115,13 @@ public final class ActivitySelectBillerBinding implements ViewBinding {
         // view not found to the exception below.
         missingId:
         {
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_tab_for_receipt;
+            id = R.id.layout_tab_for_receipt;
             LinearLayout layoutTabForReceipt = ViewBindings.findChildViewById(rootView, id);
             if (layoutTabForReceipt == null) {
                 break missingId;
@@ -131,43 +131,43 @@ public final class ActivitySelectBillerBinding implements ViewBinding {
             // getRoot() returns, and a non-CoordinatorLayout root throws ClassCastException here.
             CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.refresh_balance_inquiry;
+            id = R.id.refresh_balance_inquiry;
             ImageView refreshBalanceInquiry = ViewBindings.findChildViewById(rootView, id);
             if (refreshBalanceInquiry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sp_categories;
+            id = R.id.sp_categories;
             Spinner spCategories = ViewBindings.findChildViewById(rootView, id);
             if (spCategories == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sv_search_biller;
+            id = R.id.sv_search_biller;
             SearchView svSearchBiller = ViewBindings.findChildViewById(rootView, id);
             if (svSearchBiller == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tl_select_biller_tab;
+            id = R.id.tl_select_biller_tab;
             TabLayout tlSelectBillerTab = ViewBindings.findChildViewById(rootView, id);
             if (tlSelectBillerTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar_title;
+            id = R.id.toolbar_title;
             TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tap;
+            id = R.id.tv_tap;
             // tv_tap must be an AutofitTextView in the layout. A plain TextView there throws
             // ClassCastException on this assignment rather than reaching the missing-ID path.
             AutofitTextView tvTap = ViewBindings.findChildViewById(rootView, id);
@@ -175,7 +175,7 @@ public final class ActivitySelectBillerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.vp_select_biller;
+            id = R.id.vp_select_biller;
             ViewPager vpSelectBiller = ViewBindings.findChildViewById(rootView, id);
             if (vpSelectBiller == null) {
                 break missingId;

@@ -97,37 +97,37 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
     // was absent. The first missing view ends the scan, and later views are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_bn;
+      id = R.id.language_bn;
       RadioButton languageBn = ViewBindings.findChildViewById(rootView, id);
       if (languageBn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_en;
+      id = R.id.language_en;
       RadioButton languageEn = ViewBindings.findChildViewById(rootView, id);
       if (languageEn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_group;
+      id = R.id.language_group;
       RadioGroup languageGroup = ViewBindings.findChildViewById(rootView, id);
       if (languageGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_container;
+      id = R.id.logo_container;
       LinearLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
       // root that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

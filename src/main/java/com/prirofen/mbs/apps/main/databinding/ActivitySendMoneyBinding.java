@@ -114,55 +114,55 @@ public final class ActivitySendMoneyBinding implements ViewBinding {
     // id is set before every lookup so that the failure path can name the exact view that was not
     // found. Keep that order when adding or removing views.
     missingId: {
-      id = R.ViewIds.acc;
+      id = R.id.acc;
       LinearLayout acc = ViewBindings.findChildViewById(rootView, id);
       if (acc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_ref;
+      id = R.id.container_ref;
       LinearLayout containerRef = ViewBindings.findChildViewById(rootView, id);
       if (containerRef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_sendMoney_ref;
+      id = R.id.et_sendMoney_ref;
       EditText etSendMoneyRef = ViewBindings.findChildViewById(rootView, id);
       if (etSendMoneyRef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
@@ -172,13 +172,13 @@ public final class ActivitySendMoneyBinding implements ViewBinding {
       // ClassCastException if the layout's root is not a CoordinatorLayout.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_limit;
+      id = R.id.tv_limit;
       TextView tvLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvLimit == null) {
         break missingId;

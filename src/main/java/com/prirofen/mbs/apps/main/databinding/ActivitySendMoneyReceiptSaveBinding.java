@@ -126,19 +126,19 @@ public final class ActivitySendMoneyReceiptSaveBinding implements ViewBinding {
     // Lookups run in a fixed order, and id is set before each one. A break therefore leaves id
     // equal to the first view not found, and no later view is checked.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_sendMoney_details;
+      id = R.id.layout_sendMoney_details;
       LinearLayout layoutSendMoneyDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendMoneyDetails == null) {
         break missingId;
@@ -149,67 +149,67 @@ public final class ActivitySendMoneyReceiptSaveBinding implements ViewBinding {
       // run.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.msg_rcpt;
+      id = R.id.msg_rcpt;
       TextView msgRcpt = ViewBindings.findChildViewById(rootView, id);
       if (msgRcpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recipient_acc;
+      id = R.id.tv_recipient_acc;
       TextView tvRecipientAcc = ViewBindings.findChildViewById(rootView, id);
       if (tvRecipientAcc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reference;
+      id = R.id.tv_reference;
       TextView tvReference = ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rocket_no;
+      id = R.id.tv_rocket_no;
       TextView tvRocketNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRocketNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_sendMoney;
+      id = R.id.tv_title_sendMoney;
       TextView tvTitleSendMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSendMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_txn_amount;
+      id = R.id.tv_txn_amount;
       TextView tvTxnAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTxnAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_txn_date;
+      id = R.id.tv_txn_date;
       TextView tvTxnDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTxnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_txn_fee;
+      id = R.id.tv_txn_fee;
       TextView tvTxnFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTxnFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_txn_id;
+      id = R.id.tv_txn_id;
       TextView tvTxnId = ViewBindings.findChildViewById(rootView, id);
       if (tvTxnId == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivitySendRequestBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still set to the view that was not found.
     // The error therefore names the first missing view in check order.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cash;
+      id = R.id.btn_cash;
       Button btnCash = ViewBindings.findChildViewById(rootView, id);
       if (btnCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_eMoney;
+      id = R.id.btn_eMoney;
       Button btnEMoney = ViewBindings.findChildViewById(rootView, id);
       if (btnEMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view2;
+      id = R.id.hr_view2;
       View hrView2 = ViewBindings.findChildViewById(rootView, id);
       if (hrView2 == null) {
         break missingId;

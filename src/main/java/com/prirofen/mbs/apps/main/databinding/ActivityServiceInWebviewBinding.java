@@ -68,7 +68,7 @@ public final class ActivityServiceInWebviewBinding implements ViewBinding {
     int id;
     // id always holds the lookup that just failed, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityServiceInWebviewBinding implements ViewBinding {
       // ClassCastException even when the web view is also missing.
       LinearLayout mainContent = (LinearLayout) rootView;
 
-      id = R.ViewIds.service_webview;
+      id = R.id.service_webview;
       WebView serviceWebview = ViewBindings.findChildViewById(rootView, id);
       if (serviceWebview == null) {
         break missingId;

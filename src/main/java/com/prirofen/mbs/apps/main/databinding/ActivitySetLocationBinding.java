@@ -70,19 +70,19 @@ public final class ActivitySetLocationBinding implements ViewBinding {
     // Lookups run in field order. On the first null, id identifies that view for the error
     // message.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_location;
+      id = R.id.btn_save_location;
       Button btnSaveLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_my_location;
+      id = R.id.set_my_location;
       LinearLayout setMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (setMyLocation == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class ActivityStartAccountLinkBinding implements ViewBinding {
     // Each null lookup leaves this block with id naming that view, so only the first missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_abs_account;
+      id = R.id.btn_abs_account;
       Button btnAbsAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnAbsAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_nexus_debit;
+      id = R.id.btn_nexus_debit;
       Button btnNexusDebit = ViewBindings.findChildViewById(rootView, id);
       if (btnNexusDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view2;
+      id = R.id.hr_view2;
       View hrView2 = ViewBindings.findChildViewById(rootView, id);
       if (hrView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view3;
+      id = R.id.hr_view3;
       View hrView3 = ViewBindings.findChildViewById(rootView, id);
       if (hrView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hr_view9;
+      id = R.id.hr_view9;
       View hrView9 = ViewBindings.findChildViewById(rootView, id);
       if (hrView9 == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ActivityStartAccountLinkBinding implements ViewBinding {
 
       // This lookup follows the cast. A wrong root type is therefore reported before a missing web
       // view.
-      id = R.ViewIds.wv_accLink_information;
+      id = R.id.wv_accLink_information;
       WebView wvAccLinkInformation = ViewBindings.findChildViewById(rootView, id);
       if (wvAccLinkInformation == null) {
         break missingId;

@@ -106,37 +106,37 @@ public final class ActivityTopUpBinding implements ViewBinding {
     // Ten views are checked in a fixed order, and a break leaves id on the view that failed. If
     // both et_account and operator are absent, the message names et_account.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_own_number;
+      id = R.id.link_own_number;
       TextView linkOwnNumber = ViewBindings.findChildViewById(rootView, id);
       if (linkOwnNumber == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class ActivityTopUpBinding implements ViewBinding {
       // another type throws ClassCastException before the operator views are checked.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.operator;
+      id = R.id.operator;
       Spinner operator = ViewBindings.findChildViewById(rootView, id);
       if (operator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operator_container;
+      id = R.id.operator_container;
       LinearLayout operatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (operatorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class ActivityTopUpPackageBinding implements ViewBinding {
     int id;
     // Lookups break out on the first null with id still set, so the error names that one view.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_contact_photo;
+      id = R.id.iv_contact_photo;
       ImageView ivContactPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivContactPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_telco_photo;
+      id = R.id.iv_telco_photo;
       ImageView ivTelcoPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivTelcoPhoto == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class ActivityTopUpPackageBinding implements ViewBinding {
       // non-CoordinatorLayout root.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bef_name;
+      id = R.id.tv_bef_name;
       TextView tvBefName = ViewBindings.findChildViewById(rootView, id);
       if (tvBefName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bnf_no;
+      id = R.id.tv_bnf_no;
       TextView tvBnfNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBnfNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -254,7 +254,7 @@ public final class ActivityTopupConfirmationBinding implements ViewBinding {
     // are absent.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // findChildViewById searches beneath rootView's children and returns null rather than
       // throwing when nothing matches.
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
@@ -262,109 +262,109 @@ public final class ActivityTopupConfirmationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_save_biller;
+      id = R.id.cb_save_biller;
       CheckBox cbSaveBiller = ViewBindings.findChildViewById(rootView, id);
       if (cbSaveBiller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_account;
+      id = R.id.container_account;
       LinearLayout containerAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_amount;
+      id = R.id.container_amount;
       LinearLayout containerAmount = ViewBindings.findChildViewById(rootView, id);
       if (containerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_biller_nickname;
+      id = R.id.container_biller_nickname;
       LinearLayout containerBillerNickname = ViewBindings.findChildViewById(rootView, id);
       if (containerBillerNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_password;
+      id = R.id.container_password;
       LinearLayout containerPassword = ViewBindings.findChildViewById(rootView, id);
       if (containerPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_ref_no;
+      id = R.id.container_ref_no;
       LinearLayout containerRefNo = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_ref_no1;
+      id = R.id.container_ref_no1;
       LinearLayout containerRefNo1 = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_ref_no2;
+      id = R.id.container_ref_no2;
       LinearLayout containerRefNo2 = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_save_biller;
+      id = R.id.container_save_biller;
       LinearLayout containerSaveBiller = ViewBindings.findChildViewById(rootView, id);
       if (containerSaveBiller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_account;
+      id = R.id.divider_account;
       View dividerAccount = ViewBindings.findChildViewById(rootView, id);
       if (dividerAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_amount;
+      id = R.id.divider_amount;
       View dividerAmount = ViewBindings.findChildViewById(rootView, id);
       if (dividerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_nickname;
+      id = R.id.et_nickname;
       AppCompatEditText etNickname = ViewBindings.findChildViewById(rootView, id);
       if (etNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAsConfirmBtn;
+      id = R.id.ivAsConfirmBtn;
       ImageView ivAsConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivAsConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_contact_photo;
+      id = R.id.iv_contact_photo;
       ImageView ivContactPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivContactPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_telco_photo;
+      id = R.id.iv_telco_photo;
       ImageView ivTelcoPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivTelcoPhoto == null) {
         break missingId;
@@ -375,103 +375,103 @@ public final class ActivityTopupConfirmationBinding implements ViewBinding {
       // the sequence does not affect which id an error names.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.offer_details;
+      id = R.id.offer_details;
       TextView offerDetails = ViewBindings.findChildViewById(rootView, id);
       if (offerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_duration;
+      id = R.id.offer_duration;
       TextView offerDuration = ViewBindings.findChildViewById(rootView, id);
       if (offerDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbarCircular;
+      id = R.id.progressbarCircular;
       ProgressBar progressbarCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressbarCircular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_label;
+      id = R.id.tv_account_label;
       TextView tvAccountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name_label;
+      id = R.id.tv_account_name_label;
       TextView tvAccountNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirmation_message;
+      id = R.id.tv_confirmation_message;
       TextView tvConfirmationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmationMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirmation_message_comm;
+      id = R.id.tv_confirmation_message_comm;
       TextView tvConfirmationMessageComm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmationMessageComm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hold_to_confirmation_message;
+      id = R.id.tv_hold_to_confirmation_message;
       TextView tvHoldToConfirmationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHoldToConfirmationMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref_no;
+      id = R.id.tv_ref_no;
       TextView tvRefNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref_no1;
+      id = R.id.tv_ref_no1;
       TextView tvRefNo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref_no1_label;
+      id = R.id.tv_ref_no1_label;
       TextView tvRefNo1Label = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo1Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref_no2;
+      id = R.id.tv_ref_no2;
       TextView tvRefNo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref_no2_label;
+      id = R.id.tv_ref_no2_label;
       TextView tvRefNo2Label = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo2Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref_no_label;
+      id = R.id.tv_ref_no_label;
       TextView tvRefNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNoLabel == null) {
         break missingId;

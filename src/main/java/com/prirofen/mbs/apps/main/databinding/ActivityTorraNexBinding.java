@@ -104,25 +104,25 @@ public final class ActivityTorraNexBinding implements ViewBinding {
     // Lookups run in field order, so with several views absent the error names the earliest,
     // starting with acc.
     missingId: {
-      id = R.ViewIds.acc;
+      id = R.id.acc;
       LinearLayout acc = ViewBindings.findChildViewById(rootView, id);
       if (acc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       // The lookup is typed. A view with this ID that is not a LinearLayout throws
       // ClassCastException instead of the missing-view error.
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
@@ -130,25 +130,25 @@ public final class ActivityTorraNexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_ref_no;
+      id = R.id.et_ref_no;
       EditText etRefNo = ViewBindings.findChildViewById(rootView, id);
       if (etRefNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ActivityTorraNexBinding implements ViewBinding {
       // throws here.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ActivityUserProfileBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception after a break names the first missing
     // view in this order.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_user_name;
+      id = R.id.et_user_name;
       EditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_image;
+      id = R.id.iv_edit_image;
       ImageView ivEditImage = ViewBindings.findChildViewById(rootView, id);
       if (ivEditImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_profile;
+      id = R.id.iv_user_profile;
       CircleImageView ivUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfile == null) {
         break missingId;

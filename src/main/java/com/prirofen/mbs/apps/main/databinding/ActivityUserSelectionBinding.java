@@ -67,7 +67,7 @@ public final class ActivityUserSelectionBinding implements ViewBinding {
   public static ActivityUserSelectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.logo_container;
+      id = R.id.logo_container;
       LinearLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityUserSelectionBinding implements ViewBinding {
       // reassigns it first.
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.user_list;
+      id = R.id.user_list;
       RecyclerView userList = ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class AlertMsgProgressBinding implements ViewBinding {
       LinearLayout details = (LinearLayout) rootView;
 
       // Lookups run in field order, and id is overwritten before each one.
-      id = R.ViewIds.msg_body;
+      id = R.id.msg_body;
       TextView msgBody = ViewBindings.findChildViewById(rootView, id);
       if (msgBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_heading;
+      id = R.id.msg_heading;
       TextView msgHeading = ViewBindings.findChildViewById(rootView, id);
       if (msgHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_heading_container;
+      id = R.id.msg_heading_container;
       LinearLayout msgHeadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (msgHeadingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_icon;
+      id = R.id.msg_icon;
       ImageView msgIcon = ViewBindings.findChildViewById(rootView, id);
       if (msgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

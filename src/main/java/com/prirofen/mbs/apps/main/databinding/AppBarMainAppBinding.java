@@ -55,7 +55,7 @@ public final class AppBarMainAppBinding implements ViewBinding {
   public static AppBarMainAppBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ContentSendMoneyBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if several views are missing only the first one, starting
       // with btn_submit, is named in the error.
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_get_contact;
+      id = R.id.ib_get_contact;
       ImageButton ibGetContact = ViewBindings.findChildViewById(rootView, id);
       if (ibGetContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class CustomAlertBoxBinding implements ViewBinding {
     missingId: {
       // The first view missing in this order is the only one reported, even if later ones are
       // absent too.
-      id = R.ViewIds.msg_heading;
+      id = R.id.msg_heading;
       TextView msgHeading = ViewBindings.findChildViewById(rootView, id);
       if (msgHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_heading_container;
+      id = R.id.msg_heading_container;
       LinearLayout msgHeadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (msgHeadingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_icon;
+      id = R.id.msg_icon;
       ImageView msgIcon = ViewBindings.findChildViewById(rootView, id);
       if (msgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_popup_msg;
+      id = R.id.tv_popup_msg;
       TextView tvPopupMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvPopupMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_msg;
+      id = R.id.wv_msg;
       WebView wvMsg = ViewBindings.findChildViewById(rootView, id);
       if (wvMsg == null) {
         break missingId;

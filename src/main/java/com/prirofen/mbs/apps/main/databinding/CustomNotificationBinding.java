@@ -81,13 +81,13 @@ public final class CustomNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       // The first view missing in this order is the one named in the error.
-      id = R.ViewIds.image_app;
+      id = R.id.image_app;
       ImageView imageApp = ViewBindings.findChildViewById(rootView, id);
       if (imageApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_pic;
+      id = R.id.image_pic;
       ImageView imagePic = ViewBindings.findChildViewById(rootView, id);
       if (imagePic == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class CustomNotificationBinding implements ViewBinding {
       // only below the root. It therefore needs no null check and can never be the id reported.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rel_lyt;
+      id = R.id.rel_lyt;
       RelativeLayout relLyt = ViewBindings.findChildViewById(rootView, id);
       if (relLyt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

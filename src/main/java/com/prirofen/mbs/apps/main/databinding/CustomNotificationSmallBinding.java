@@ -72,7 +72,7 @@ public final class CustomNotificationSmallBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.image_app;
+      id = R.id.image_app;
       ImageView imageApp = ViewBindings.findChildViewById(rootView, id);
       if (imageApp == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class CustomNotificationSmallBinding implements ViewBinding {
 
       // If image_app and text are both missing, only image_app is reported, since lookups stop at
       // the first null.
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

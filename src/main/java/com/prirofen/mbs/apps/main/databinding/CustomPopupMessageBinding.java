@@ -77,32 +77,32 @@ public final class CustomPopupMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first null, so only the earliest missing id in this order is reported.
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
+      id = R.id.btn_yes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       // hrView is typed as plain View, so any widget with this id binds without a cast failure.
-      id = R.ViewIds.hr_view;
+      id = R.id.hr_view;
       View hrView = ViewBindings.findChildViewById(rootView, id);
       if (hrView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_custom_title;
+      id = R.id.tv_custom_title;
       TextView tvCustomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_popup_msg;
+      id = R.id.tv_popup_msg;
       TextView tvPopupMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvPopupMsg == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentAgentBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.agent_list;
+      id = R.id.agent_list;
       BottomSheetListView agentList = ViewBindings.findChildViewById(rootView, id);
       if (agentList == null) {
         break missingId;

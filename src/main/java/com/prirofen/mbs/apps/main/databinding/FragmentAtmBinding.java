@@ -58,7 +58,7 @@ public final class FragmentAtmBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.atm_list;
+      id = R.id.atm_list;
       BottomSheetListView atmList = ViewBindings.findChildViewById(rootView, id);
       if (atmList == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentBranchBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.branch_list;
+      id = R.id.branch_list;
       BottomSheetListView branchList = ViewBindings.findChildViewById(rootView, id);
       if (branchList == null) {
         break missingId;

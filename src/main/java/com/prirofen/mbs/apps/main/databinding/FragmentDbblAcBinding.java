@@ -111,61 +111,61 @@ public final class FragmentDbblAcBinding implements ViewBinding {
     // The checks run in this order, so when several views are missing only the first is reported,
     // with btn_submit before container_form and so on.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_form;
+      id = R.id.container_form;
       LinearLayout containerForm = ViewBindings.findChildViewById(rootView, id);
       if (containerForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_type;
+      id = R.id.container_type;
       LinearLayout containerType = ViewBindings.findChildViewById(rootView, id);
       if (containerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdo_account;
+      id = R.id.rdo_account;
       RadioButton rdoAccount = ViewBindings.findChildViewById(rootView, id);
       if (rdoAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdo_card;
+      id = R.id.rdo_card;
       RadioButton rdoCard = ViewBindings.findChildViewById(rootView, id);
       if (rdoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_any_account;
+      id = R.id.tv_any_account;
       TextView tvAnyAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAnyAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_group;
+      id = R.id.type_group;
       RadioGroup typeGroup = ViewBindings.findChildViewById(rootView, id);
       if (typeGroup == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentFastTrackBinding implements ViewBinding {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.fast_track_list;
+      id = R.id.fast_track_list;
       BottomSheetListView fastTrackList = ViewBindings.findChildViewById(rootView, id);
       if (fastTrackList == null) {
         break missingId;

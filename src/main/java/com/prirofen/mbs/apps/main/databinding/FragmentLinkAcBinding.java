@@ -96,31 +96,31 @@ public final class FragmentLinkAcBinding implements ViewBinding {
     // Lookups run in field order, and the first missing ID ends the block. id then names that view
     // in the exception.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_form;
+      id = R.id.container_form;
       LinearLayout containerForm = ViewBindings.findChildViewById(rootView, id);
       if (containerForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_from_account;
+      id = R.id.container_from_account;
       LinearLayout containerFromAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerFromAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_to_account;
+      id = R.id.container_to_account;
       LinearLayout containerToAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerToAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class FragmentLinkAcBinding implements ViewBinding {
       // checked.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.sp_from_account;
+      id = R.id.sp_from_account;
       Spinner spFromAccount = ViewBindings.findChildViewById(rootView, id);
       if (spFromAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_to_account;
+      id = R.id.sp_to_account;
       Spinner spToAccount = ViewBindings.findChildViewById(rootView, id);
       if (spToAccount == null) {
         break missingId;

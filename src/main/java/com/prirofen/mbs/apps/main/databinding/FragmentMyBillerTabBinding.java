@@ -58,7 +58,7 @@ public final class FragmentMyBillerTabBinding implements ViewBinding {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rv_select_biller;
+      id = R.id.rv_select_biller;
       RecyclerView rvSelectBiller = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectBiller == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class FragmentOtherBankAcBinding implements ViewBinding {
     // Order matters only for reporting: if btn_submit and et_amount are both absent, the message
     // names btn_submit.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_any_account;
+      id = R.id.container_any_account;
       LinearLayout containerAnyAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerAnyAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_form;
+      id = R.id.container_form;
       LinearLayout containerForm = ViewBindings.findChildViewById(rootView, id);
       if (containerForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_other_bank;
+      id = R.id.container_other_bank;
       LinearLayout containerOtherBank = ViewBindings.findChildViewById(rootView, id);
       if (containerOtherBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_other_bank;
+      id = R.id.sp_other_bank;
       Spinner spOtherBank = ViewBindings.findChildViewById(rootView, id);
       if (spOtherBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_any_account;
+      id = R.id.tv_any_account;
       TextView tvAnyAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAnyAccount == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentRocketBinding implements ViewBinding {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rocket_list;
+      id = R.id.rocket_list;
       BottomSheetListView rocketList = ViewBindings.findChildViewById(rootView, id);
       if (rocketList == null) {
         break missingId;

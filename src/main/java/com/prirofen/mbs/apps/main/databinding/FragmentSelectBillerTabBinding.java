@@ -71,19 +71,19 @@ public final class FragmentSelectBillerTabBinding implements ViewBinding {
     // Views are checked in field order, so when several are missing, layout_biller_category is
     // reported before rv_select_biller and sp_bill_categories.
     missingId: {
-      id = R.ViewIds.layout_biller_category;
+      id = R.id.layout_biller_category;
       LinearLayout layoutBillerCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutBillerCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_select_biller;
+      id = R.id.rv_select_biller;
       RecyclerView rvSelectBiller = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectBiller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_bill_categories;
+      id = R.id.sp_bill_categories;
       Spinner spBillCategories = ViewBindings.findChildViewById(rootView, id);
       if (spBillCategories == null) {
         break missingId;

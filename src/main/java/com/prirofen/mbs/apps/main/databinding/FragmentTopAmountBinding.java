@@ -64,13 +64,13 @@ public final class FragmentTopAmountBinding implements ViewBinding {
     int id;
     // btn_submit is checked first, so when both views are missing the exception names btn_submit.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;

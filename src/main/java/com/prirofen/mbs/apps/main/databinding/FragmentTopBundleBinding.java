@@ -65,13 +65,13 @@ public final class FragmentTopBundleBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.no_item;
+      id = R.id.no_item;
       TextView noItem = ViewBindings.findChildViewById(rootView, id);
       if (noItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bundle;
+      id = R.id.rv_bundle;
       RecyclerView rvBundle = ViewBindings.findChildViewById(rootView, id);
       if (rvBundle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentTopVoiceBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.no_item;
+      id = R.id.no_item;
       TextView noItem = ViewBindings.findChildViewById(rootView, id);
       if (noItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_voice;
+      id = R.id.rv_voice;
       RecyclerView rvVoice = ViewBindings.findChildViewById(rootView, id);
       if (rvVoice == null) {
         break missingId;

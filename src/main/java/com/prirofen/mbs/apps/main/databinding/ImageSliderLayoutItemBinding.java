@@ -76,13 +76,13 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
     // For example, if iv_gif_container and tv_auto_image_slider are both missing, only
     // iv_gif_container is reported.
     missingId: {
-      id = R.ViewIds.fl_shadow_container;
+      id = R.id.fl_shadow_container;
       FrameLayout flShadowContainer = ViewBindings.findChildViewById(rootView, id);
       if (flShadowContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_auto_image_slider;
+      id = R.id.iv_auto_image_slider;
       // Each found view is cast to the declared type, so a view with this id of a different class
       // throws ClassCastException.
       ImageView ivAutoImageSlider = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gif_container;
+      id = R.id.iv_gif_container;
       ImageView ivGifContainer = ViewBindings.findChildViewById(rootView, id);
       if (ivGifContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auto_image_slider;
+      id = R.id.tv_auto_image_slider;
       TextView tvAutoImageSlider = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoImageSlider == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemMetlifeRefBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_met_ref_label;
+      id = R.id.tv_met_ref_label;
       // A view with this id must be a TextView or subclass, otherwise the assignment throws
       // ClassCastException.
       TextView tvMetRefLabel = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ItemMetlifeRefBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_met_ref_value;
+      id = R.id.tv_met_ref_value;
       TextView tvMetRefValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMetRefValue == null) {
         break missingId;

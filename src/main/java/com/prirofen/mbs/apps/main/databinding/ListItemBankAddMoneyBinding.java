@@ -72,13 +72,13 @@ public final class ListItemBankAddMoneyBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bank_image;
+      id = R.id.bank_image;
       ImageView bankImage = ViewBindings.findChildViewById(rootView, id);
       if (bankImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_name;
+      id = R.id.bank_name;
       TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ListItemBankAddMoneyBinding implements ViewBinding {
 
       // divider is typed as plain View, so a widget of any class with this id satisfies the
       // lookup.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

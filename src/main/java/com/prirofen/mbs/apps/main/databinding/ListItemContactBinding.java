@@ -69,19 +69,19 @@ public final class ListItemContactBinding implements ViewBinding {
     missingId: {
       // divider is only a View, so any view class with this id is accepted, unlike the TextView
       // lookups that follow.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_li_contact_number;
+      id = R.id.tv_li_contact_number;
       TextView tvLiContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvLiContactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_li_contact_type;
+      id = R.id.tv_li_contact_type;
       TextView tvLiContactType = ViewBindings.findChildViewById(rootView, id);
       if (tvLiContactType == null) {
         break missingId;

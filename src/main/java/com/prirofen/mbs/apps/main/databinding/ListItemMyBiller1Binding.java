@@ -117,68 +117,68 @@ public final class ListItemMyBiller1Binding implements ViewBinding {
     // The report order follows this sequence. For example, if btn_close and iv_delete are both
     // missing, only btn_close is named.
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       LinearLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_container;
+      id = R.id.background_container;
       LinearLayout backgroundContainer = ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.biller_id;
+      id = R.id.biller_id;
       TextView billerId = ViewBindings.findChildViewById(rootView, id);
       if (billerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.biller_image;
+      id = R.id.biller_image;
       ImageView billerImage = ViewBindings.findChildViewById(rootView, id);
       if (billerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.biller_nickname;
+      id = R.id.biller_nickname;
       TextView billerNickname = ViewBindings.findChildViewById(rootView, id);
       if (billerNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.biller_ref_no;
+      id = R.id.biller_ref_no;
       TextView billerRefNo = ViewBindings.findChildViewById(rootView, id);
       if (billerRefNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_logo;
+      id = R.id.container_logo;
       FrameLayout containerLogo = ViewBindings.findChildViewById(rootView, id);
       if (containerLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is typed as plain View, so a view of any class with this id passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foreground;
+      id = R.id.foreground;
       LinearLayout foreground = ViewBindings.findChildViewById(rootView, id);
       if (foreground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       // The view with id iv_delete must be a Button or subclass. Any other class throws
       // ClassCastException on this assignment.
       Button ivDelete = ViewBindings.findChildViewById(rootView, id);
@@ -186,7 +186,7 @@ public final class ListItemMyBiller1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_biller_icon;
+      id = R.id.tv_biller_icon;
       TextView tvBillerIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvBillerIcon == null) {
         break missingId;

@@ -39,35 +39,35 @@ public class CardToRocketActivity extends SessionActivity {
     private String accountNo;
     private String amount;
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     Button btnNext;
 
     private String ecomCardType;
 
-    @BindView(R.ViewIds.et_account)
+    @BindView(R.id.et_account)
     EditText etAccount;
 
-    @BindView(R.ViewIds.et_amount)
+    @BindView(R.id.et_amount)
     EditText etAmount;
 
-    @BindView(R.ViewIds.et_remarks)
+    @BindView(R.id.et_remarks)
     EditText etRemarks;
 
-    @BindView(R.ViewIds.ib_get_contact)
+    @BindView(R.id.ib_get_contact)
     ImageButton ibGetContact;
 
-    @BindView(R.ViewIds.main_content)
+    @BindView(R.id.main_content)
     CoordinatorLayout mainView;
-    @BindView(R.ViewIds.radGroup_account_type)
+    @BindView(R.id.radGroup_account_type)
     RadioGroup radGroupAccount;
     ProgressBar progressBar;
 
-    @BindView(R.ViewIds.container_name)
+    @BindView(R.id.container_name)
     View containerName;
 
-    @BindView(R.ViewIds.tv_account_name)
+    @BindView(R.id.tv_account_name)
     TextView tvAccountName;
-    @BindView(R.ViewIds.tv_next)
+    @BindView(R.id.tv_next)
     TextView tvNext;
 
     private String contactImage;
@@ -91,7 +91,7 @@ public class CardToRocketActivity extends SessionActivity {
      * enables typing and the picker.
      */
     private void onAccountTypeChanged(RadioGroup group, int checkedId) {
-        if (checkedId == R.ViewIds.rad_selfAccount) {
+        if (checkedId == R.id.rad_selfAccount) {
             Log.e("AccountNO", "" + accountNo);
             etAccount.setText(accountNo);
             etAccount.setEnabled(false);
@@ -287,7 +287,7 @@ public class CardToRocketActivity extends SessionActivity {
         Session session = Session.getInstance();
         accountNo = session.getAccountNo();
         initListeners();
-        progressBar = findViewById(R.ViewIds.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
 }

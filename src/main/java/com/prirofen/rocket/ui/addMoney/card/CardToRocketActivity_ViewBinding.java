@@ -31,20 +31,20 @@ public class CardToRocketActivity_ViewBinding extends SessionActivity_ViewBindin
 
         // findRequiredViewAsType throws when an id is absent from the layout or has a different
         // class, so each field's id and type must match the layout.
-        target.mainView = Utils.findRequiredViewAsType(source, R.ViewIds.main_content, "field 'mainView'", CoordinatorLayout.class);
-        target.btnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'btnNext'", Button.class);
-        target.etAccount = Utils.findRequiredViewAsType(source, R.ViewIds.et_account, "field 'etAccount'", EditText.class);
-        target.ibGetContact = Utils.findRequiredViewAsType(source, R.ViewIds.ib_get_contact, "field 'ibGetContact'", ImageButton.class);
+        target.mainView = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainView'", CoordinatorLayout.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", Button.class);
+        target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+        target.ibGetContact = Utils.findRequiredViewAsType(source, R.id.ib_get_contact, "field 'ibGetContact'", ImageButton.class);
 
         // Bound as a plain View, matching the field type, so no class check applies.
-        target.containerName = Utils.findRequiredView(source, R.ViewIds.container_name, "field 'containerName'");
+        target.containerName = Utils.findRequiredView(source, R.id.container_name, "field 'containerName'");
         
-        target.tvAccountName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_name, "field 'tvAccountName'", TextView.class);
-        target.etAmount = Utils.findRequiredViewAsType(source, R.ViewIds.et_amount, "field 'etAmount'", EditText.class);
-        target.etRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.et_remarks, "field 'etRemarks'", EditText.class);
-        target.radGroupAccount = Utils.findRequiredViewAsType(source, R.ViewIds.radGroup_account_type, "field 'radGroupAccount'", RadioGroup.class);
+        target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
+        target.etAmount = Utils.findRequiredViewAsType(source, R.id.et_amount, "field 'etAmount'", EditText.class);
+        target.etRemarks = Utils.findRequiredViewAsType(source, R.id.et_remarks, "field 'etRemarks'", EditText.class);
+        target.radGroupAccount = Utils.findRequiredViewAsType(source, R.id.radGroup_account_type, "field 'radGroupAccount'", RadioGroup.class);
         // progressBar is not bound here; onCreate looks it up with findViewById.
-        target.tvNext = Utils.findRequiredViewAsType(source, R.ViewIds.tv_next, "field 'tvNext'", TextView.class);
+        target.tvNext = Utils.findRequiredViewAsType(source, R.id.tv_next, "field 'tvNext'", TextView.class);
     }
 
     @Override

@@ -29,13 +29,13 @@ public class AcceptRequestActivity extends SessionActivity {
     private void initView() {
 
         // initialize view elements
-        remarksInput = findViewById(R.ViewIds.et_cashMng_remarks);
-        amountInput = findViewById(R.ViewIds.et_amount);
-        submitButton = findViewById(R.ViewIds.btn_submit);
-        TextView amountView = findViewById(R.ViewIds.tv_requested_amount);
-        TextView nameView = findViewById(R.ViewIds.tv_requestor_name);
-        TextView mobileView = findViewById(R.ViewIds.tv_requestor_mobile);
-        TextView typeView = findViewById(R.ViewIds.tv_request_type);
+        remarksInput = findViewById(R.id.et_cashMng_remarks);
+        amountInput = findViewById(R.id.et_amount);
+        submitButton = findViewById(R.id.btn_submit);
+        TextView amountView = findViewById(R.id.tv_requested_amount);
+        TextView nameView = findViewById(R.id.tv_requestor_name);
+        TextView mobileView = findViewById(R.id.tv_requestor_mobile);
+        TextView typeView = findViewById(R.id.tv_request_type);
 
         // view data
         amountView.setText(String.format("%s %s", getResources().getString(R.string.taka_sign), requestedAmount));

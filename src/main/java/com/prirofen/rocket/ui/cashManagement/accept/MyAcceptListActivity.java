@@ -180,14 +180,14 @@ public class MyAcceptListActivity extends SessionActivity {
      * "CASH".
      */
     private void onAcceptTypeChanged(@NonNull RadioGroup radioGroup, @IdRes int id) {
-        if (id == R.ViewIds.rad_all) {
+        if (id == R.id.rad_all) {
             try {
                 acceptListAdapter.getFilter().filter("ALL");
             } catch (Exception e) {
                 Log.e("listError", e.getMessage());
                 e.printStackTrace();
             }
-        } else if (id == R.ViewIds.rad_eMoney) {
+        } else if (id == R.id.rad_eMoney) {
             try {
                 acceptListAdapter.getFilter().filter("EMONEY");
             } catch (Exception e) {
@@ -239,13 +239,13 @@ public class MyAcceptListActivity extends SessionActivity {
     private void initView() {
 
         // initialize view elements
-        headingView = findViewById(R.ViewIds.tv_heading);
-        acceptTypeGroup = findViewById(R.ViewIds.radGroup_accept_type);
+        headingView = findViewById(R.id.tv_heading);
+        acceptTypeGroup = findViewById(R.id.radGroup_accept_type);
 
         // load data
         loadAcceptList();
 
-        RecyclerView mRecyclerView = findViewById(R.ViewIds.rv_accept_list);
+        RecyclerView mRecyclerView = findViewById(R.id.rv_accept_list);
         mRecyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);

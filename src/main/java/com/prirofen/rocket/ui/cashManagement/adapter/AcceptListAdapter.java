@@ -173,15 +173,15 @@ public class AcceptListAdapter extends RecyclerView.Adapter<AcceptListAdapter.My
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            layoutRequestInfo = itemView.findViewById(R.ViewIds.layout_request_info);
-            acceptedAmountText = itemView.findViewById(R.ViewIds.tv_accepted_amount);
-            benAccNoText = itemView.findViewById(R.ViewIds.tv_ben_acc_no);
-            expireTimeText = itemView.findViewById(R.ViewIds.tv_expire_time);
-            acceptedTimeText = itemView.findViewById(R.ViewIds.tv_accepted_time);
-            reqTypeText = itemView.findViewById(R.ViewIds.tv_req_type);
-            actionButton = itemView.findViewById(R.ViewIds.btn_action);
+            layoutRequestInfo = itemView.findViewById(R.id.layout_request_info);
+            acceptedAmountText = itemView.findViewById(R.id.tv_accepted_amount);
+            benAccNoText = itemView.findViewById(R.id.tv_ben_acc_no);
+            expireTimeText = itemView.findViewById(R.id.tv_expire_time);
+            acceptedTimeText = itemView.findViewById(R.id.tv_accepted_time);
+            reqTypeText = itemView.findViewById(R.id.tv_req_type);
+            actionButton = itemView.findViewById(R.id.btn_action);
             // The status view id comes from com.daldefen.dbbl.R, not from the app's own R class.
-            statusText = itemView.findViewById(com.daldefen.dbbl.R.Ids.tv_status);
+            statusText = itemView.findViewById(com.daldefen.dbbl.R.id.tv_status);
         }
     }
 

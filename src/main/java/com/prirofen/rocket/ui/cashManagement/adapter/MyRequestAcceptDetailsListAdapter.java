@@ -82,11 +82,11 @@ public class MyRequestAcceptDetailsListAdapter extends RecyclerView.Adapter<MyRe
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            amountText = itemView.findViewById(R.ViewIds.tv_accepted_amount);
-            validityText = itemView.findViewById(R.ViewIds.tv_validity_time);
-            acceptedTimeText = itemView.findViewById(R.ViewIds.tv_accepted_time);
-            contactText = itemView.findViewById(R.ViewIds.tv_contactNo);
-            statusText = itemView.findViewById(com.daldefen.dbbl.R.Ids.tv_status);
+            amountText = itemView.findViewById(R.id.tv_accepted_amount);
+            validityText = itemView.findViewById(R.id.tv_validity_time);
+            acceptedTimeText = itemView.findViewById(R.id.tv_accepted_time);
+            contactText = itemView.findViewById(R.id.tv_contactNo);
+            statusText = itemView.findViewById(com.daldefen.dbbl.R.id.tv_status);
         }
     }
 }

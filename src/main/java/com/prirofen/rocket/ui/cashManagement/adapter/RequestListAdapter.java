@@ -235,18 +235,18 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            layoutRequestInfo = itemView.findViewById(R.ViewIds.layout_request_info);
+            layoutRequestInfo = itemView.findViewById(R.id.layout_request_info);
             // The date, amount and status ids come from com.daldefen.dbbl.R; the rest come from the
-            // app's R.ViewIds.
-            dateText = itemView.findViewById(com.daldefen.dbbl.R.Ids.tv_date);
-            reqTypeText = itemView.findViewById(R.ViewIds.tv_req_type);
-            detailsText = itemView.findViewById(R.ViewIds.tvBtn_details);
-            amountText = itemView.findViewById(com.daldefen.dbbl.R.Ids.tv_amount);
-            contactText = itemView.findViewById(R.ViewIds.tv_contactNo);
-            distNameText = itemView.findViewById(R.ViewIds.tv_distName);
-            addressText = itemView.findViewById(R.ViewIds.tv_address);
-            statusText = itemView.findViewById(com.daldefen.dbbl.R.Ids.tv_status);
-            actionButton = itemView.findViewById(R.ViewIds.btn_action);
+            // app's R.id.
+            dateText = itemView.findViewById(com.daldefen.dbbl.R.id.tv_date);
+            reqTypeText = itemView.findViewById(R.id.tv_req_type);
+            detailsText = itemView.findViewById(R.id.tvBtn_details);
+            amountText = itemView.findViewById(com.daldefen.dbbl.R.id.tv_amount);
+            contactText = itemView.findViewById(R.id.tv_contactNo);
+            distNameText = itemView.findViewById(R.id.tv_distName);
+            addressText = itemView.findViewById(R.id.tv_address);
+            statusText = itemView.findViewById(com.daldefen.dbbl.R.id.tv_status);
+            actionButton = itemView.findViewById(R.id.btn_action);
         }
     }
 

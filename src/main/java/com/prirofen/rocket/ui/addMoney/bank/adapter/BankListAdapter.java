@@ -84,9 +84,9 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankLi
 
         public BankListViewHolder(View itemView) {
             super(itemView);
-            bankImage = itemView.findViewById(R.ViewIds.bank_image);
-            bankName = itemView.findViewById(R.ViewIds.bank_name);
-            llBankList = itemView.findViewById(R.ViewIds.ll_bank_list);
+            bankImage = itemView.findViewById(R.id.bank_image);
+            bankName = itemView.findViewById(R.id.bank_name);
+            llBankList = itemView.findViewById(R.id.ll_bank_list);
         }
     }
 }

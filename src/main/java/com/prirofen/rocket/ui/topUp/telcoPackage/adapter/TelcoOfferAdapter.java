@@ -33,11 +33,11 @@ public class TelcoOfferAdapter extends RecyclerView.Adapter<TelcoOfferAdapter.My
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            offerName = itemView.findViewById(R.ViewIds.offer_name);
-            offerDetails = itemView.findViewById(R.ViewIds.offer_details);
-            offerPrice = itemView.findViewById(R.ViewIds.offer_price);
-            offerHint = itemView.findViewById(R.ViewIds.offer_hint);
-            offerDuration = itemView.findViewById(R.ViewIds.offer_duration);
+            offerName = itemView.findViewById(R.id.offer_name);
+            offerDetails = itemView.findViewById(R.id.offer_details);
+            offerPrice = itemView.findViewById(R.id.offer_price);
+            offerHint = itemView.findViewById(R.id.offer_hint);
+            offerDuration = itemView.findViewById(R.id.offer_duration);
             itemView.setOnClickListener(this);
         }
 

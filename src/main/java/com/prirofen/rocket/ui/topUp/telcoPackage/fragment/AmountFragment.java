@@ -35,8 +35,8 @@ public class AmountFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_top_amount, container, false);
 
-        amountInput = view.findViewById(R.ViewIds.et_amount);
-        submitButton = view.findViewById(R.ViewIds.btn_submit);
+        amountInput = view.findViewById(R.id.et_amount);
+        submitButton = view.findViewById(R.id.btn_submit);
         initAction();
         return view;
     }

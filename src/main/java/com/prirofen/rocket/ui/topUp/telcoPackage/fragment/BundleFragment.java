@@ -45,8 +45,8 @@ public class BundleFragment extends MyFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_top_bundle, container, false);
-        recyclerView = view.findViewById(R.ViewIds.rv_bundle);
-        emptyView = view.findViewById(R.ViewIds.no_item);
+        recyclerView = view.findViewById(R.id.rv_bundle);
+        emptyView = view.findViewById(R.id.no_item);
         // initAction uses recyclerView and emptyView, so it must come after they are looked up.
         initAction();
         return view;

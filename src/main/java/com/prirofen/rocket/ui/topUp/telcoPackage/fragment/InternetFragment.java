@@ -45,8 +45,8 @@ public class InternetFragment extends MyFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_top_internet, container, false);
-        recyclerView = view.findViewById(R.ViewIds.rv_internet);
-        emptyView = view.findViewById(R.ViewIds.no_item);
+        recyclerView = view.findViewById(R.id.rv_internet);
+        emptyView = view.findViewById(R.id.no_item);
         // initAction reads recyclerView and emptyView, so both have to be found before this call.
         initAction();
         return view;

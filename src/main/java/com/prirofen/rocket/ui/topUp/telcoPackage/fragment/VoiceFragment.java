@@ -45,8 +45,8 @@ public class VoiceFragment extends MyFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_top_voice, container, false);
-        recyclerView = view.findViewById(R.ViewIds.rv_voice);
-        emptyView = view.findViewById(R.ViewIds.no_item);
+        recyclerView = view.findViewById(R.id.rv_voice);
+        emptyView = view.findViewById(R.id.no_item);
         // initAction depends on recyclerView and emptyView, so it runs only after both lookups.
         initAction();
         return view;

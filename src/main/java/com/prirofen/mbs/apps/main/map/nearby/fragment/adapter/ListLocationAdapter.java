@@ -47,8 +47,8 @@ public class ListLocationAdapter extends ArrayAdapter<Location> {
 
             view = LayoutInflater.from(getContext()).inflate(R.layout.nearby_item, parent, false);
 
-            viewHolder.nameView = (TextView) view.findViewById(R.ViewIds.name_value);
-            viewHolder.addressView = (TextView) view.findViewById(R.ViewIds.address_value);
+            viewHolder.nameView = (TextView) view.findViewById(R.id.name_value);
+            viewHolder.addressView = (TextView) view.findViewById(R.id.address_value);
 
             view.setTag(viewHolder);
         } else {

@@ -43,9 +43,9 @@ public class SearchListLocationAdapter extends ArrayAdapter<Location> {
 
             view = LayoutInflater.from(getContext()).inflate(R.layout.search_item, parent, false);
 
-            viewHolder.nameView = (TextView) view.findViewById(R.ViewIds.name_value);
-            viewHolder.officeTypeView = (TextView) view.findViewById(R.ViewIds.office_type);
-            viewHolder.addressView = (TextView) view.findViewById(R.ViewIds.address_value);
+            viewHolder.nameView = (TextView) view.findViewById(R.id.name_value);
+            viewHolder.officeTypeView = (TextView) view.findViewById(R.id.office_type);
+            viewHolder.addressView = (TextView) view.findViewById(R.id.address_value);
 
             view.setTag(viewHolder);
         } else {
