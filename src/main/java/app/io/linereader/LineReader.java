@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines of text from a byte input stream with a given charset.
@@ -51,7 +52,7 @@ public final class LineReader implements Closeable {
      * @param in The byte stream from which lines are to be read
      * @param cs The charset used to decode bytes
      * @throws NullPointerException     If cs is null
-     * @throws IllegalArgumentException if cs is not CharsetConstants.SUPPORTED_CHARSET
+     * @throws IllegalArgumentException if cs is not US-ASCII
      */
     public LineReader(FileInputStream in, Charset cs) {
         if (cs == null) {
@@ -59,7 +60,7 @@ public final class LineReader implements Closeable {
         }
         // Any other charset is rejected here. The scans below match '\n' and '\r' as single raw
         // bytes.
-        if (!cs.equals(CharsetConstants.SUPPORTED_CHARSET)) {
+        if (!cs.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         stream = in;
