@@ -2,6 +2,8 @@
 
 package app.helpers
 
+import android.content.Context
+import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.google.android.gms.internal.mlkit_common.zzay
 import com.google.common.collect.p1_2
@@ -166,14 +168,25 @@ fun lerp(
     return (start - stop) * fraction + initialValue
 }
 
-/**
- * Throws NullPointerException naming data if the session has no account number.
- */
-fun getSessionAccountNo(data: String): String {
-    val accountNo = Session.getInstance().accountNo
-    // data is the expression text reported when the account number is null
-    Intrinsics.checkNotNullExpressionValue(accountNo, data)
-    return accountNo
+object CommonHelpers {
+    /**
+     * Throws NullPointerException naming data if the session has no account number.
+     */
+    @JvmStatic
+    fun getSessionAccountNo(data: String = "getAccountNo(...)"): String {
+        val accountNo = Session.getInstance().accountNo
+        // data is the expression text reported when the account number is null
+        Intrinsics.checkNotNullExpressionValue(accountNo, data)
+        return accountNo
+    }
+
+    /** The user id that the gateway's sign-in takes. */
+    @JvmStatic
+    fun getUserId(context: Context): String = ApiGatewayRequestHandler.getUserId(context)
+
+    /** The PIN of the signed-in user, which the gateway's sign-in takes with the user id. */
+    @JvmStatic
+    fun getPin(context: Context): String = Session.getInstance().pin
 }
 
 fun appendPairAndAddAlgorithm(providerValue: String, oidValue: String, algorithmName: String, stringBuilder: StringBuilder, provider: ConfigurableProvider) {

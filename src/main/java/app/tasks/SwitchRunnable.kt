@@ -175,7 +175,7 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
             18 -> {
                 val fragment = target as TransactionLimitFragment
                 val id = Constants.SERVICE_ID.LIMIT
-                val accountNo = CommonHelpers.checkedAccountNo("getAccountNo(...)")
+                val accountNo = CommonHelpers.getSessionAccountNo("getAccountNo(...)")
                 // The data map gets accountNo, while the packed payload takes the account number
                 // straight from the session.
                 val packed = DataPackager.pack(id.id, Session.getInstance().accountNo)
