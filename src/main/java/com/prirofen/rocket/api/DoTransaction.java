@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.prirofen.rocket.api.callbacks.TransactionCallback;
 import com.prirofen.rocket.api.core.auth.Session;
-import com.prirofen.rocket.api.core.crypto.DataPackager;
+import com.prirofen.mbs.apps.main.utils.old.DataPackager;
 import com.prirofen.rocket.api.core.deviceInfo.DeviceInfo;
 import com.prirofen.rocket.ui.dalneRel.model.DalneRelUserDataBean;
 import com.prirofen.rocket.ui.billPay.model.BillerUserDataBean;

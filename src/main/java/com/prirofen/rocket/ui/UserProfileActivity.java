@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.prirofen.mbs.apps.main.R;
-import com.prirofen.mbs.apps.main.map.bean.TxnResult;
+import com.prirofen.mbs.apps.main.data.model.TxnResult;
 import com.prirofen.mbs.apps.main.map.common.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.rocket.foundation.SessionActivity;

@@ -49,7 +49,7 @@ public class BillerTransactionInquiryActivity extends SessionActivity {
     private List<BillerReference> references = new ArrayList<>();
 
     private void logSavedReceipts() {
-        List<BillReceiptBean> dataList = getRocketApplication().getBoxFor(BillReceiptBean.class).query().equal(BillReceiptBean_.transactionId, "6334378761").build().find();
+        List<BillReceiptBean> dataList = getRocketApplication().getBoxFor(BillReceiptBean.class).query().equal(BillReceiptBean_.transactionId, "6334378761", io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         for (int i = 0; i < dataList.size(); i++) {
             Log.e("OBJECTBOXDATA", " Biller code: " + dataList.get(i).getBillerCode() + "Biller Name: " + dataList.get(i).getBillerName() + "TXN ID : " + dataList.get(i).getTransactionId() + "Token : " + dataList.get(i).getToken());
         }
@@ -160,7 +160,7 @@ public class BillerTransactionInquiryActivity extends SessionActivity {
 
             // A receipt already stored under this transaction ID is removed first, so repeating
             // the inquiry replaces it instead of adding a copy.
-            List<BillReceiptBean> singleBill = billReceiptBox.query().equal(BillReceiptBean_.transactionId, txnId).build().find();
+            List<BillReceiptBean> singleBill = billReceiptBox.query().equal(BillReceiptBean_.transactionId, txnId, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
             if (!singleBill.isEmpty()) {
                 billReceiptBox.remove(singleBill.get(0).getId());
             }

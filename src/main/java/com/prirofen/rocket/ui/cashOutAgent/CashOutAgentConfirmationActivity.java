@@ -261,7 +261,7 @@ public class CashOutAgentConfirmationActivity extends SessionActivity {
 
 
         // Looks up earlier rows with the same number so each number is kept once.
-        List<RecentAgentCashOut> tempList = getRocketApplication().getBoxFor(RecentAgentCashOut.class).query().equal(RecentAgentCashOut_.contactNo, recentAgentCashOut.getContactNo()).build().find();
+        List<RecentAgentCashOut> tempList = getRocketApplication().getBoxFor(RecentAgentCashOut.class).query().equal(RecentAgentCashOut_.contactNo, recentAgentCashOut.getContactNo(), io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
 
         // replace an existing entry for the same number
         if (tempList.size() > 0) {

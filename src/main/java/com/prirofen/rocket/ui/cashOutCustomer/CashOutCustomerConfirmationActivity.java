@@ -179,7 +179,7 @@ public class CashOutCustomerConfirmationActivity extends SessionActivity {
     // Keeps a single recent entry per contact number, replacing the older one
     private void saveRecentCashOut(RecentCashOut recentCashOut) {
         List<RecentCashOut> recentCashOuts = getRocketApplication().getBoxFor(RecentCashOut.class).query()
-                .equal(RecentCashOut_.contactNo, recentCashOut.getContactNo()).build().find();
+                .equal(RecentCashOut_.contactNo, recentCashOut.getContactNo(), io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         // Only the first match is removed. The new entry is stored with a fresh id, so it sorts
         // first in the picker's descending-id list.
         if (recentCashOuts.size() > 0) {

@@ -71,7 +71,7 @@ public class DordeNiaConfirmationActivity extends SessionActivity {
 	 * removed before the new one is put.
 	 */
 	private void saveRecentCashOut(RecentAgentCashOut recentCashOut) {
-		List<RecentAgentCashOut> savedCashOutList = getRocketApplication().getBoxFor(RecentAgentCashOut.class).query().equal(RecentAgentCashOut_.contactNo, recentCashOut.getContactNo()).build().find();
+		List<RecentAgentCashOut> savedCashOutList = getRocketApplication().getBoxFor(RecentAgentCashOut.class).query().equal(RecentAgentCashOut_.contactNo, recentCashOut.getContactNo(), io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
 		if (savedCashOutList.size() > 0) {
 			getRocketApplication().getBoxFor(RecentAgentCashOut.class).remove(savedCashOutList.get(0).getId());
 		}

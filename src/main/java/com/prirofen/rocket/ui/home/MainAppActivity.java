@@ -59,7 +59,7 @@ import com.prirofen.mbs.apps.main.MapActivity;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.mbs.apps.main.RocketApplication;
 import com.prirofen.mbs.apps.main.map.SetLocationActivity;
-import com.prirofen.mbs.apps.main.map.bean.TxnResult;
+import com.prirofen.mbs.apps.main.data.model.TxnResult;
 import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.RocketApi;
 import com.prirofen.rocket.api.callbacks.TransactionCallback;

@@ -224,7 +224,7 @@ public class SendMoneyConfirmationActivity extends SessionActivity {
      */
     private void saveRecentSendMoney(RecentSendMoney recentSendMoney) {
         List<RecentSendMoney> recentSendMonies = getRocketApplication().getBoxFor(RecentSendMoney.class).query()
-                .equal(RecentSendMoney_.contactNo, recentSendMoney.getContactNo())
+                .equal(RecentSendMoney_.contactNo, recentSendMoney.getContactNo(), io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().find();
         if (recentSendMonies.size() > 0) {
             getRocketApplication().getBoxFor(RecentSendMoney.class).remove(recentSendMonies.get(0).getId());

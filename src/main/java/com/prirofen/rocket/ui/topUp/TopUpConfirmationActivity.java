@@ -113,7 +113,7 @@ public class TopUpConfirmationActivity extends SessionActivity {
      * replaces that number's old entry instead of adding another.
      */
     private void saveRecentTopup(RecentTopup recentTopup) {
-        Query<RecentTopup> query = getRocketApplication().getBoxFor(RecentTopup.class).query().equal(RecentTopup_.contactNo, recentTopup.getContactNo()).build();
+        Query<RecentTopup> query = getRocketApplication().getBoxFor(RecentTopup.class).query().equal(RecentTopup_.contactNo, recentTopup.getContactNo(), io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).build();
         List<RecentTopup> latests = query.find();
 
         if (latests.size() > 0)

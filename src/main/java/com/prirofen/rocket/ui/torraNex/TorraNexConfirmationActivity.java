@@ -110,7 +110,7 @@ public class TorraNexConfirmationActivity extends SessionActivity {
     private void saveRecentPay(RecentTorraNex recentPay) {
         List<RecentTorraNex> recentRetailPays = getRocketApplication().getBoxFor(RecentTorraNex.class)
                 .query()
-                .equal(RecentTorraNex_.contactNo, recentPay.getContactNo())
+                .equal(RecentTorraNex_.contactNo, recentPay.getContactNo(), io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .find();
         if (recentRetailPays.size() > 0) {

@@ -89,7 +89,7 @@ public class MyBillerListAdapter extends RecyclerView.Adapter<MyBillerListAdapte
 					.build()
 					.property(BillerBeanNew_.billerCode)
 					.findStrings();
-			builder = builder.in(BillerUserDataBean_.billerId, billersOfCat);
+			builder = builder.in(BillerUserDataBean_.billerId, billersOfCat, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE);
 		}
 		billers.clear();
 		billers.addAll(builder.order(BillerUserDataBean_.nickName).build().find());
@@ -102,19 +102,19 @@ public class MyBillerListAdapter extends RecyclerView.Adapter<MyBillerListAdapte
 		// This local shadows the field, which is why the field is reached through this.billers
 		// below.
 		String[] billers = billerBox.query()
-				.contains(BillerBeanNew_.billerCode, term).or()
-				.contains(BillerBeanNew_.billerName, term).or()
-				.contains(BillerBeanNew_.billerCategory, term)
+				.contains(BillerBeanNew_.billerCode, term, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+				.contains(BillerBeanNew_.billerName, term, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+				.contains(BillerBeanNew_.billerCategory, term, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
 				.build()
 				.property(BillerBeanNew_.billerCode)
 				.findStrings();
 		
 		// A saved biller matches if its biller matched the term by code, name or category, or if
 		// any of its own fields contains the term.
-		List<BillerUserDataBean> filteredBillers = userDataBox.query().in(BillerUserDataBean_.billerId, billers).or()
-				.contains(BillerUserDataBean_.nickName, term).or()
-				.contains(BillerUserDataBean_.billNo, term).or()
-				.contains(BillerUserDataBean_.phoneNo, term).or()
+		List<BillerUserDataBean> filteredBillers = userDataBox.query().in(BillerUserDataBean_.billerId, billers, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+				.contains(BillerUserDataBean_.nickName, term, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+				.contains(BillerUserDataBean_.billNo, term, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+				.contains(BillerUserDataBean_.phoneNo, term, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
 				.contains(BillerUserDataBean_.extraParam1, term).or()
 				.contains(BillerUserDataBean_.extraParam2, term).or()
 				.contains(BillerUserDataBean_.extraParam3, term).or()
@@ -138,7 +138,7 @@ public class MyBillerListAdapter extends RecyclerView.Adapter<MyBillerListAdapte
 			// try to load from db
 			if (billerBox != null) {
 				billerBean = billerBox.query().equal(BillerBeanNew_.billerCode,
-						billerUserData.getBillerId()).build().findFirst();
+						billerUserData.getBillerId(), io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
 			}
 			
 			// Without a biller the row is hidden and sized 0x0 but still counted by getItemCount,

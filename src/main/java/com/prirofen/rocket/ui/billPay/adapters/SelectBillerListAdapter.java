@@ -70,7 +70,7 @@ public class SelectBillerListAdapter extends RecyclerView.Adapter<SelectBillerLi
             if (category.equals(context.getString(R.string.biller_category_default)))
                 billerQuery = queryBuilder;
             else
-                billerQuery = queryBuilder.equal(BillerBeanNew_.billerCategory, category);
+                billerQuery = queryBuilder.equal(BillerBeanNew_.billerCategory, category, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE);
             // The same list instance is cleared and refilled before notifying, so getItemCount
             // always matches what the adapter reports.
             this.billers.clear();
@@ -92,10 +92,10 @@ public class SelectBillerListAdapter extends RecyclerView.Adapter<SelectBillerLi
         if (billerBox != null) {
             this.billers.clear();
             this.billers.addAll(billerBox.query()
-                    .contains(BillerBeanNew_.billerCategory, filter).or()
-                    .contains(BillerBeanNew_.billerCode, filter).or()
-                    .contains(BillerBeanNew_.billerName, filter).or()
-                    .contains(BillerBeanNew_.billerCategory, filter).orderDesc(BillerBeanNew_.billerCategory).order(BillerBeanNew_.billerName).build()
+                    .contains(BillerBeanNew_.billerCategory, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+                    .contains(BillerBeanNew_.billerCode, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+                    .contains(BillerBeanNew_.billerName, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+                    .contains(BillerBeanNew_.billerCategory, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).orderDesc(BillerBeanNew_.billerCategory).order(BillerBeanNew_.billerName).build()
                     .find());
             notifyDataSetChanged();
         }
@@ -109,10 +109,10 @@ public class SelectBillerListAdapter extends RecyclerView.Adapter<SelectBillerLi
         if (billerBox != null) {
             this.billers.clear();
             this.billers.addAll(billerBox.query()
-                    .contains(BillerBeanNew_.billerCategory, filter).or()
-                    .contains(BillerBeanNew_.billerCode, filter).or()
-                    .contains(BillerBeanNew_.billerName, filter)
-                    .and().contains(BillerBeanNew_.billerCategory,category).orderDesc(BillerBeanNew_.billerCategory).order(BillerBeanNew_.billerName).build()
+                    .contains(BillerBeanNew_.billerCategory, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+                    .contains(BillerBeanNew_.billerCode, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).or()
+                    .contains(BillerBeanNew_.billerName, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .and().contains(BillerBeanNew_.billerCategory,category, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE).orderDesc(BillerBeanNew_.billerCategory).order(BillerBeanNew_.billerName).build()
                     .find());
             notifyDataSetChanged();
         }

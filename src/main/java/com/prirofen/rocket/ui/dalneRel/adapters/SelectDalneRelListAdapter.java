@@ -68,7 +68,7 @@ public class SelectDalneRelListAdapter extends RecyclerView.Adapter<SelectDalneR
             // The default entry is recognised by its localized display text, so the caller must
             // pass that same resource string.
             if (!category.equals(context.getString(R.string.biller_category_default))) {
-                colorTypeQueryBuilder = colorTypeQueryBuilder.equal(DalneRelBean_.dalneRelCategory, category);
+                colorTypeQueryBuilder = colorTypeQueryBuilder.equal(DalneRelBean_.dalneRelCategory, category, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE);
             }
             // Clear and refill in place because items is final and the RecyclerView reads from it
             // directly.
@@ -94,9 +94,9 @@ public class SelectDalneRelListAdapter extends RecyclerView.Adapter<SelectDalneR
             items.clear();
             items.addAll(
                     billBox.query()
-                            .contains(DalneRelBean_.dalneRelCategory, filter)
+                            .contains(DalneRelBean_.dalneRelCategory, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .or()
-                            .contains(DalneRelBean_.billerCode, filter)
+                            .contains(DalneRelBean_.billerCode, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .or()
                             .contains(DalneRelBean_.billerName, filter)
                             .or()
@@ -122,9 +122,9 @@ public class SelectDalneRelListAdapter extends RecyclerView.Adapter<SelectDalneR
             items.clear();
             items.addAll(
                     billBox.query()
-                            .contains(DalneRelBean_.dalneRelCategory, filter)
+                            .contains(DalneRelBean_.dalneRelCategory, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .or()
-                            .contains(DalneRelBean_.billerCode, filter)
+                            .contains(DalneRelBean_.billerCode, filter, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .or()
                             .contains(DalneRelBean_.billerName, filter)
                             .and()

@@ -2,7 +2,7 @@ package com.prirofen.rocket.ui.home.model;
 
 import androidx.annotation.Keep;
 
-import com.prirofen.rocket.offerAndnotification.bean.TxnResult;
+import com.prirofen.mbs.apps.main.data.model.TxnResult;
 
 import java.util.List;
 

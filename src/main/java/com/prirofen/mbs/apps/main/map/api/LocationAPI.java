@@ -11,7 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.prirofen.mbs.apps.main.map.bean.Location;
-import com.prirofen.mbs.apps.main.map.bean.TxnResult;
+import com.prirofen.mbs.apps.main.data.model.TxnResult;
 import com.prirofen.mbs.apps.main.map.bean.request.ApiRequest;
 import com.prirofen.mbs.apps.main.map.bean.request.ReqLocation;
 import com.prirofen.mbs.apps.main.map.bean.request.ReqNearByLocation;
