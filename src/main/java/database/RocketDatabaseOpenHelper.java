@@ -94,7 +94,7 @@ public final class RocketDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     // The open handle goes to the database object before the invalidation tracker is set up and
     // before any onOpen callback runs. Keep this order.
     RocketRoomDatabase_Impl.setDatabase(database, db);
-    database.internalInitInvalidationTracker(db);
+    RocketRoomDatabase_Impl.initInvalidationTracker(database, db);
     List<? extends RoomDatabase.Callback> _callbacks = RocketRoomDatabase_Impl.getCallbackEntries(database);
     if (_callbacks != null) {
       for (RoomDatabase.Callback _callback : _callbacks) {

@@ -37,7 +37,7 @@ class SetPinClickListener(
                     )
                     return
                 }
-                if (NetworkHelper.isVpnOn) {
+                if (NetworkHelper.isVpnOn()) {
                     AppUtils.showSnackBar(
                         fragment.binding.root,
                         fragment.getString(R.string.vpnDetected)

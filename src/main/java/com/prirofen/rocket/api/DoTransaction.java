@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.prirofen.rocket.api.callbacks.TransactionCallback;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.utils.old.DataPackager;
-import com.prirofen.rocket.api.core.deviceInfo.DeviceInfo;
+import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.ui.dalneRel.model.DalneRelUserDataBean;
 import com.prirofen.rocket.ui.billPay.model.BillerUserDataBean;
 

@@ -13,7 +13,7 @@ import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.core.CountryCode;
 import com.prirofen.rocket.ekyc.adapter.CountryAdapter;
 import com.prirofen.rocket.ekyc.model.CountryInfo;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 

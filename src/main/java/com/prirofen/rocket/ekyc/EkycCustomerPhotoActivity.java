@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.core.auth.Session;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.ekyc.visionAi.BlinkActionInterface;
 import com.prirofen.rocket.ekyc.visionAi.BlinkTracker;
 import com.prirofen.rocket.ekyc.visionAi.CameraSourcePreview;

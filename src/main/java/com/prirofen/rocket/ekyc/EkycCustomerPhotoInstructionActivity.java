@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.prirofen.liveness.FaceLivenessActivity;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.core.auth.Session;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.ui.LoginActivity;

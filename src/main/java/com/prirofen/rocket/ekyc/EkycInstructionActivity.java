@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.annotation.Nullable;
 
 import com.prirofen.mbs.apps.main.R;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.utils.LanguageHelper;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 
 import com.prirofen.mbs.apps.main.R;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.core.auth.Session;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.ekyc.model.EditPercentage;
 import com.prirofen.rocket.ekyc.model.TerritoryInfo;
 import com.prirofen.rocket.ekyc.utils.CustomDistrictSpinAdapter;

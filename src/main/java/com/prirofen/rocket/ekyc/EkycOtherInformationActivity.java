@@ -28,7 +28,7 @@ import com.prirofen.rocket.api.RocketApi;
 import com.prirofen.rocket.api.callbacks.TransactionCallback;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.rocket.ekyc.merchant.EkycOccupationAndPrineRoModCameraActivity;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.ekyc.model.MerchantCategoryList;
 import com.prirofen.rocket.ekyc.model.MerchantSubCategoryList;
 import com.prirofen.rocket.ekyc.model.TmpSubCategoryList;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.prirofen.MyObjectBox;
 import com.prirofen.mbs.apps.main.map.common.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
-import com.prirofen.rocket.api.core.deviceInfo.DeviceInfo;
+import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.foundation.SessionLogoutListener;
 
 import io.objectbox.Box;

@@ -19,7 +19,7 @@ import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.rocket.ekyc.EkycContstants;
 import com.prirofen.rocket.ekyc.EkycCustomerPhotoInstructionActivity;
 import com.prirofen.rocket.ekyc.EkycNidTypeActivity;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.github.dhaval2404.imagepicker.ImagePicker;

@@ -22,7 +22,7 @@ import com.prirofen.rocket.ekyc.EkycContstants;
 import com.prirofen.rocket.ekyc.EkycCustomerPhotoInstructionActivity;
 import com.prirofen.rocket.ekyc.EkycNidTypeActivity;
 import com.prirofen.rocket.ekyc.imageCapture.CaptureImageActivity;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.ekyc.utils.CameraUtil;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;

@@ -21,7 +21,7 @@ import com.airbnb.paris.Paris;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
-import com.prirofen.rocket.api.core.deviceInfo.DeviceInfo;
+import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.offerAndnotification.VolleyReqHandler;

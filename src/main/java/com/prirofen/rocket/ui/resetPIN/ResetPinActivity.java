@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.Constants;
-import com.prirofen.rocket.api.core.deviceInfo.DeviceInfo;
+import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.foundation.RocketActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.offerAndnotification.VolleyReqHandler;

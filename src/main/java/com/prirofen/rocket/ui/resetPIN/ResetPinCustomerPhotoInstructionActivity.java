@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.prirofen.liveness.FaceLivenessActivity;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.ekyc.EkycContstants;
-import com.prirofen.rocket.ekyc.model.CustomerInfo;
+import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.RocketActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.ui.LoginActivity;

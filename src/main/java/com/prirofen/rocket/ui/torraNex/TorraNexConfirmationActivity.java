@@ -22,7 +22,7 @@ import com.airbnb.paris.Paris;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.RocketApi;
 import com.prirofen.rocket.api.callbacks.TransactionCallback;
-import com.prirofen.rocket.api.core.deviceInfo.DeviceInfo;
+import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.ui.home.MainAppActivity;

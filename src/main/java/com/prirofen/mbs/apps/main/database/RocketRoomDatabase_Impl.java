@@ -42,6 +42,13 @@ public final class RocketRoomDatabase_Impl extends RocketRoomDatabase {
         rocketRoomDatabase_Impl.mDatabase = supportSQLiteDatabase;
     }
 
+    /**
+     * Lets the open helper, which lives in another package, start the invalidation tracker.
+     */
+    public static void initInvalidationTracker(RocketRoomDatabase_Impl rocketRoomDatabase_Impl, SupportSQLiteDatabase supportSQLiteDatabase) {
+        rocketRoomDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
+    }
+
     public static List getCallbackEntries(RocketRoomDatabase_Impl rocketRoomDatabase_Impl) {
         return rocketRoomDatabase_Impl.mCallbacks;
     }

@@ -40,9 +40,9 @@ data class ReceiptData(
                 // Parts after the third are ignored. For "Amount~100~Tk|Fee~5" only Amount is
                 // kept, since "Fee~5" has two parts and parts[2] throws.
                 CombinedInfo(
-                    title = parts[0].trim(),
-                    info = parts[1].trim(),
-                    additionalInfo = parts[2].trim()
+                    type = parts[0].trim(),
+                    key = parts[1].trim(),
+                    value = parts[2].trim()
                 )
             } catch (e: Exception) {
                 null

@@ -2,7 +2,7 @@ package com.prirofen.mbs.apps.main.data.response;
 
 import androidx.annotation.Keep;
 
-import com.prirofen.mbs.apps.main.data.model.Banner;
+import com.prirofen.mbs.apps.main.data.model.Banners;
 import com.prirofen.mbs.apps.main.data.model.ImportantBandItem;
 import com.prirofen.mbs.apps.main.data.model.TxnResult;
 
@@ -11,13 +11,13 @@ import java.util.List;
 @Keep
 public class ResImportantBand extends TxnResult {
     private List<ImportantBandItem> listShortcuts;
-    private List<Banner> listBanner;
+    private List<Banners> listBanner;
 
     /**
      * This is the only constructor, so there is no no-arg one. The lists are stored as given, so
      * later changes to the caller's lists show here, and null is accepted.
      */
-    public ResImportantBand(List<ImportantBandItem> listShortcuts, List<Banner> listBanner) {
+    public ResImportantBand(List<ImportantBandItem> listShortcuts, List<Banners> listBanner) {
         this.listShortcuts = listShortcuts;
         this.listBanner = listBanner;
     }
@@ -25,7 +25,7 @@ public class ResImportantBand extends TxnResult {
     /**
      * The accessors are named BannerList while the field is listBanner.
      */
-    public List<Banner> getBannerList() {
+    public List<Banners> getBannerList() {
         return this.listBanner;
     }
 
@@ -33,7 +33,7 @@ public class ResImportantBand extends TxnResult {
         return this.listShortcuts;
     }
 
-    public void setBannerList(List<Banner> listBanner) {
+    public void setBannerList(List<Banners> listBanner) {
         this.listBanner = listBanner;
     }
 

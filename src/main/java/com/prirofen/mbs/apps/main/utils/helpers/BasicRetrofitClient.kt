@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.utils.helpers
 
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import android.util.Base64
 import com.prirofen.mbs.apps.main.networking.services.GatewayService
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ object BasicRetrofitClient {
                             }"
                         )
                         .header("CHANNEL_ID", "ROCKET_APP_USER")
-                        .method(original.method(), original.body())
+                        .method(original.method, original.body)
 
                     val request = requestBuilder.build()
                     return chain.proceed(request)
@@ -48,7 +49,7 @@ object BasicRetrofitClient {
                     get() = "BASIC_AUTH_USER:BASIC_AUTH_PASSWORD"
             }).build()
 
-        val retrofit = Retrofit.Builder().baseUrl("https://kyc-gateway.example/")
+        val retrofit = Retrofit.Builder().baseUrl(ServerUrl.of("https://kyc-gateway.example/"))
             .addConverterFactory(ScalarsConverterFactory.create()).client(okHttpClient).build()
 
         apiService = retrofit.create(GatewayService::class.java)

@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.utils.helpers
 
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import android.util.Base64
 import com.prirofen.mbs.apps.main.networking.services.GatewayService
 import java.util.concurrent.TimeUnit
@@ -46,7 +47,7 @@ object InnerRetrofitClient {
                             encryptedMobileNumber
                         )
 
-                        .method(original.method(), original.body())
+                        .method(original.method, original.body)
 
                     val request = requestBuilder.build()
                     return chain.proceed(request)
@@ -56,7 +57,7 @@ object InnerRetrofitClient {
                     get() = "BASIC_AUTH_USER:BASIC_AUTH_PASSWORD"
             }).build()
 
-        val retrofit = Retrofit.Builder().baseUrl("https://txn-gateway.example/")
+        val retrofit = Retrofit.Builder().baseUrl(ServerUrl.of("https://txn-gateway.example/"))
             .addConverterFactory(ScalarsConverterFactory.create()).client(okHttpClient).build()
 
         apiService = retrofit.create(GatewayService::class.java)

@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.utils.helpers
 
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import android.util.Base64
 import com.prirofen.mbs.apps.main.networking.services.GatewayService
 import java.util.concurrent.TimeUnit
@@ -43,7 +44,7 @@ object PreRetrofitClient {
         // ScalarsConverterFactory is the only converter, so GatewayService bodies must be String
         // or primitive types.
         apiService = Retrofit.Builder()
-            .baseUrl("https://ekyc-service.example/")
+            .baseUrl(ServerUrl.of("https://ekyc-service.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(httpClient)
             .build()

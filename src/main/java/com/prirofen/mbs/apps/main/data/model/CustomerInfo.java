@@ -1,4 +1,4 @@
-package com.prirofen.rocket.ekyc.model;
+package com.prirofen.mbs.apps.main.data.model;
 
 import androidx.annotation.NonNull;
 

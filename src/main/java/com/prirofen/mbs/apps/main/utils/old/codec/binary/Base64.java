@@ -1,0 +1,16 @@
+package com.prirofen.mbs.apps.main.utils.old.codec.binary;
+
+/**
+ * The two Base64 calls CipherUtil makes, handed on to java.util.Base64. Decoding skips line
+ * breaks, as encoded text may carry them.
+ */
+public class Base64 {
+
+    public static byte[] decodeBase64(String base64String) {
+        return java.util.Base64.getMimeDecoder().decode(base64String);
+    }
+
+    public static String encodeBase64String(byte[] binaryData) {
+        return java.util.Base64.getEncoder().encodeToString(binaryData);
+    }
+}
