@@ -16,16 +16,31 @@ object Definitions {
     lateinit var urlOne: String
     lateinit var urlTwo: String
 
-    // Loads the native library that supplies the base URL.
+    /**
+     * Where the module's own requests go; the request's root element name is appended.
+     */
+    lateinit var apiUrl: String
+
+    // The base URL comes from the server setting when one is given, else from the native library,
+    // which is only loaded then.
     init {
-        System.loadLibrary("native-lib")
-        // Built once, on first access to the object, after the library has loaded.
-        urlOne = "${baseUrlFromJNI()}pim/api/v3/apps/common/GetMiscInfo1"
-        urlTwo = "${baseUrlFromJNI()}pim/api/v3/apps/common/GetMiscInfo2"
+        val baseUrl = System.getProperty(SERVER_SETTING) ?: run {
+            System.loadLibrary("native-lib")
+            baseUrlFromJNI()
+        }
+        // Built once, on first access to the object.
+        urlOne = "${baseUrl}pim/api/v3/apps/common/GetMiscInfo1"
+        urlTwo = "${baseUrl}pim/api/v3/apps/common/GetMiscInfo2"
+        apiUrl = "${baseUrl}pim/api/v3/apps/idtp/"
     }
 
     @JvmStatic
     private external fun baseUrlFromJNI(): String
+
+    /**
+     * The setting that points every server host of the app at one base URL (ending in "/").
+     */
+    private const val SERVER_SETTING = "server.url"
 
     fun showSuccessMessage(view: View?, message: String?) {
         snacky = Snacky.builder()
