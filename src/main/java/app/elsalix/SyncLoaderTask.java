@@ -2,7 +2,6 @@ package app.elsalix;
 
 import androidx.room.RoomDatabase;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.prirofen.mbs.apps.main.data.model.AppUser;
@@ -14,12 +13,10 @@ import com.prirofen.mbs.apps.main.database.dao.AppDao_Impl;
 
 import java.io.InputStream;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.ZipInputStream;
 
 import kotlin.Unit;
 
-import org.apache.commons.lang3.concurrent.BackgroundInitializer;
 import org.json.JSONObject;
 
 /**
@@ -54,9 +51,6 @@ public final class SyncLoaderTask implements Callable {
     public Object call() throws Exception {
         Object source = this.source;
         switch (this.value) {
-            case 0: {
-                return ((LottieAnimationView) source).q ? LottieCompositionFactory.fromAssetSync(((LottieAnimationView) source).getContext(), ((String) this.argument)) : LottieCompositionFactory.fromAssetSync(((LottieAnimationView) source).getContext(), ((String) this.argument), null);
-            }
             case 1: {
                 return LottieCompositionFactory.fromJsonInputStreamSync(((InputStream) source), ((String) this.argument));
             }
@@ -72,25 +66,13 @@ public final class SyncLoaderTask implements Callable {
             case 5: {
                 return LottieCompositionFactory.fromZipStreamSync(((ZipInputStream) source), ((String) this.argument));
             }
-            case 6: {
-                // The executor is shut down in finally, so this happens even when initialize
-                // throws. A null executor is skipped.
-                ExecutorService executor = (ExecutorService) this.argument;
-                try {
-                    return ((BackgroundInitializer) source).initialize();
-                } finally {
-                    if (executor != null) {
-                        executor.shutdown();
-                    }
-                }
-            }
             case 7: {
-                RoomDatabase database = ((AppDao_Impl) source).db;
+                RoomDatabase database = ((AppDao_Impl) source).__db;
                 // setTransactionSuccessful is reached only if the insert does not throw. Without
                 // it, endTransaction rolls the insert back.
                 database.beginTransaction();
                 try {
-                    ((AppDao_Impl) source).appUserAdapter.insert(((AppUser) this.argument));
+                    ((AppDao_Impl) source).__insertAdapterOfAppUser.insert(((AppUser) this.argument));
                     database.setTransactionSuccessful();
                     // Unit.INSTANCE is returned for callers that expect a Kotlin Unit result.
                     return Unit.INSTANCE;
@@ -99,10 +81,10 @@ public final class SyncLoaderTask implements Callable {
                 }
             }
             case 8: {
-                RoomDatabase database = ((AppDao_Impl) source).db;
+                RoomDatabase database = ((AppDao_Impl) source).__db;
                 database.beginTransaction();
                 try {
-                    ((AppDao_Impl) source).contactsInfoAdapter.insert(((ContactsInfo) this.argument));
+                    ((AppDao_Impl) source).__insertAdapterOfContactsInfo.insert(((ContactsInfo) this.argument));
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -110,10 +92,10 @@ public final class SyncLoaderTask implements Callable {
                 }
             }
             case 9: {
-                RoomDatabase database = ((AppDao_Impl) source).db;
+                RoomDatabase database = ((AppDao_Impl) source).__db;
                 database.beginTransaction();
                 try {
-                    ((AppDao_Impl) source).billPayReceiptAdapter.insert(((BillPayReceiptBean) this.argument));
+                    ((AppDao_Impl) source).__insertAdapterOfBillPayReceiptBean.insert(((BillPayReceiptBean) this.argument));
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -121,10 +103,10 @@ public final class SyncLoaderTask implements Callable {
                 }
             }
             case 10: {
-                RoomDatabase database = ((AppDao_Impl) source).db;
+                RoomDatabase database = ((AppDao_Impl) source).__db;
                 database.beginTransaction();
                 try {
-                    ((AppDao_Impl) source).customNotificationAdapter.insert(((CustomNotification) this.argument));
+                    ((AppDao_Impl) source).__insertAdapterOfCustomNotification.insert(((CustomNotification) this.argument));
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -133,10 +115,10 @@ public final class SyncLoaderTask implements Callable {
             }
             // Every value above 10 inserts a RecentUsedMenu, so argument must have that type.
             default: {
-                RoomDatabase database = ((AppDao_Impl) source).db;
+                RoomDatabase database = ((AppDao_Impl) source).__db;
                 database.beginTransaction();
                 try {
-                    ((AppDao_Impl) source).recentUsedMenuAdapter.insert(((RecentUsedMenu) this.argument));
+                    ((AppDao_Impl) source).__insertAdapterOfRecentUsedMenu.insert(((RecentUsedMenu) this.argument));
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -3,8 +3,6 @@ package app.contacts.util
 import android.content.Context
 import android.graphics.Canvas
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.prirofen.mbs.apps.main.utils.helpers.GatewayRetrofitClient
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
@@ -146,12 +144,6 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun appendViewValue(view: RecyclerView, sb: StringBuilder): String {
-        sb.append(view.x())
-        return sb.toString()
-    }
-
-    @JvmStatic
     fun concatStrings(a: String, b: String): String {
         return a + b
     }
@@ -190,7 +182,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun appendTwo(sb: StringBuilder, a: String, b: String): String {
+    fun appendAndBuild(sb: StringBuilder, a: String?, b: String?): String {
         sb.append(a)
         sb.append(b)
         return sb.toString()

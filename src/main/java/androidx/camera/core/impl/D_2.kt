@@ -2,43 +2,24 @@ package androidx.camera.core.impl
 
 import android.app.Activity
 import android.content.ClipData
-import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.media.MediaFormat
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.camera.camera2.internal.Camera2CameraControlImpl
-import androidx.camera.camera2.internal.SynchronizedCaptureSession
-import androidx.camera.camera2.internal.c
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 import androidx.camera.camera2.internal.compat.workaround.CameraCharacteristicsProvider
-import androidx.camera.camera2.internal.compat.workaround.ForceCloseCaptureSession
-import androidx.camera.core.Logger
-import androidx.camera.core.impl.utils.executor.CameraXExecutors
-import androidx.camera.core.processing.m_2
-import androidx.camera.core.processing.n_2
-import androidx.camera.core.x_2
 import androidx.camera.video.internal.encoder.OutputConfig
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.app.SharedElementCallback
-import androidx.core.app.d_2
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.room.f0_2
 import androidx.room.rxjava3.EmptyResultSetException
-import app.tasks.AePreCaptureTask
-import app.tasks.CaptureSessionCloser
-import app.tasks.PostCaptureTask
-import app.tasks.ScreenFlashTask
-import app.tasks.TorchTask
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.prirofen.mbs.apps.main.R
@@ -66,106 +47,19 @@ import java.io.IOException
 import java.util.Objects
 import java.util.concurrent.Callable
 import java.util.concurrent.ScheduledFuture
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.tasks.a
-import messaging.IntentBroadcastHelper
-import messaging.IntentTaskHolder
-import request.RequestCompleteListener
 
 // Shared callback implementation; [kind] selects which behaviour applies to [target].
 class D_2
-    (val target: Any?, val kind: Int) : CallbackToFutureAdapter.Resolver<Any?>,
-                                        OutputConfig,
+    (val target: Any?, val kind: Int) : OutputConfig,
                                         SharedElementCallback.OnSharedElementsReadyListener,
                                         ChipGroup.OnCheckedChangeListener,
                                         Continuation<Any?, Any?>, OnCompleteListener<Any?>,
                                         ActivityResultCallback<Any?>,
                                         Response.ErrorListener, Factory<Any>,
-                                        SingleOnSubscribe<Any?>, CameraCharacteristicsProvider,
-                                        ForceCloseCaptureSession.OnConfigured,
+                                        SingleOnSubscribe<Any>, CameraCharacteristicsProvider,
                                         InputConnectionCompat.OnCommitContentListener {
 
-    // Returns a label for the future, used only for debugging. Each kind casts target to a
-    // different type. Any kind not listed falls through to RequestCompleteListener, so a wrong
-    // pairing of kind and target throws ClassCastException.
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-        return when (kind) {
-            0 -> {
-                val repo = target as CameraRepository
-                // The completer is stored under repo.a so it is published under that lock.
-                synchronized(repo.a) {
-                    repo.e = completer
-                    "CameraRepository-deinit"
-                }
-            }
-            1 -> {
-                val observable = target as LiveDataObservable
-                // The completer is handed to work posted on the main thread. The uptime in the
-                // label tells separate fetches of the same observable apart.
-                CameraXExecutors.mainThreadExecutor()
-                    .execute(x_2(8, observable, completer))
-                "$observable [fetch@${SystemClock.uptimeMillis()}]"
-            }
-            2 -> {
-                val holder = target as m_2
-                holder.o = completer
-                "SettableFuture hashCode: ${holder.hashCode()}"
-            }
-            3 -> {
-                (target as n_2).m = completer
-                "SurfaceOutputImpl close future complete"
-            }
-            18 -> {
-                val impl = target as Camera2CameraControlImpl
-                impl.b.execute(f0_2(17, impl, completer))
-                "updateSessionConfigAsync"
-            }
-            20 -> {
-                val aePre = target as AePreCaptureTask
-                // The completer goes to focus metering before the precapture callback fires, so it
-                // is in place before the precapture starts.
-                aePre.cameraControl.getFocusMeteringControl().f(completer)
-                aePre.precaptureCallback.onAePrecaptureStarted()
-                "AePreCapture"
-            }
-            21 -> {
-                val post = target as PostCaptureTask
-                post.cameraControl.i.c()
-                // Completes at once with null once the call on cameraControl.i returns. Nothing is
-                // waited for.
-                completer.set(null)
-                "invokePostCaptureFuture"
-            }
-            22 -> {
-                (target as c).a = completer
-                "waitFor3AResult"
-            }
-            23 -> {
-                val screenFlash = target as ScreenFlashTask
-                // Both branches complete with null. The torch is only switched on when the
-                // workaround asks for flash-mode torch.
-                if (!screenFlash.torchWorkaround.shouldUseFlashModeTorch()) {
-                    completer.set(null)
-                } else {
-                    Logger.d("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch")
-                    screenFlash.cameraControl.c(true)
-                    completer.set(null)
-                }
-                "EnableTorchInternal"
-            }
-            24 -> {
-                (target as TorchTask).cameraControl.getTorchControl().a(completer, true)
-                "TorchOn"
-            }
-            else -> {
-                val listener = target as RequestCompleteListener
-                listener.completer = completer
-                "RequestCompleteListener[$listener]"
-            }
-        }
-    }
-
-    override fun <T> get(key: CameraCharacteristics.Key<T>): T =
+    override fun <T> get(key: CameraCharacteristics.Key<T>): T? =
         (target as CameraCharacteristicsCompat).get(key)
 
     override fun getMediaFormat(): MediaFormat {
@@ -326,24 +220,8 @@ class D_2
     }
 
     override fun onComplete(task: Task<Any?>) {
-        when (kind) {
-            8 -> {
-                IntentBroadcastHelper.completeIntent(target as Intent)
-            }
-            9 -> {
-                (target as IntentTaskHolder).taskCompletionSource.trySetResult(
-                    null
-                )
-            }
-            // Does not interrupt the scheduled work if it has already started.
-            10 -> {
-                (target as ScheduledFuture<*>).cancel(false)
-            }
-            else -> {
-                // Any kind other than 8, 9 and 10 bridges the task result into the deferred.
-                a(target as CompletableDeferred<Any?>, task)
-            }
-        }
+        // Does not interrupt the scheduled work if it has already started.
+        (target as ScheduledFuture<*>).cancel(false)
     }
 
     override fun onErrorResponse(error: VolleyError) {
@@ -352,43 +230,19 @@ class D_2
     }
 
     override fun onSharedElementsReady() {
-        d_2.a(target as android.app.SharedElementCallback.OnSharedElementsReadyListener)
+        (target as android.app.SharedElementCallback.OnSharedElementsReadyListener).onSharedElementsReady()
     }
 
     override fun provide(): FileInputStream {
         return FileInputStream(target as File)
     }
 
-    override fun run(session: SynchronizedCaptureSession) {
-        val closer = target as CaptureSessionCloser
-        // Throws before the registry is touched if f is null.
-        Objects.requireNonNull(closer.f)
-
-        val registry = closer.b
-        // The add and the remove happen under one lock so the two collections never disagree about
-        // this closer.
-        synchronized(registry.b) {
-            registry.c.add(closer)
-            registry.e.remove(closer)
-        }
-
-        // Closers ahead of this one in registry.c() are finished first. The loop stops at this
-        // closer, so any behind it are left alone.
-        for (otherClosers in registry.c()) {
-            if (otherClosers === closer) break
-            otherClosers.finishClose()
-        }
-
-        // The session is handed on only after earlier closers have been finished.
-        closer.f.c(session)
-    }
-
     // Only EmptyResultSetException is routed to the emitter. tryOnError does not throw when the
     // subscriber has already gone. Any other exception leaves subscribe.
-    override fun subscribe(emitter: SingleEmitter<Any?>) {
+    override fun subscribe(emitter: SingleEmitter<Any>) {
         val callable = target as Callable<*>
         try {
-            emitter.onSuccess(callable.call())
+            emitter.onSuccess(callable.call() as Any)
         }
         catch (e: EmptyResultSetException) {
             emitter.tryOnError(e)

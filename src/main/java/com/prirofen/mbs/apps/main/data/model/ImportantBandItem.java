@@ -107,7 +107,7 @@ public class ImportantBandItem {
     @Override
     public String toString() {
         // Null strings print as 'null' inside the quotes. The last field and the closing text are
-        // passed to AppHelpers.buildString rather than appended, so that helper finishes the text.
-        return AppHelpers.buildString(new StringBuilder("ImportantBandItem{shortcutId=").append(this.shortcutId).append(", title='").append(this.title).append("', iconUrl='").append(this.iconUrl).append("', latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(", shortcutType=").append(this.shortcutType).append(", identityInfo='").append(this.identityInfo).append("', extraInfo1='").append(this.extraInfo1).append("', extraInfo2='"), this.extraInfo2, "'}");
+        // passed to AppHelpers.appendAndBuild rather than appended, so that helper finishes the text.
+        return AppHelpers.appendAndBuild(new StringBuilder("ImportantBandItem{shortcutId=").append(this.shortcutId).append(", title='").append(this.title).append("', iconUrl='").append(this.iconUrl).append("', latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(", shortcutType=").append(this.shortcutType).append(", identityInfo='").append(this.identityInfo).append("', extraInfo1='").append(this.extraInfo1).append("', extraInfo2='"), this.extraInfo2, "'}");
     }
 }

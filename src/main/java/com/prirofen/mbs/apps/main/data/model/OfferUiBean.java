@@ -70,7 +70,7 @@ public class OfferUiBean {
     @Override
     public String toString() {
         // Null fields print as 'null'. The details value and the closing text go through
-        // AppHelpers.buildString instead of being appended.
-        return AppHelpers.buildString(new StringBuilder("OfferUiBean{title='").append(this.title).append("', link='").append(this.link).append("', linkLabel='").append(this.linkLabel).append("', imageUrl='").append(this.imageUrl).append("', details='"), this.details, "'}");
+        // AppHelpers.appendAndBuild instead of being appended.
+        return AppHelpers.appendAndBuild(new StringBuilder("OfferUiBean{title='").append(this.title).append("', link='").append(this.link).append("', linkLabel='").append(this.linkLabel).append("', imageUrl='").append(this.imageUrl).append("', details='"), this.details, "'}");
     }
 }

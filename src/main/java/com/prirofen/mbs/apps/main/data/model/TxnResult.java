@@ -48,6 +48,6 @@ public class TxnResult {
     @Override
     public String toString() {
         // txnId comes first in the text even though it is declared last.
-        return AppHelpers.buildString(new StringBuilder("TxnResult [txnId=").append(this.txnId).append(", status=").append(this.status).append(", resCode=").append(this.resCode).append(", resMsg="), this.resMsg, "]");
+        return AppHelpers.appendAndBuild(new StringBuilder("TxnResult [txnId=").append(this.txnId).append(", status=").append(this.status).append(", resCode=").append(this.resCode).append(", resMsg="), this.resMsg, "]");
     }
 }
