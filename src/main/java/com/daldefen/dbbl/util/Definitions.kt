@@ -4,6 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import de.mateware.snacky.Snacky
 
 object Definitions {
@@ -24,7 +25,7 @@ object Definitions {
     // The base URL comes from the server setting when one is given, else from the native library,
     // which is only loaded then.
     init {
-        val baseUrl = System.getProperty(SERVER_SETTING) ?: run {
+        val baseUrl = System.getProperty(ServerUrl.PROPERTY)?.let { it.trimEnd('/') + "/" } ?: run {
             System.loadLibrary("native-lib")
             baseUrlFromJNI()
         }
@@ -36,11 +37,6 @@ object Definitions {
 
     @JvmStatic
     private external fun baseUrlFromJNI(): String
-
-    /**
-     * The setting that points every server host of the app at one base URL (ending in "/").
-     */
-    private const val SERVER_SETTING = "server.url"
 
     fun showSuccessMessage(view: View?, message: String?) {
         snacky = Snacky.builder()
