@@ -13,7 +13,7 @@ class SetPinToLoginDirections(
     val privateKey: String?,
     val userName: String
 ) : NavDirections {
-    override val actionId: Int = R.id.actionSetPinFragmentToLoginFragment
+    override val actionId: Int = R.id.action_setPinFragment_to_loginFragment
 
     override val arguments: Bundle
         get() {

@@ -15,7 +15,7 @@ class ActionAddMoneyCardToRocketFragmentToNexusGatewayFragment(
     val amount: String?,
     val fee: String?
 ) : NavDirections {
-    override val actionId: Int = R.id.actionAddMoneyCardToRocketFragmentToNexusGatewayFragment
+    override val actionId: Int = R.id.action_addMoneyCardToRocketFragment_to_nexusGatewayFragment
 
     /**
      * A new Bundle is built on each read. These keys must match the argument names the destination

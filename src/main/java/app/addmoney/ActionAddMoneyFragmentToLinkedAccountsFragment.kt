@@ -9,7 +9,7 @@ import com.prirofen.mbs.apps.main.R
  * "add_money".
  */
 class ActionAddMoneyFragmentToLinkedAccountsFragment(val requestFrom: String) : NavDirections {
-    override val actionId: Int = R.id.actionAddMoneyFragmentToLinkedAccountsFragment
+    override val actionId: Int = R.id.action_addMoneyFragment_to_linkedAccountsFragment
 
     override val arguments: Bundle
         get() {

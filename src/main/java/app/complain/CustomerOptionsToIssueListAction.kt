@@ -16,7 +16,7 @@ class CustomerOptionsToIssueListAction(
     val issueResponse: ComplainData
 ) : NavDirections {
 
-    override val actionId = R.id.action_customerOptionsFragment_to_issueListFragment
+    override val actionId = R.id.action_customerOptionsFragment_to_IssueListFragment
 
     override fun equals(other: Any?): Boolean {
         return when {

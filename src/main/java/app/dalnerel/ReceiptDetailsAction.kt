@@ -14,7 +14,7 @@ import java.io.Serializable
 class ReceiptDetailsAction(
     val receipt: BillPayReceiptBean,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_receiptList_to_receiptDetailsFragment
+    override fun getActionId(): Int = R.id.action_receiptListToReceiptDetailsFragment
 
     override fun getArguments(): Bundle {
         val result = Bundle()

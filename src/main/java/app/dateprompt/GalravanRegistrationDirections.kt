@@ -23,7 +23,7 @@ data class GalravanRegistrationDirections(
         }
 
     override val actionId: Int
-        get() = R.id.action_GalravanStartFragment_to_GalravanRegistrationFragment
+        get() = R.id.action_galravanStartFragment_to_galravanRegistrationFragment
 
     override fun toString(): String {
         return StringBuilder().append("ActionGalravanStartFragmentToGalravanRegistrationFragment(mobile=").append(this.mobile).append(", name=").append(

@@ -9,7 +9,7 @@ class ActionToAuthVerification(
     public val mobileNumber: String,
     public val otpRefNo: String
 ) : NavDirections {
-    override val actionId: Int = R.id.action_ivr_instruction_fragment_to_auth_verification_fragment
+    override val actionId: Int = R.id.action_ivrInstructionFragment_to_authVerificationFragment
 
     /**
      * A new Bundle is built on every read. The destination must read the same "mobileNumber" and

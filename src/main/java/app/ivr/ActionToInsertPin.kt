@@ -17,7 +17,7 @@ class ActionToInsertPin(
     /**
      * The action id is fixed per class and is not part of equals or hashCode.
      */
-    override val actionId: Int = R.id.action_ivr_instruction_fragment_to_insert_pin_fragment
+    override val actionId: Int = R.id.action_ivrInstructionFragment_to_insertPinFragment
 
     override val arguments: Bundle
         get() {

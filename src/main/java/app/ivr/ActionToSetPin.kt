@@ -11,7 +11,7 @@ class ActionToSetPin(
     /**
      * Only mobileNumber is passed, so equality and hashCode depend on it alone.
      */
-    override val actionId: Int = R.id.action_ivr_instruction_fragment_to_set_pin_fragment
+    override val actionId: Int = R.id.action_ivrInstructionFragment_to_setPinFragment
 
     override val arguments: Bundle
         get() {

@@ -14,7 +14,7 @@ class LoginToCustomerOptionsDirections(
   public val mobileNumber: String
 ) : NavDirections {
   override val actionId: Int
-    get() = R.id.action_login_fragment_to_customer_options_fragment
+    get() = R.id.action_loginFragment_to_customerOptionsFragment
 
   override val arguments: Bundle
     get() {

@@ -13,7 +13,7 @@ class LoginToMapDirections(
   public val inner: Boolean
 ) : NavDirections {
   override val actionId: Int
-    get() = R.id.action_login_fragment_to_map_fragment
+    get() = R.id.action_loginFragment_to_mapFragment
 
   override val arguments: Bundle
     get() {

@@ -14,7 +14,7 @@ class LoginToResetPinNidDobDirections(
   public val customerInfo: CustomerInfo?
 ) : NavDirections {
   override val actionId: Int
-    get() = R.id.action_login_fragment_to_reset_pin_nid_dob_fragment
+    get() = R.id.action_loginFragment_to_resetPinNidDobFragment
 
   override val arguments: Bundle
     get() {

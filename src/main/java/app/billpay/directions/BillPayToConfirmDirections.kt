@@ -22,7 +22,7 @@ class BillPayToConfirmDirections(
     val ref5DDList: Array<DropdownList>?
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.Action_BillPayFragment_to_BillPayConfirmFragment
+    override fun getActionId(): Int = R.id.action_billPayFragment_to_billPayConfirmFragment
 
     override fun getArguments(): Bundle {
         val bundle = Bundle()

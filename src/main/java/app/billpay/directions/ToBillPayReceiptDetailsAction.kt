@@ -11,7 +11,7 @@ class ToBillPayReceiptDetailsAction(
     val receipt: BillPayReceiptBean
 ) : NavDirections {
     override val actionId: Int
-        get() = R.id.action_bill_pay_confirm_fragment_to_bill_pay_receipt_details_fragment
+        get() = R.id.action_billPayConfirmFragment_to_billPayReceiptDetailsFragment
 
     override val arguments: Bundle
         get() {

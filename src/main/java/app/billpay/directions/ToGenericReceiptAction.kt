@@ -11,7 +11,7 @@ class ToGenericReceiptAction(
     val receiptData: ReceiptResponse?
 ) : NavDirections {
     override val actionId: Int
-        get() = R.id.action_bill_pay_confirm_fragment_to_generic_receipt_fragment
+        get() = R.id.action_billPayConfirmFragment_to_genericReceiptFragment
 
     override val arguments: Bundle
         get() {

@@ -13,7 +13,7 @@ data class CashOutPreToCashOutDirections(
     val accountNumber: String?
 ) : NavDirections {
 
-    override fun getActionId() = R.id.actionCashOutPreFragmentToCashOutFragment
+    override fun getActionId() = R.id.action_cashOutPreFragment_to_cashOutFragment
 
     /**
      * The keys must match the destination's argument names. A null value is stored as null.

@@ -40,7 +40,7 @@ class CashOutToConfirmDirections(
     }
 
     override val actionId: Int
-        get() = R.id.action_cash_out_fragment_to_cash_out_confirm_fragment
+        get() = R.id.action_cashOutFragment_to_cashOutConfirmFragment
 
     /**
      * The bundle keys equal the property names, so renaming a property does not change what the

@@ -32,7 +32,7 @@ class ConfirmToReceiptDirections(
     }
 
     override val actionId: Int
-        get() = R.id.action_cash_out_confirm_fragment_fragment_to_generic_receipt_fragment
+        get() = R.id.action_cashOutConfirmFragmentFragment_to_genericReceiptFragment
 
     override val arguments: Bundle
         @Suppress("CAST_NEVER_SUCCEEDS")

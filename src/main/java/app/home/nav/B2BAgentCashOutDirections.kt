@@ -12,7 +12,7 @@ class B2BAgentCashOutDirections(
   public val dsrName: String,
   public val dsrAccount: String
 ) : NavDirections {
-  override public val actionId: Int = R.id.action_HomeFragment_to_B2BAgentCashOutFragment
+  override public val actionId: Int = R.id.action_homeFragment_to_b2BAgentCashOutFragment
 
   override public val arguments: Bundle
     get() {

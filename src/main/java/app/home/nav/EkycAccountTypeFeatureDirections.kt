@@ -10,7 +10,7 @@ import java.io.Serializable
 public class EkycAccountTypeFeatureDirections(
   public val customerInfo: CustomerInfo?
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_HomeFragment_to_ekycAccountTypeFeature
+  public override val actionId: Int = R.id.action_homeFragment_to_ekycAccountTypeFeature
 
   /**
    * Stores customerInfo as Parcelable if its class implements that, otherwise as Serializable. If

@@ -10,7 +10,7 @@ import java.io.Serializable
 class EkycAccountTypeSelectionDirections(
   public val customerInfo: CustomerInfo?
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_HomeFragment_to_ekycAccountTypeSelection
+  public override val actionId: Int = R.id.action_homeFragment_to_ekycAccountTypeSelection
 
   /**
    * Puts customerInfo under "customerInfo" as Parcelable or Serializable, depending on what its

@@ -11,7 +11,7 @@ import com.prirofen.mbs.apps.main.R
 public class SelectBillerDirections(
   public val category: String?
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_HomeFragment_to_SelectBillerFragment
+  public override val actionId: Int = R.id.action_homeFragment_to_selectBillerFragment
 
   public override val arguments: Bundle
     get() {

@@ -10,7 +10,7 @@ import java.io.Serializable
 public class TollCardRechargeDirections(
   public val banglaQrInfo: MerchantPayInfo?
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_HomeFragment_to_tollCardRechargeFragment
+  public override val actionId: Int = R.id.action_homeFragment_to_tollCardRechargeFragment
 
   /**
    * Stores banglaQrInfo as Parcelable if MerchantPayInfo implements that, otherwise as

@@ -12,7 +12,7 @@ public class TopUpDirections(
   public val accountNumber: String?,
   public val operatorCode: String?
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_HomeFragment_to_TopUpFragment
+  public override val actionId: Int = R.id.action_homeFragment_to_topUpFragment
 
   public override val arguments: Bundle
     get() {

@@ -39,7 +39,7 @@ class MoreToIssueListDirections(val name: kotlin.String?, val mobileNumber: kotl
         return "ActionMoreFragmentToIssueListFragment(name=$name, mobileNumber=$mobileNumber, issueResponse=$issueResponse)"
     }
 
-    override val actionId: Int = R.id.action_moreFragment_to_issueListFragment
+    override val actionId: Int = R.id.action_moreFragment_to_IssueListFragment
 
     override val arguments: Bundle
         get() {

@@ -18,7 +18,7 @@ data class ComplainFormToIssueDescriptionDirections(
     val poesResponse: Poes?
 ) : NavDirections {
 
-    override fun getActionId() = R.id.actionComplainFormFragmentToIssueDescriptionFragment
+    override fun getActionId() = R.id.action_complainFormFragment_to_issueDescriptionFragment
 
     /**
      * The three string extras go in directly. Poes must be added with the typed put call that

@@ -17,7 +17,7 @@ data class IssueListToComplainFormDirections(
     val issueResponse: ComplainData
 ) : NavDirections {
 
-    override fun getActionId() = R.id.actionIssueListFragmentToComplainFormFragment
+    override fun getActionId() = R.id.action_issueListFragment_to_complainFormFragment
 
     /**
      * issueResponse is non-null here, so the casts below never store null.

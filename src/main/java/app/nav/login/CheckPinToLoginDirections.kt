@@ -14,7 +14,7 @@ data class CheckPinToLoginDirections(
     val userName: String
 ) : NavDirections {
 
-    override fun getActionId() = R.id.actionCheckPinFragmentToLoginFragment
+    override fun getActionId() = R.id.action_checkPinFragment_to_loginFragment
 
     /**
      * These keys must match the argument names the login destination reads.

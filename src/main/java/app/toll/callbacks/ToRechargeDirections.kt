@@ -10,7 +10,7 @@ import java.io.Serializable
 class ToRechargeDirections(
     val merchantPayInfo: MerchantPayInfo?
 ) : NavDirections {
-    override val actionId: Int get() = R.id.action_selectTollServiceFragment_to_toll_card_recharge_fragment
+    override val actionId: Int get() = R.id.action_selectTollServiceFragment_to_tollCardRechargeFragment
     /**
      * A new Bundle is built on every read. Parcelable is tested first, so a type implementing both
      * is stored as Parcelable; a null value is still put under the key.

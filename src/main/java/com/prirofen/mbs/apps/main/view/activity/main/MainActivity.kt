@@ -101,14 +101,14 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
         // The menu item at index 1 cannot be selected, so the listener below never receives it.
         binding.bottomNav.menu.getItem(1).isEnabled = false
 
-        // The cast throws if R.id.fragment is not a NavHostFragment. Later code relies on
+        // The cast throws if R.id.nav_host_main is not a NavHostFragment. Later code relies on
         // navController being set here through its !! uses.
         navController =
-            (supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).findNavController()
+            (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).findNavController()
 
         // HomeFragment and moreFragment are top-level destinations, so the toolbar shows no Up
         // arrow on them. The fallback returns false, so Up from there goes nowhere.
-        val appbarConfig = AppBarConfiguration.Builder(R.id.HomeFragment, R.id.moreFragment)
+        val appbarConfig = AppBarConfiguration.Builder(R.id.homeFragment, R.id.moreFragment)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener {
                 false
@@ -133,7 +133,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
                     true
                 }
 
-                R.id.HomeFragment -> {
+                R.id.homeFragment -> {
                     navController!!.navigate(R.id.action_Home, null, UiUtils.navOptions())
                     true
                 }
@@ -183,7 +183,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
         // branch stay as they are unless a later branch resets them.
         navController?.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
-                R.id.HomeFragment -> {
+                R.id.homeFragment -> {
                     binding.fragmentContainerView.setBottomMargin(
                         resources.getDimension(R.dimen.bottom_nav_view_dimen).toInt()
                     )
@@ -436,7 +436,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
      * On Home, back asks to log out. Otherwise it navigates up.
      */
     override fun onBackPressed() {
-        if (navController!!.currentDestination?.id == R.id.HomeFragment) {
+        if (navController!!.currentDestination?.id == R.id.homeFragment) {
             val dialog = PopUpMessage.bindWith(this)
             dialog.showInfoMsg(getString(R.string.areYouSureText),
                 object : PopUpMessage.CallBack(

@@ -81,7 +81,7 @@ class AllServicesFragmentDirections private constructor() {
                 ActionOnlyNavDirections(R.id.action_allServicesFragment_to_accountLinkFragment)
 
         fun actionAllServicesFragmentToAddMoneyFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_allServicesFragment_to_AddMoneyFragment)
+            ActionOnlyNavDirections(R.id.action_allServicesFragment_to_addMoneyFragment)
 
         fun actionAllServicesFragmentToBalanceInquiryFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_allServicesFragment_to_balanceInquiryFragment)

@@ -51,10 +51,10 @@ class HomeFragmentDirections private constructor() {
      * IllegalArgumentException.
      */
     fun actionHomeFragmentToAccountLinkFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_accountLinkFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_accountLinkFragment)
 
     fun actionHomeFragmentToAddMoneyFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_addMoneyFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_addMoneyFragment)
 
     /**
      * dashboard defaults to false, so callers that omit it get the non-dashboard variant of the
@@ -64,13 +64,13 @@ class HomeFragmentDirections private constructor() {
       ActionToAddVehicleDirections(dashboard)
 
     fun actionHomeFragmentToAgentBalCheckByDsrFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_agentBalCheckByDsrFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_agentBalCheckByDsrFragment)
 
     fun actionHomeFragmentToValmeNoFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_valmeNoFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_valmeNoFragment)
 
     fun actionHomeFragmentToAllServicesFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_AllServicesFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_allServicesFragment)
 
     /**
      * Both values are non-null. The caller must resolve them before building the action, because
@@ -80,28 +80,28 @@ class HomeFragmentDirections private constructor() {
         NavDirections = B2BAgentCashOutDirections(dsrName, dsrAccount)
 
     fun actionHomeFragmentToBalanceInquiryFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_BalanceInquiryFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_balanceInquiryFragment)
 
     fun actionHomeFragmentToBankTransferFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_bankTransferFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_bankTransferFragment)
 
     fun actionHomeFragmentToGalravanStartFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_galravanStartFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_galravanStartFragment)
 
     fun actionHomeFragmentToDordeNiaPreFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_dordeNiaPreFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_dordeNiaPreFragment)
 
     fun actionHomeFragmentToCashManagementFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_cashManagementFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_CashManagementFragment)
 
     fun actionHomeFragmentToCashOutPreFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_cashOutPreFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_cashOutPreFragment)
 
     fun actionHomeFragmentToConsumerStatementFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_consumerStatementFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_consumerStatementFragment)
 
     fun actionHomeFragmentToCustomerRegAgentFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_customerRegAgentFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_customerRegAgentFragment)
 
     /**
      * customerInfo may be null. The same nullable CustomerInfo is passed through unchanged to the
@@ -114,34 +114,34 @@ class HomeFragmentDirections private constructor() {
         NavDirections = EkycAccountTypeSelectionDirections(customerInfo)
 
     fun actionHomeFragmentToEkycStartFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_ekycStartFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_ekycStartFragment)
 
     fun actionHomeFragmentToEkycTermsAndConditionsFragment(customerInfo: CustomerInfo?):
         NavDirections = EkycTermsDirections(customerInfo)
 
     fun actionHomeFragmentToEnterpriseFundTransferFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_EnterpriseFundTransferFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_enterpriseFundTransferFragment)
 
     fun actionHomeFragmentToMerchantPayPreFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_merchantPayPreFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_merchantPayPreFragment)
 
     fun actionHomeFragmentToNidCheckFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_nidCheckFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_nidCheckFragment)
 
     fun actionHomeFragmentToNotificationFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_notificationFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_notificationFragment)
 
     fun actionHomeFragmentToProfileFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_profileFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_profileFragment)
 
     fun actionHomeFragmentToTorraNexPreFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_torraNexPreFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_torraNexPreFragment)
 
     fun actionHomeFragmentToSelectBankTransferPreFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_selectBankTransferPreFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_selectBankTransferPreFragment)
 
     fun actionHomeFragmentToSelectDalneRelFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_selectDalneRelFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_selectDalneRelFragment)
 
     /**
      * A null category is forwarded as-is to SelectBillerDirections.
@@ -150,13 +150,13 @@ class HomeFragmentDirections private constructor() {
       SelectBillerDirections(category)
 
     fun actionHomeFragmentToSelectNumberFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_selectNumberFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_selectNumberFragment)
 
     fun actionHomeFragmentToSelectTollServiceFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_selectTollServiceFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_selectTollServiceFragment)
 
     fun actionHomeFragmentToSendMoneyPreFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_sendMoneyPreFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_sendMoneyPreFragment)
 
     /**
      * The parameter name differs from the MerchantPayInfo type it carries. The value is passed
@@ -175,6 +175,6 @@ class HomeFragmentDirections private constructor() {
     ): NavDirections = TopUpDirections(accountName, accountNumber, operatorCode)
 
     fun actionHomeFragmentToTransactionHistoryFragment(): NavDirections =
-      ActionOnlyNavDirections(R.id.action_HomeFragment_to_transactionHistoryFragment)
+      ActionOnlyNavDirections(R.id.action_homeFragment_to_transactionHistoryFragment)
   }
 }

@@ -17,7 +17,7 @@ class SplashFragmentDirections {
             ActionOnlyNavDirections(R.id.actionSplashToOnBoardFrag)
 
         public fun actionSplashFragmentToUserSelectionFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.actionSplashFragmentToUserSelectionFragment)
+            ActionOnlyNavDirections(R.id.action_splashFragment_to_userSelectionFragment)
 
         /**
          * setPersonalAcc defaults to false when the caller omits it.

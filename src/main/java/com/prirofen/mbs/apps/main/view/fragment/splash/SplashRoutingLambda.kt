@@ -67,7 +67,7 @@ internal suspend fun SplashFragment.routeFromSplash() {
                 }
             } else {
                 // No Room users means starting from mobile number entry.
-                findNavController().navigate(R.id.actionSplashFragmentToAuthNumberEntryFragment)
+                findNavController().navigate(R.id.action_splashFragment_to_authNumberEntryFragment)
             }
         } catch (ex: Exception) {
             val popUpMessage = PopUpMessage.bindWith(requireActivity())
@@ -107,7 +107,7 @@ internal suspend fun SplashFragment.routeFromSplash() {
             // clears, so the next launch takes this branch again.
             MigrationHelper.reset(requireContext())
             box?.removeAll()
-            findNavController().navigate(R.id.actionSplashFragmentToUserSelectionFragment)
+            findNavController().navigate(R.id.action_splashFragment_to_userSelectionFragment)
         } catch (ex: Exception) {
             val popUpMessage = PopUpMessage.bindWith(requireActivity())
             val title = getString(R.string.oops)
