@@ -29,14 +29,14 @@ public final class BatchWriteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppDao_Impl appDao_Impl = this.dao;
-        RoomDatabase roomDatabase = appDao_Impl.database;
+        RoomDatabase roomDatabase = appDao_Impl.__db;
         switch (this.kind) {
             case 0:
                 // The whole list is written in one transaction, so a failure on any item rolls
                 // back the entire batch.
                 roomDatabase.beginTransaction();
                 try {
-                    appDao_Impl.appUserInsertAdapter.insert(this.items);
+                    appDao_Impl.__insertAdapterOfBillerUserDataBean.insert(this.items);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -45,7 +45,7 @@ public final class BatchWriteCallable implements Callable {
             case 1:
                 roomDatabase.beginTransaction();
                 try {
-                    appDao_Impl.dalneRelInsertAdapter.insert(this.items);
+                    appDao_Impl.__insertAdapterOfDalneRelUserDataBean.insert(this.items);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -54,7 +54,7 @@ public final class BatchWriteCallable implements Callable {
             case 2:
                 roomDatabase.beginTransaction();
                 try {
-                    appDao_Impl.billPayReceiptInsertAdapter.insert(this.items);
+                    appDao_Impl.__notificationInsertAdapterOfCustomNotification.insert(this.items);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -68,7 +68,7 @@ public final class BatchWriteCallable implements Callable {
                 // gives "IN ()".
                 StringUtil.appendPlaceholders(newStringBuilder, list.size());
                 newStringBuilder.append(")");
-                SupportSQLiteStatement compileStatement = appDao_Impl.database.compileStatement(newStringBuilder.toString());
+                SupportSQLiteStatement compileStatement = appDao_Impl.__db.compileStatement(newStringBuilder.toString());
                 // SQLite bind indexes start at 1 and follow the list order.
                 int i = 1;
                 for (Integer num : (List<Integer>) list) {

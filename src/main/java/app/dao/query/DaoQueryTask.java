@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 /*
  * Runs one of the DAO queries, chosen by the selector, and maps the cursor rows to model objects.
  */
-public final class DaoQueryTask implements Callable<Object> {
+public final class DaoQueryTask implements Callable {
 
     /**
      * Fixed at construction. It decides both which mapper runs and whether the query is released

@@ -11,8 +11,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Kind 0 runs the DAO's notificationDeletionAdapter statement and any other kind runs
- * billPayReceiptDeletionAdapter. Nothing is bound, so each statement runs exactly as compiled.
+ * Kind 0 runs the DAO's __deleteAdapterOfCustomNotification statement and any other kind runs
+ * __deleteAdapterOfBillPayReceiptBean. Nothing is bound, so each statement runs exactly as compiled.
  */
 public final class DaoStatementCallable implements Callable {
     public final int kind;
@@ -27,10 +27,10 @@ public final class DaoStatementCallable implements Callable {
     public final Object call() {
         int i = this.kind;
         AppDao_Impl appDao_Impl = this.dao;
-        RoomDatabase roomDatabase = appDao_Impl.database;
+        RoomDatabase roomDatabase = appDao_Impl.__db;
         switch (i) {
             case 0:
-                SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.notificationDeletionAdapter;
+                SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.__deleteAdapterOfCustomNotification;
                 SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
                 try {
                     // setTransactionSuccessful comes after executeUpdateDelete, so an exception
@@ -49,7 +49,7 @@ public final class DaoStatementCallable implements Callable {
                     sharedSQLiteStatement.release(acquire);
                 }
             default:
-                SharedSQLiteStatement sharedSQLiteStatement2 = appDao_Impl.billPayReceiptDeletionAdapter;
+                SharedSQLiteStatement sharedSQLiteStatement2 = appDao_Impl.__deleteAdapterOfBillPayReceiptBean;
                 SupportSQLiteStatement acquire2 = sharedSQLiteStatement2.acquire();
                 try {
                     roomDatabase.beginTransaction();

@@ -11,7 +11,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Kind 0 runs the DAO's appUserDeletionAdapter statement and any other kind runs appUserStatement.
+ * Kind 0 runs the DAO's __deleteAdapterOfAppUser statement and any other kind runs
+ * __deleteAdapterOfBillerUserDataBean.
  * Both take the key as their only argument.
  */
 public final class DeleteByKeyCallable implements Callable {
@@ -33,8 +34,8 @@ public final class DeleteByKeyCallable implements Callable {
         String keyValue = this.key;
         switch (i) {
             case 0:
-                SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.appUserDeletionAdapter;
-                RoomDatabase roomDatabase = appDao_Impl.database;
+                SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.__deleteAdapterOfAppUser;
+                RoomDatabase roomDatabase = appDao_Impl.__db;
                 // The acquired statement is shared. The outer finally returns it for reuse even
                 // when the transaction or update throws.
                 SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
@@ -61,8 +62,8 @@ public final class DeleteByKeyCallable implements Callable {
                     sharedSQLiteStatement.release(acquire);
                 }
             default:
-                SharedSQLiteStatement sharedSQLiteStatement2 = appDao_Impl.appUserStatement;
-                RoomDatabase roomDatabase2 = appDao_Impl.database;
+                SharedSQLiteStatement sharedSQLiteStatement2 = appDao_Impl.__deleteAdapterOfBillerUserDataBean;
+                RoomDatabase roomDatabase2 = appDao_Impl.__db;
                 SupportSQLiteStatement acquire2 = sharedSQLiteStatement2.acquire();
                 if (keyValue == null) {
                     acquire2.bindNull(1);

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the DAO's recentContactDeletionAdapter statement with rowId bound at index 1, inside one
+ * Runs the DAO's __deleteAdapterOfContactsInfo statement with rowId bound at index 1, inside one
  * transaction.
  */
 public final class DeleteByRowIdCallable implements Callable {
@@ -26,8 +26,8 @@ public final class DeleteByRowIdCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppDao_Impl appDao_Impl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.recentContactDeletionAdapter;
-        RoomDatabase roomDatabase = appDao_Impl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.__deleteAdapterOfContactsInfo;
+        RoomDatabase roomDatabase = appDao_Impl.__db;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         // rowId is a primitive long, so there is no null case to bind.
         acquire.bindLong(1, this.rowId);

@@ -8,8 +8,10 @@ import com.prirofen.mbs.apps.main.data.model.AppUser;
 import com.prirofen.mbs.apps.main.data.model.DalneRelUserDataBean;
 import com.prirofen.mbs.apps.main.data.model.BillPayReceiptBean;
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean;
+import com.prirofen.mbs.apps.main.data.model.ContactsInfo;
 import com.prirofen.mbs.apps.main.data.model.CustomNotification;
 import com.prirofen.mbs.apps.main.data.model.RecentUsedMenu;
+import com.prirofen.mbs.apps.main.database.converters.RoomDBConverters;
 
 /**
  * The kind picks both the entity type in bind and the statement in createQuery, so the two must
@@ -383,7 +385,28 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindLong(8, customNotification2.getMarkAsRead() ? 1 : 0);
             return;
         }
-        // Every kind other than 0 to 5 is treated as RecentUsedMenu.
+        // Kind 7 binds a recent contact; its Uri and number list go through the converters.
+        if (i == 7) {
+            ContactsInfo contactsInfo = (ContactsInfo) obj;
+            RoomDBConverters converters = new RoomDBConverters();
+            if (contactsInfo.getDisplayName() == null) {
+                supportSQLiteStatement.bindNull(1);
+            } else {
+                supportSQLiteStatement.bindString(1, contactsInfo.getDisplayName());
+            }
+            String photoUri = converters.toString(contactsInfo.getPhotoUri());
+            if (photoUri == null) {
+                supportSQLiteStatement.bindNull(2);
+            } else {
+                supportSQLiteStatement.bindString(2, photoUri);
+            }
+            supportSQLiteStatement.bindString(3, converters.convertArrayToString(contactsInfo.getNumbers()));
+            supportSQLiteStatement.bindString(4, contactsInfo.getRecentType());
+            supportSQLiteStatement.bindLong(5, contactsInfo.getId());
+            supportSQLiteStatement.bindString(6, contactsInfo.getOtherDataJson());
+            return;
+        }
+        // Every kind other than 0 to 5 and 7 is treated as RecentUsedMenu.
         RecentUsedMenu recentUsedMenu = (RecentUsedMenu) obj;
         // An id of 0 becomes NULL through nullif in the query.
         supportSQLiteStatement.bindLong(1, recentUsedMenu.getId());
@@ -437,6 +460,8 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 return "INSERT OR REPLACE INTO `tbl_notifications` (`id`,`title`,`details`,`image_url`,`details_url`,`details_link_label`,`actionLabel`,`markAsRead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             case 5:
                 return "INSERT OR ABORT INTO `tbl_notifications` (`id`,`title`,`details`,`image_url`,`details_url`,`details_link_label`,`actionLabel`,`markAsRead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+            case 7:
+                return "INSERT OR REPLACE INTO `tbl_recent_contacts` (`displayName`,`photoUri`,`numbers`,`recentType`,`id`,`otherDataJson`) VALUES (?,?,?,?,nullif(?, 0),?)";
             default:
                 return "INSERT OR REPLACE INTO `tbl_recent_used_menu` (`id`,`userId`,`serviceType`,`menuTitle`,`iconId`,`mobileNumber`,`extraJsonData`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
         }

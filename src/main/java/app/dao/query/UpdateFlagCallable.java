@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Binds the flag at index 1 and the key at index 2 into the DAO's dalneRelDeletionAdapter
+ * Binds the flag at index 1 and the key at index 2 into the DAO's __deleteAdapterOfDalneRelUserDataBean
  * statement, then runs it in one transaction.
  */
 public final class UpdateFlagCallable implements Callable {
@@ -28,8 +28,8 @@ public final class UpdateFlagCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppDao_Impl appDao_Impl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.dalneRelDeletionAdapter;
-        RoomDatabase roomDatabase = appDao_Impl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = appDao_Impl.__deleteAdapterOfDalneRelUserDataBean;
+        RoomDatabase roomDatabase = appDao_Impl.__db;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         // SQLite stores the boolean as 1 for true and 0 for false.
         acquire.bindLong(1, this.flag ? 1L : 0L);

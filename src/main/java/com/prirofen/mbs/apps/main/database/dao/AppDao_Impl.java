@@ -22,12 +22,11 @@ import com.prirofen.mbs.apps.main.database.converters.RoomDBConverters;
 
 import app.dao.query.AppQueryStatement;
 import app.dao.query.BatchWriteCallable;
-import daoquery.DaoInsertAdapter;
+import app.dao.query.EntityInsertAdapter;
 import app.dao.query.DaoQueryTask;
 import app.dao.query.DaoStatementCallable;
 import app.dao.query.DeleteByKeyCallable;
 import app.dao.query.DeleteByRowIdCallable;
-import daoquery.NotificationInsertAdapter;
 import app.dao.query.UpdateFlagCallable;
 
 import java.util.Collections;
@@ -44,7 +43,7 @@ import kotlin.coroutines.Continuation;
 public final class AppDao_Impl implements AppDao {
   public final RoomDatabase __db;
 
-  public final DaoInsertAdapter __insertAdapterOfAppUser;
+  public final EntityInsertAdapter __insertAdapterOfAppUser;
 
   /**
    * One converter instance is built here and shared by every adapter and query task that reads it
@@ -52,19 +51,19 @@ public final class AppDao_Impl implements AppDao {
    */
   public final RoomDBConverters __roomDBConverters = new RoomDBConverters();
 
-  public final DaoInsertAdapter __insertAdapterOfBillPayReceiptBean;
+  public final EntityInsertAdapter __insertAdapterOfBillPayReceiptBean;
 
-  public final DaoInsertAdapter __insertAdapterOfContactsInfo;
+  public final EntityInsertAdapter __insertAdapterOfContactsInfo;
 
-  public final DaoInsertAdapter __insertAdapterOfRecentUsedMenu;
+  public final EntityInsertAdapter __insertAdapterOfRecentUsedMenu;
 
-  public final NotificationInsertAdapter __notificationInsertAdapterOfCustomNotification;
+  public final EntityInsertAdapter __notificationInsertAdapterOfCustomNotification;
 
-  public final DaoInsertAdapter __insertAdapterOfCustomNotification;
+  public final EntityInsertAdapter __insertAdapterOfCustomNotification;
 
-  public final DaoInsertAdapter __insertAdapterOfBillerUserDataBean;
+  public final EntityInsertAdapter __insertAdapterOfBillerUserDataBean;
 
-  public final DaoInsertAdapter __insertAdapterOfDalneRelUserDataBean;
+  public final EntityInsertAdapter __insertAdapterOfDalneRelUserDataBean;
 
   public final AppQueryStatement __deleteAdapterOfAppUser;
 
@@ -85,14 +84,14 @@ public final class AppDao_Impl implements AppDao {
    */
   public AppDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfAppUser = new DaoInsertAdapter(__db, 0);
-    this.__insertAdapterOfBillPayReceiptBean = new DaoInsertAdapter(__db, 1);
-    this.__insertAdapterOfContactsInfo = new DaoInsertAdapter(__db, 2);
-    this.__notificationInsertAdapterOfCustomNotification = new NotificationInsertAdapter(this, __db);
-    this.__insertAdapterOfRecentUsedMenu = new DaoInsertAdapter(__db, 3);
-    this.__insertAdapterOfCustomNotification = new DaoInsertAdapter(__db, 4);
-    this.__insertAdapterOfBillerUserDataBean = new DaoInsertAdapter(__db, 5);
-    this.__insertAdapterOfDalneRelUserDataBean = new DaoInsertAdapter(__db, 6);
+    this.__insertAdapterOfAppUser = new EntityInsertAdapter(__db, 0);
+    this.__insertAdapterOfBillPayReceiptBean = new EntityInsertAdapter(__db, 3);
+    this.__insertAdapterOfContactsInfo = new EntityInsertAdapter(__db, 7);
+    this.__notificationInsertAdapterOfCustomNotification = new EntityInsertAdapter(__db, 5);
+    this.__insertAdapterOfRecentUsedMenu = new EntityInsertAdapter(__db, 6);
+    this.__insertAdapterOfCustomNotification = new EntityInsertAdapter(__db, 4);
+    this.__insertAdapterOfBillerUserDataBean = new EntityInsertAdapter(__db, 1);
+    this.__insertAdapterOfDalneRelUserDataBean = new EntityInsertAdapter(__db, 2);
     this.__deleteAdapterOfAppUser = new AppQueryStatement(__db, 5);
     this.__deleteAdapterOfBillerUserDataBean = new AppQueryStatement(__db, 0);
     this.__deleteAdapterOfDalneRelUserDataBean = new AppQueryStatement(__db, 1);
