@@ -1,7 +1,6 @@
 package app.dalnerel
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.j_2
 import app.coroutines.ImagePickerIntentLambda
 import app.sources.SourceFunction
 import app.values.ValueFunction
@@ -46,11 +45,6 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
 
     constructor(function: ValueFunction) {
         this.`$kind` = 13
-        this.function = function
-    }
-
-    constructor(function: j_2) {
-        this.`$kind` = 28
         this.function = function
     }
 

@@ -67,7 +67,6 @@ import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardRecha
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFragment
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFragmentDirections
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.sidesheet.a_2
 import com.google.android.material.snackbar.Snackbar
 import com.permissionx.guolindev.PermissionX
 import common.HashCombiner
@@ -320,23 +319,6 @@ class ClickDispatcher(
                     findNavController().navigate(action)
                 } else {
                     checkSessionAndLoad()
-                }
-            }
-            5 -> (target as a_2).run {
-                if (j && isShowing) {
-                    // The theme's close-on-touch-outside attribute is read only on the first
-                    // qualifying click. `l` then stays true and later clicks reuse the cached `k`.
-                    // If the attribute is absent, `k` defaults to true.
-                    if (!l) {
-                        val array =
-                            context.obtainStyledAttributes(intArrayOf(android.R.attr.windowCloseOnTouchOutside))
-                        k = array.getBoolean(0, true)
-                        array.recycle()
-                        l = true
-                    }
-                    if (k) {
-                        cancel()
-                    }
                 }
             }
             6 -> (target as GenericReceiptFragment).apply {

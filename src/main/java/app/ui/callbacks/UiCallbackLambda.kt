@@ -5,9 +5,6 @@ import android.text.style.TextAppearanceSpan
 import android.util.AttributeSet
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
-import androidx.room.H_2
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteProgram
 import com.airbnb.paris.spannables.StyleConverter
 import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
@@ -142,40 +139,6 @@ internal class UiCallbackLambda(
             7 -> {
                 (obj as MediatorLiveData<Any?>).value = (obj2 as Function<Any?, Any?>).apply(p1)
                 return Unit
-            }
-
-            8 -> {
-                val program: SupportSQLiteProgram = (p1 as SupportSQLiteDatabase).compileStatement((obj as H_2).a)
-                for ((i, obj3) in (obj as H_2).c.withIndex()) {
-                    // SQLite bind indexes start at 1, so element 0 binds to index 1.
-                    val num = i + 1
-                    // Only these five kinds of value are bound. A value of any other type leaves
-                    // its index unbound.
-                    when (obj3) {
-
-                        null -> {
-                            program.bindNull(num)
-                        }
-
-                        is ByteArray -> {
-                            program.bindBlob(num, obj3)
-                        }
-
-                        is Double -> {
-                            program.bindDouble(num, obj3)
-                        }
-
-                        is Long -> {
-                            program.bindLong(num, obj3)
-                        }
-
-                        is String -> {
-                            program.bindString(num, obj3)
-                        }
-                    }
-                }
-                // The handler receives the program with all bindings applied.
-                return (obj2 as Function1<SupportSQLiteProgram, *>).invoke(program)
             }
 
             9 -> {
