@@ -8,7 +8,6 @@ import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Session
 
-import contacts.core.redactedCopies
 
 import java.util.ArrayList
 
@@ -110,7 +109,7 @@ object AppHelpers {
         // prefix describes the token expression in the failure message
         val token = Session.getInstance().accessToken ?: throw NullPointerException("$prefix must not be null")
         // The token is read at call time, so nothing is built when the session has none.
-        return builder.bearerToken(token).build().getRetrofit().create(serviceClass)
+        return builder.bearerToken(token).build().retrofit.create(serviceClass)
     }
 
     @JvmStatic
@@ -214,11 +213,6 @@ object AppHelpers {
     @JvmStatic
     fun newBuilderWith(prefix: String, middle: String): StringBuilder {
         return StringBuilder().append(prefix).append(middle)
-    }
-
-    @JvmStatic
-    fun toRedactedList(value: Iterable<*>): MutableList<Any?> {
-        return value.asSequence().redactedCopies().toMutableList()
     }
 
     @JvmStatic

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prirofen.mbs.apps.main.data.model.AppUser;
 import com.prirofen.mbs.apps.main.data.model.DalneRelBean;
 import com.prirofen.mbs.apps.main.data.model.DalneRelUserDataBean;
-import com.prirofen.mbs.apps.main.data.model.BillerBean;
+import com.prirofen.rocket.ui.billPay.model.BillerBean;
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew;
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean;
 import com.prirofen.mbs.apps.main.data.model.TelcoOffer;
