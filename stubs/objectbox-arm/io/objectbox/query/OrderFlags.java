@@ -3,6 +3,9 @@
 package io.objectbox.query;
 
 public class OrderFlags {
+    private OrderFlags() {
+    }
+
     public static final int DESCENDING = 1;
     public static final int CASE_SENSITIVE = 2;
 }
