@@ -1,0 +1,355 @@
+/*
+ * Part of the bank stand-in (see BankServer): the API gateway, apigw/v1/{login, refreshToken,
+ * userService, userFileService, downloads/1/<account>.png}.
+ *
+ * Requests are JSON (userFileService: multipart with a "requestBody" text part). The operation is
+ * named by "apiId" (the ApiGatewayRequestHandler method name, e.g. "getBalanceInquiry"); the
+ * arguments may stand at the top level or inside "data" (initiatorId or mobile, pin, otp, ...). The
+ * caller is the owner of the bearer token (Authorization: Bearer ...), else the initiator named in
+ * the body or the X-USER header. An unknown bearer token gets HTTP 401, which the app answers with
+ * refreshToken. Replies are {"status":"SUCCESS"|"FAIL","message":...,"data":{...}}; the login reply
+ * is {"userData": DataPackager.pack(that JSON)}, packed with the app's default key.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prirofen.mbs.apps.main.utils.old.DataPackager;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+
+final class ApiGateway {
+
+    final Bank bank;
+    private final BankServer server;
+    /** Pre-login tokens (doOuterLogin) by token, each to the mobile number it was issued for. */
+    private final Map<String, String> preTokens = new LinkedHashMap<>();
+    /** Reset-PIN and registration traces: traceNo to mobile. */
+    private final Map<String, String> traces = new LinkedHashMap<>();
+    final List<Map<String, String>> complaints = new java.util.ArrayList<>();
+
+    ApiGateway(Bank bank, BankServer server) {
+        this.bank = bank;
+        this.server = server;
+    }
+
+    BankServer.Reply route(BankServer.Request req) {
+        String p = req.path();
+        int d = p.indexOf("/downloads/1/");
+        if (d >= 0) return photo(p.substring(d + "/downloads/1/".length()).replace(".png", ""));
+        JsonObject in;
+        if (req.contentType().startsWith("multipart/")) in = Multipart.read(req);
+        else in = Gateway.body(req);
+        synchronized (bank) {
+            if (p.endsWith("/login")) return login(in);
+            if (p.endsWith("/refreshToken")) return refresh(in);
+            Bank.User me = caller(req, in);
+            if (me == null && req.header("Authorization") != null && req.header("Authorization").startsWith("Bearer ")
+                    && !preTokens.containsKey(req.header("Authorization").substring(7))) {
+                return BankServer.Reply.status(401, "Unauthorized");
+            }
+            if (p.endsWith("/userService") || p.endsWith("/userFileService")) return BankServer.Reply.json(userService(me, in).toString());
+        }
+        return null;
+    }
+
+    /** Finds a value at the top level or in "data", under any of the names. */
+    static String field(JsonObject in, String... names) {
+        for (String n : names) {
+            if (in.has(n) && in.get(n).isJsonPrimitive()) return in.get(n).getAsString();
+            if (in.has("data") && in.get("data").isJsonObject()) {
+                JsonObject dd = in.getAsJsonObject("data");
+                if (dd.has(n) && dd.get(n).isJsonPrimitive()) return dd.get(n).getAsString();
+            }
+        }
+        return "";
+    }
+
+    private Bank.User caller(BankServer.Request req, JsonObject in) {
+        String auth = req.header("Authorization");
+        if (auth != null && auth.startsWith("Bearer ")) {
+            String token = auth.substring(7);
+            for (Bank.User u : bank.data.users) if (token.equals(u.accessToken)) return u;
+            if (preTokens.containsKey(token)) return bank.user(preTokens.get(token));
+            return null;
+        }
+        Bank.User u = bank.user(field(in, "initiatorId", "mobile", "mobileNo", "userId"));
+        return u != null ? u : bank.user(req.header("X-USER"));
+    }
+
+    static JsonObject reply(boolean ok, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok ? "SUCCESS" : "FAIL");
+        o.addProperty("message", message);
+        o.add("data", new JsonObject());
+        return o;
+    }
+
+    static JsonObject fail(String message) {
+        return reply(false, message);
+    }
+
+    private static JsonObject data(JsonObject o) {
+        return o.getAsJsonObject("data");
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Tokens
+
+    /** With a PIN: the user's login. Without one: the pre-login token for that mobile number. */
+    private BankServer.Reply login(JsonObject in) {
+        String mobile = field(in, "userId", "initiatorId", "mobile", "mobileNo", "username");
+        String pin = field(in, "pin", "password");
+        Bank.User u = bank.user(mobile);
+        JsonObject out;
+        if (pin.isEmpty()) {
+            String token = UUID.randomUUID().toString();
+            preTokens.put(token, mobile);
+            out = reply(true, "Success");
+            data(out).addProperty("sessionId", UUID.randomUUID().toString());
+            data(out).addProperty("accessToken", token);
+            data(out).addProperty("refreshToken", "R" + token);
+            return BankServer.Reply.json(out.toString());
+        }
+        if (u == null) out = fail("Account " + mobile + " is not registered.");
+        else if (!pin.equals(u.pin)) out = fail("Wrong PIN. Please try again with the correct PIN.");
+        else {
+            u.accessToken = UUID.randomUUID().toString();
+            u.refreshToken = UUID.randomUUID().toString();
+            out = reply(true, "Login Success.");
+            data(out).addProperty("sessionId", UUID.randomUUID().toString());
+            data(out).addProperty("accessToken", u.accessToken);
+            data(out).addProperty("refreshToken", u.refreshToken);
+            data(out).addProperty("userInfo", "0|" + bank.userInfo(u));
+        }
+        JsonObject wrap = new JsonObject();
+        wrap.addProperty("userData", DataPackager.pack(out.toString()));
+        return BankServer.Reply.json(wrap.toString());
+    }
+
+    private BankServer.Reply refresh(JsonObject in) {
+        String token = field(in, "refreshToken", "token");
+        JsonObject out = reply(true, "Success");
+        for (Bank.User u : bank.data.users) {
+            if (token.equals(u.refreshToken)) {
+                u.accessToken = UUID.randomUUID().toString();
+                u.refreshToken = UUID.randomUUID().toString();
+                data(out).addProperty("accessToken", u.accessToken);
+                data(out).addProperty("refreshToken", u.refreshToken);
+                return BankServer.Reply.json(out.toString());
+            }
+        }
+        if (token.startsWith("R") && preTokens.containsKey(token.substring(1))) {
+            String fresh = UUID.randomUUID().toString();
+            preTokens.put(fresh, preTokens.remove(token.substring(1)));
+            data(out).addProperty("accessToken", fresh);
+            data(out).addProperty("refreshToken", "R" + fresh);
+            return BankServer.Reply.json(out.toString());
+        }
+        return BankServer.Reply.status(401, "Unauthorized");
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // userService
+
+    JsonObject userService(Bank.User me, JsonObject in) {
+        String api = field(in, "apiId", "method", "serviceName");
+        String mobile = field(in, "mobile", "mobileNo", "initiatorId", "userId");
+        Bank.User who = me != null ? me : bank.user(mobile);
+        switch (api) {
+            case "generateOTPForSimVerify": case "getOTP": case "resendEkycOTP": return sendOtp(bank.user(mobile) != null ? bank.user(mobile) : who, mobile);
+            case "verifyOTPForSimVerify": return verifyOtp(bank.user(mobile), field(in, "otp"), false);
+            case "verifyOtpNew": return verifyOtp(bank.user(mobile), field(in, "otp"), true);
+            case "verifyEkycOTP": return verifyOtp(bank.user(mobile), field(in, "otp"), false);
+            case "initiateAppRegNew": return initiateReg(mobile);
+            case "initiateEkyC": return initiateEkyc(mobile);
+            case "checkNidNew": {
+                for (Bank.User u : bank.data.users) if (u.nid != null && u.nid.equals(field(in, "nid", "nidNo"))) return fail("An account is already registered with this NID.");
+                return reply(true, "NID is valid.");
+            }
+            case "newUserRegistrationNew": return newUser(mobile, field(in, "nid", "nidNo"));
+            case "validatePhotoAndPin": case "confSetPin": return setPin(bank.user(mobile), field(in, "pin"));
+            case "validateAccount": return validateAccount(mobile);
+            case "validateIdentity": return validateIdentity(field(in, "traceNo"), field(in, "nid", "nidNo"), field(in, "dob"));
+            case "validatePhoto": {
+                String t = field(in, "traceNo");
+                if (!traces.containsKey(t)) return fail("Invalid request. Please start again.");
+                JsonObject out = reply(true, "Photo verified.");
+                data(out).addProperty("traceNo", t);
+                data(out).addProperty("countryCode", "880");
+                return out;
+            }
+            case "confResetPinOverseas": {
+                Bank.User u = bank.user(traces.get(field(in, "traceNo")));
+                if (u == null) return fail("Invalid request. Please start again.");
+                if (!field(in, "pin").matches("\\d{4,6}")) return fail("Invalid PIN.");
+                u.pin = field(in, "pin");
+                return reply(true, "Your PIN has been reset.");
+            }
+            case "makeMultipartRequestForOcr": return ocr(who);
+            case "makeMultipartRequestForSubmission": return reply(true, "Your information has been submitted.");
+            default: break;
+        }
+        if (who == null) return fail("Invalid account.");
+        return Services.run(bank, this, api, who, in);
+    }
+
+    private JsonObject sendOtp(Bank.User u, String mobile) {
+        if (u == null) return fail("Account " + mobile + " is not registered.");
+        u.otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        System.out.println("OTP for " + u.mobile + ": " + u.otp);
+        JsonObject out = reply(true, "An OTP has been sent to " + u.mobile + ".");
+        data(out).addProperty("userLocation", "H");
+        data(out).addProperty("countryCode", "880");
+        data(out).addProperty("svaNo", u.account);
+        data(out).addProperty("otpExpiry", "120");
+        data(out).addProperty("otpRefNo", u.mobile);
+        return out;
+    }
+
+    /** The OTP last sent to u; a match marks the SIM verified, and with newKey gives a fresh secret key. */
+    private JsonObject verifyOtp(Bank.User u, String otp, boolean newKey) {
+        if (u == null) return fail("Invalid account.");
+        if (u.otp == null || !u.otp.equals(otp)) return fail("Wrong OTP. Please enter the code that was sent to you.");
+        u.otp = null;
+        u.simVerified = true;
+        JsonObject out = reply(true, "OTP verified.");
+        if (newKey) {
+            u.secretKey = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            data(out).addProperty("secretKey", u.secretKey);
+        }
+        data(out).addProperty("svaNo", u.account);
+        return out;
+    }
+
+    private JsonObject initiateReg(String mobile) {
+        if (!mobile.matches("01[3-9]\\d{8}")) return fail("Invalid mobile number.");
+        Bank.User u = bank.user(mobile);
+        JsonObject out = u == null ? reply(true, "Please register.") : sendOtp(u, mobile);
+        data(out).addProperty("userLocation", "H");
+        data(out).addProperty("userType", u == null || u.pin == null ? "NEW" : "EXISTING");
+        data(out).addProperty("ekycStatus", u == null ? "" : u.ekyc);
+        data(out).addProperty("promtUser", "N");
+        data(out).addProperty("otpRefNo", mobile);
+        return out;
+    }
+
+    private JsonObject initiateEkyc(String mobile) {
+        Bank.User u = bank.user(mobile);
+        if (u == null) u = newWallet(mobile, "");
+        return sendOtp(u, mobile);
+    }
+
+    private Bank.User newWallet(String mobile, String nid) {
+        Bank.User u = new Bank.User();
+        u.mobile = mobile;
+        u.account = mobile + (mobile.chars().map(c -> c - '0').sum() % 10);
+        u.name = "New Customer";
+        u.type = "C";
+        u.services = bank.data.users.get(0).services;
+        u.productType = "SA";
+        u.productId = "1";
+        u.locality = "BD-880";
+        u.ekyc = "C";
+        u.nid = nid;
+        u.balance = BigDecimal.ZERO.setScale(2);
+        u.tollBalance = BigDecimal.ZERO.setScale(2);
+        bank.data.users.add(u);
+        return u;
+    }
+
+    private JsonObject newUser(String mobile, String nid) {
+        if (!mobile.matches("01[3-9]\\d{8}")) return fail("Invalid mobile number.");
+        Bank.User u = bank.user(mobile);
+        if (u != null && u.pin != null) return fail("Account " + mobile + " is already registered.");
+        if (u == null) u = newWallet(mobile, nid);
+        return sendOtp(u, mobile);
+    }
+
+    private JsonObject setPin(Bank.User u, String pin) {
+        if (u == null) return fail("Invalid account.");
+        if (!u.simVerified) return fail("Please verify your mobile number first.");
+        if (!pin.matches("\\d{4,6}")) return fail("Invalid PIN.");
+        u.pin = pin;
+        if (u.secretKey == null) u.secretKey = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        JsonObject out = reply(true, "Your PIN has been set.");
+        data(out).addProperty("secretKey", u.secretKey);
+        return out;
+    }
+
+    private JsonObject validateAccount(String mobile) {
+        Bank.User u = bank.user(mobile);
+        if (u == null) return fail("Account " + mobile + " is not registered.");
+        String trace = "T" + bank.newId();
+        traces.put(trace, u.mobile);
+        JsonObject out = reply(true, "Account found.");
+        data(out).addProperty("traceNo", trace);
+        data(out).addProperty("countryCode", "880");
+        return out;
+    }
+
+    private JsonObject validateIdentity(String trace, String nid, String dob) {
+        Bank.User u = bank.user(traces.get(trace));
+        if (u == null) return fail("Invalid request. Please start again.");
+        if (!nid.equals(u.nid) || !dob.replace("/", "-").equals(u.dob)) return fail("NID or date of birth does not match.");
+        JsonObject out = reply(true, "Identity verified.");
+        data(out).addProperty("traceNo", trace);
+        data(out).addProperty("countryCode", "880");
+        return out;
+    }
+
+    /** The NID card's text as the registered data has it (no image reading here). */
+    private JsonObject ocr(Bank.User u) {
+        JsonObject out = reply(true, "Success");
+        JsonObject d = data(out);
+        String name = u == null ? "" : u.name;
+        d.addProperty("nid", u == null ? "" : u.nid);
+        d.addProperty("nidNo", u == null ? "" : u.nid);
+        d.addProperty("dob", u == null ? "" : u.dob);
+        d.addProperty("eName", name);
+        d.addProperty("firstName", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
+        d.addProperty("lastName", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
+        d.addProperty("editPercentage", "0");
+        return out;
+    }
+
+    private BankServer.Reply photo(String account) {
+        Bank.User u = bank.user(account);
+        if (u == null || u.photo == null || u.photo.isEmpty()) return BankServer.Reply.status(404, "No photo");
+        return new BankServer.Reply(200, "image/png", Base64.getMimeDecoder().decode(u.photo), null);
+    }
+
+    static JsonArray statement(Bank bank, Bank.User me) {
+        JsonArray a = new JsonArray();
+        for (Bank.Txn t : bank.statement(me, 50)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("TXN_ID", t.id);
+            o.addProperty("TXN_DATE", t.time);
+            o.addProperty("TXN_AMOUNT", (me.account.equals(t.from) ? "-" : "") + Bank.money(t.amount));
+            o.addProperty("TXN_NAME", t.label);
+            a.add(o);
+        }
+        return a;
+    }
+
+    static JsonElement tree(Object o) {
+        return Bank.GSON.toJsonTree(o);
+    }
+
+    static JsonObject parse(String s) {
+        return JsonParser.parseString(s).getAsJsonObject();
+    }
+
+    static String utf8(byte[] b) {
+        return new String(b, StandardCharsets.UTF_8);
+    }
+}
