@@ -1,14 +1,41 @@
 package org.bouncycastle.jcajce.provider.digest
 
+import android.content.Context
 import android.widget.EditText
+import androidx.lifecycle.LiveData
+import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Small helpers of the app that its shrinker left under this package name; their callers read
- * input fields through them.
+ * input fields and sign in again through them.
  */
 object a_2 {
 
     /** The field's text as a String. */
     @JvmStatic
     fun l(editText: EditText): String = editText.text.toString()
+
+    /**
+     * Signs in again with the stored PIN of userId through handler. name is the expression that
+     * is reported if the handler answers null.
+     */
+    @JvmStatic
+    fun g(name: String, handler: ApiGatewayRequestHandler.Companion, context: Context, userId: String): LiveData<String> {
+        val result = handler.getPin(context, userId)
+        Intrinsics.checkNotNullExpressionValue(result, name)
+        return result
+    }
+
+    /**
+     * The user id that the sign-in takes. contextName and userIdName are the expressions that are
+     * reported if the context or the id is null.
+     */
+    @JvmStatic
+    fun k(context: Context, contextName: String, userIdName: String): String {
+        Intrinsics.checkNotNullExpressionValue(context, contextName)
+        val userId = ApiGatewayRequestHandler.getUserId(context)
+        Intrinsics.checkNotNullExpressionValue(userId, userIdName)
+        return userId
+    }
 }
