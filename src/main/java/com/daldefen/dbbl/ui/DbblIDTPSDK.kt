@@ -15,6 +15,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import com.daldefen.dbbl.R
 import com.daldefen.dbbl.di.IdtpApp
 import com.daldefen.dbbl.model.NexusPayRegistrationResponse
@@ -42,6 +44,10 @@ class DbblIDTPSDK : AppCompatActivity(), LocationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.idtp_sdk)
+        // The graph's labels title the action bar; the dashboard is the top, with no Up arrow.
+        NavigationUI.setupActionBarWithNavController(
+            this, navController(), AppBarConfiguration(setOf(R.id.idtpHomeFragment, R.id.dashbaordFragment))
+        )
         IdtpApp.getApp()?.appServiceComponent?.inject(this)
         viewModel = ViewModelProvider(this, factory!!)[IdtpViewModel::class.java]
         intent.extras?.let { extras ->
