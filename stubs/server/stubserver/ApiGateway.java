@@ -16,7 +16,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.prirofen.mbs.apps.main.utils.old.DataPackager;
+import com.prirofen.mbs.apps.main.utils.CipherUtil;
+import com.prirofen.mbs.apps.main.utils.SecurityKeys;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -53,10 +54,8 @@ final class ApiGateway {
             if (p.endsWith("/login")) return login(in);
             if (p.endsWith("/refreshToken")) return refresh(in);
             Bank.User me = caller(req, in);
-            if (me == null && req.header("Authorization") != null && req.header("Authorization").startsWith("Bearer ")
-                    && !preTokens.containsKey(req.header("Authorization").substring(7))) {
-                return BankServer.Reply.status(401, "Unauthorized");
-            }
+            String token = bearer(req);
+            if (me == null && token != null && !preTokens.containsKey(token)) return BankServer.Reply.status(401, "Unauthorized");
             if (p.endsWith("/userService") || p.endsWith("/userFileService")) return BankServer.Reply.json(userService(me, in).toString());
         }
         return null;
@@ -74,10 +73,15 @@ final class ApiGateway {
         return "";
     }
 
-    private Bank.User caller(BankServer.Request req, JsonObject in) {
+    /** The bearer token, null when there is none (the app sends "Bearer " before it has one). */
+    private static String bearer(BankServer.Request req) {
         String auth = req.header("Authorization");
-        if (auth != null && auth.startsWith("Bearer ")) {
-            String token = auth.substring(7);
+        return auth != null && auth.startsWith("Bearer ") && !auth.substring(7).isBlank() ? auth.substring(7).trim() : null;
+    }
+
+    private Bank.User caller(BankServer.Request req, JsonObject in) {
+        String token = bearer(req);
+        if (token != null) {
             for (Bank.User u : bank.data.users) if (token.equals(u.accessToken)) return u;
             if (preTokens.containsKey(token)) return bank.user(preTokens.get(token));
             return null;
@@ -107,7 +111,7 @@ final class ApiGateway {
 
     /** With a PIN: the user's login. Without one: the pre-login token for that mobile number. */
     private BankServer.Reply login(JsonObject in) {
-        String mobile = field(in, "userId", "initiatorId", "mobile", "mobileNo", "username");
+        String mobile = field(in, "initiatorId", "mobileNo", "mobile", "userId");
         String pin = field(in, "pin", "password");
         Bank.User u = bank.user(mobile);
         JsonObject out;
@@ -125,15 +129,22 @@ final class ApiGateway {
         else {
             u.accessToken = UUID.randomUUID().toString();
             u.refreshToken = UUID.randomUUID().toString();
+            u.gatewaySessionId = UUID.randomUUID().toString();
             out = reply(true, "Login Success.");
-            data(out).addProperty("sessionId", UUID.randomUUID().toString());
+            data(out).addProperty("sessionId", u.gatewaySessionId);
             data(out).addProperty("accessToken", u.accessToken);
             data(out).addProperty("refreshToken", u.refreshToken);
-            data(out).addProperty("userInfo", "0|" + bank.userInfo(u));
         }
-        JsonObject wrap = new JsonObject();
-        wrap.addProperty("userData", DataPackager.pack(out.toString()));
-        return BankServer.Reply.json(wrap.toString());
+        // The tokens stand in the reply itself (DoLoginCallback); the whole reply with the user's
+        // details is also in "userData", encrypted with the app's CipherUtil under its app key.
+        JsonObject inner = out.deepCopy();
+        if (u != null && "SUCCESS".equals(out.get("status").getAsString())) data(inner).addProperty("userInfo", "0|" + bank.userInfo(u));
+        try {
+            out.addProperty("userData", CipherUtil.INSTANCE.encrypt(inner.toString(), SecurityKeys.INSTANCE.getKey()));
+        } catch (java.security.GeneralSecurityException | java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return BankServer.Reply.json(out.toString());
     }
 
     private BankServer.Reply refresh(JsonObject in) {
@@ -162,8 +173,8 @@ final class ApiGateway {
     // userService
 
     JsonObject userService(Bank.User me, JsonObject in) {
-        String api = field(in, "apiId", "method", "serviceName");
-        String mobile = field(in, "mobile", "mobileNo", "initiatorId", "userId");
+        String api = field(in, "apiId");
+        String mobile = field(in, "mobileNo", "initiatorId");
         Bank.User who = me != null ? me : bank.user(mobile);
         switch (api) {
             case "generateOTPForSimVerify": case "getOTP": case "resendEkycOTP": return sendOtp(bank.user(mobile) != null ? bank.user(mobile) : who, mobile);
@@ -173,13 +184,13 @@ final class ApiGateway {
             case "initiateAppRegNew": return initiateReg(mobile);
             case "initiateEkyC": return initiateEkyc(mobile);
             case "checkNidNew": {
-                for (Bank.User u : bank.data.users) if (u.nid != null && u.nid.equals(field(in, "nid", "nidNo"))) return fail("An account is already registered with this NID.");
+                for (Bank.User u : bank.data.users) if (u.nid != null && u.nid.equals(field(in, "nidNo"))) return fail("An account is already registered with this NID.");
                 return reply(true, "NID is valid.");
             }
-            case "newUserRegistrationNew": return newUser(mobile, field(in, "nid", "nidNo"));
+            case "newUserRegistrationNew": return newUser(mobile, "");
             case "validatePhotoAndPin": case "confSetPin": return setPin(bank.user(mobile), field(in, "pin"));
             case "validateAccount": return validateAccount(mobile);
-            case "validateIdentity": return validateIdentity(field(in, "traceNo"), field(in, "nid", "nidNo"), field(in, "dob"));
+            case "validateIdentity": return validateIdentity(field(in, "traceNo"), field(in, "nidNo"), field(in, "dob"));
             case "validatePhoto": {
                 String t = field(in, "traceNo");
                 if (!traces.containsKey(t)) return fail("Invalid request. Please start again.");
@@ -199,7 +210,7 @@ final class ApiGateway {
             case "makeMultipartRequestForSubmission": return reply(true, "Your information has been submitted.");
             default: break;
         }
-        if (who == null) return fail("Invalid account.");
+        if (who == null && !api.matches("getComplains|getPoes|submitComplain|issueStatus")) return fail("Invalid account.");
         return Services.run(bank, this, api, who, in);
     }
 

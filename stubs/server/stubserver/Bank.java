@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 public final class Bank {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
-    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     /** A customer, agent or merchant wallet. */
     static final class User {
@@ -45,7 +45,7 @@ public final class Bank {
         List<Map<String, String>> vehicles = new ArrayList<>();
         List<String> myBillers = new ArrayList<>();
         List<String> corporateAccounts = new ArrayList<>();
-        transient String sessionId, accessToken, refreshToken, otp, photo;
+        transient String sessionId, accessToken, refreshToken, gatewaySessionId, otp, photo;
     }
 
     static final class LinkedAccount {
@@ -101,6 +101,8 @@ public final class Bank {
     final Map<String, String[]> pendingBills = new LinkedHashMap<>();
     final Map<String, String[]> ecomTxns = new LinkedHashMap<>();
     private long nextId = 7000001;
+    /** The server's base URL, for the gateway pages that replies point at. */
+    String baseUrl = "";
 
     private Bank(Data data) {
         this.data = data;
@@ -413,6 +415,51 @@ public final class Bank {
     }
 
     // ---------------------------------------------------------------------------------------------
+    // ApiService's calls beside TxnServiceAESAndroid: payloads and replies packed with the default key
+
+    synchronized String sideService(String name, Map<String, String> form, String body) {
+        String reply;
+        switch (name) {
+            case "billerList": reply = collectionList(); break;
+            case "initData": {
+                String plain = DataPackager.unpack(null, form.getOrDefault("data", ""));
+                String token = plain.replaceAll(".*sessionToken=([^&]*).*", "$1");
+                User u = data.users.stream().filter(x -> !token.isEmpty() && (token.equals(x.gatewaySessionId) || token.equals(x.accessToken)
+                        || token.equals(x.sessionId))).findFirst().orElse(null);
+                reply = u == null ? "1|Your session has ended. Please log in again." : limits(u);
+                break;
+            }
+            case "reLogin": {
+                String plain = DataPackager.unpack(null, form.getOrDefault("data", ""));
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(01[3-9]\\d{8})\\D+(\\d{10,17})").matcher(plain);
+                User u = m.find() ? user(m.group(1)) : null;
+                if (u == null) reply = "1|Account not found.";
+                else reply = m.group(2).equals(u.nid) ? "0|Your NID " + u.nid + " is verified." : "1|The NID does not match your account.";
+                break;
+            }
+            case "getRocketEcomTxnId": {
+                User u = user(form.getOrDefault("msisdn", ""));
+                if (u == null) return DataPackager.pack(unknownAccount(form.getOrDefault("msisdn", "")));
+                String id = "L" + newId();
+                ecomTxnIds(id, u.account, "0.00", "ACCOUNT_LINK");
+                reply = "0|" + u.account + "~0.00~" + id + "~" + baseUrl + "/ecom/page?txnId=" + id;
+                break;
+            }
+            case "verifyNIDRIDDOBAsync": {
+                String packed = ApiGateway.field(com.google.gson.JsonParser.parseString(body).getAsJsonObject(), "data");
+                String plain = DataPackager.unpack(null, packed);
+                String nid = plain.replaceAll("(?s).*\"?nid\"?\\s*[:=]\\s*\"?(\\d+).*", "$1");
+                String dob = plain.replaceAll("(?s).*\"?dob\"?\\s*[:=]\\s*\"?([\\d/-]+).*", "$1").replace("/", "-");
+                User u = data.users.stream().filter(x -> nid.equals(x.nid) && dob.equals(x.dob)).findFirst().orElse(null);
+                reply = u == null ? "1|No account found with this NID and date of birth." : "0|" + u.name + "~y~" + u.mobile;
+                break;
+            }
+            default: return null;
+        }
+        return DataPackager.pack(reply);
+    }
+
+    // ---------------------------------------------------------------------------------------------
     // Add money and account link through the e-commerce gateway
 
     /** "cardType~type~amount~receiptTo~N~NA" gives "0|cardType~fee~ecomTxnId". */
@@ -430,7 +477,7 @@ public final class Bank {
         if (bad != null) return bad;
         String id = "L" + newId();
         ecomTxnIds(id, me.account, "0.00", "ACCOUNT_LINK");
-        return "0|" + id + "~" + "/ecom/page?txnId=" + id;
+        return "0|" + id + "~" + baseUrl + "/ecom/page?txnId=" + id;
     }
 
     private void ecomTxnIds(String id, String account, String amount, String kind) {

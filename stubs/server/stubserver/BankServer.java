@@ -46,6 +46,7 @@ public final class BankServer {
     public static BankServer start(int port) throws IOException {
         BankServer server = new BankServer(Bank.load(DATA_FILE), port);
         server.http.start();
+        server.bank.baseUrl = server.baseUrl();
         return server;
     }
 
@@ -105,6 +106,8 @@ public final class BankServer {
             Map<String, String> form = parseForm(req.text());
             return Reply.text(bank.txnService(form));
         }
+        String side = bank.sideService(p.substring(p.lastIndexOf('/') + 1), parseForm(req.text()), req.text());
+        if (side != null) return Reply.text(side);
         Reply r = gateway.route(req);
         return r != null ? r : Reply.status(404, "Not found: " + p);
     }

@@ -119,9 +119,12 @@ final class Gateway {
 
     /** Locations of one office type (0 or none: all), nearest first when a position is given. */
     JsonArray locations(JsonObject in) {
-        int type = in.has("officeType") ? in.get("officeType").getAsInt() : 0;
-        String search = str(in, "searchKey").toLowerCase();
-        double lat = in.has("latitude") ? in.get("latitude").getAsDouble() : 0, lng = in.has("longitude") ? in.get("longitude").getAsDouble() : 0;
+        String typeText = ApiGateway.field(in, "officeType");
+        int type = typeText.matches("\\d+") ? Integer.parseInt(typeText) : 0;
+        String search = ApiGateway.field(in, "searchKey", "keyword").toLowerCase();
+        String[] latLng = ApiGateway.field(in, "latLng").split(",");
+        double lat = number(latLng.length == 2 ? latLng[0] : ApiGateway.field(in, "latitude"));
+        double lng = number(latLng.length == 2 ? latLng[1] : ApiGateway.field(in, "longitude"));
         JsonArray a = new JsonArray();
         bank.data.locations.stream()
                 .filter(l -> type == 0 || ((Number) l.get("OFFICE_TYPE")).intValue() == type)
@@ -130,6 +133,14 @@ final class Gateway {
                 .sorted((x, y) -> Double.compare(dist(x, lat, lng), dist(y, lat, lng)))
                 .forEach(l -> a.add(Bank.GSON.toJsonTree(l)));
         return a;
+    }
+
+    private static double number(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private static double dist(Map<String, Object> l, double lat, double lng) {

@@ -20,7 +20,7 @@ final class Rest {
         req.query().forEach(in::addProperty);
         JsonObject call = new JsonObject();
         String mobile = first(in, "mobile_no", "resetMobileNo", "initiator_id", "initiator");
-        call.addProperty("mobile", mobile);
+        call.addProperty("mobileNo", mobile);
         switch (op) {
             case "initiate": call.addProperty("apiId", "initiateEkyC"); break;
             case "checkOTP": call.addProperty("apiId", "verifyEkycOTP"); call.addProperty("otp", first(in, "code")); break;
@@ -31,7 +31,7 @@ final class Rest {
             case "validateIdentity":
                 call.addProperty("apiId", "validateIdentity");
                 call.addProperty("traceNo", first(in, "trace_no"));
-                call.addProperty("nid", first(in, "cust_nid"));
+                call.addProperty("nidNo", first(in, "cust_nid"));
                 call.addProperty("dob", first(in, "cust_dob"));
                 break;
             case "validatePhoto": call.addProperty("apiId", "validatePhoto"); call.addProperty("traceNo", first(in, "trace_no")); break;

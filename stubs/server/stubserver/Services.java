@@ -37,7 +37,7 @@ final class Services {
                 return out;
             }
             case "getAppsAdMenu": d.add("menuList", ApiGateway.tree(bank.data.appsMenu.get("menuList"))); return out;
-            case "getDsrInfoFromApigw": {
+            case "getDsrInfo": {
                 Bank.User dsr = bank.data.users.stream().filter(u -> "DST".equals(u.type)).findFirst().orElse(null);
                 d.addProperty("dsrAccount", dsr == null ? "" : dsr.account);
                 d.addProperty("dsrName", dsr == null ? "" : dsr.name);
@@ -90,18 +90,21 @@ final class Services {
             case "submitComplain": {
                 Map<String, String> c = new LinkedHashMap<>();
                 c.put("issueId", "C" + bank.newId());
-                c.put("issueName", ApiGateway.field(in, "issueName", "taskName", "issueId"));
-                c.put("issueType", ApiGateway.field(in, "issueType", "activityId"));
+                String taskId = ApiGateway.field(in, "taskId");
+                c.put("issueName", bank.data.complaints.get("issueList") instanceof List<?> l ? l.stream().map(x -> (Map<?, ?>) x)
+                        .filter(x -> taskId.equals(x.get("taskId"))).map(x -> String.valueOf(x.get("taskName"))).findFirst().orElse(taskId) : taskId);
+                c.put("issueType", ApiGateway.field(in, "issueId"));
                 c.put("issueStatus", "OPEN");
                 c.put("issueDate", LocalDateTime.now().format(Bank.TIME));
-                c.put("mobile", me.mobile);
+                c.put("mobile", ApiGateway.field(in, "mobileNo"));
+                c.put("answers", ApiGateway.field(in, "answers"));
                 gw.complaints.add(c);
                 out.addProperty("message", "Your complaint " + c.get("issueId") + " has been submitted.");
                 return out;
             }
             case "issueStatus": {
                 JsonArray a = new JsonArray();
-                gw.complaints.stream().filter(c -> c.get("mobile").equals(me.mobile)).forEach(c -> a.add(ApiGateway.tree(c)));
+                gw.complaints.stream().filter(c -> c.get("mobile").equals(ApiGateway.field(in, "mobileNo"))).forEach(c -> a.add(ApiGateway.tree(c)));
                 d.add("submittedList", a);
                 return out;
             }
@@ -120,7 +123,9 @@ final class Services {
         return out;
     }
 
-    private static JsonObject addVehicle(Bank.User me, JsonObject in) {
+    private static JsonObject addVehicle(Bank.User me, JsonObject request) {
+        JsonObject data = request.getAsJsonObject("data");
+        JsonObject in = data != null && data.has("vehicle") && data.get("vehicle").isJsonObject() ? data.getAsJsonObject("vehicle") : request;
         String no = ApiGateway.field(in, "vehicleNo", "VEHICLE_NO");
         if (no.isEmpty()) return ApiGateway.fail("Invalid vehicle number.");
         if (me.vehicles.stream().anyMatch(v -> no.equals(v.get("VEHICLE_NO")))) return ApiGateway.fail("Vehicle " + no + " is already added.");
