@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import lifecycle.ActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * Hilt keeps one of these per activity across configuration changes. Activity components built
@@ -22,7 +22,7 @@ public final class ActivityRetainedComponentImpl extends RocketApplication_HiltC
         this.singletonComponent = singletonComponent;
         // DoubleCheck caches the first instance, so every getActivityRetainedLifecycle() call on
         // this component returns the same lifecycle object.
-        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory());
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory());
     }
 
     @Override

@@ -143,16 +143,16 @@ public final class FragmentComponentImpl extends RocketApplication_HiltComponent
    * Source of every ApiService and UserPreference handed out here. It is set once in the
    * constructor and only read afterwards.
    */
-  public final SingletonCImpl singletonC;
+  public final RocketSingletonComponent singletonC;
 
   /**
    * Kept only so view-model factory lookups can go through the host activity's component.
    */
-  public final ActivityCImpl activityC;
+  public final ActivityComponentImpl activityC;
 
   // The activity-retained component is accepted but not kept.
-  public FragmentComponentImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
-      ActivityCImpl activityC) {
+  public FragmentComponentImpl(RocketSingletonComponent singletonC, ActivityRetainedComponentImpl activityRetainedC,
+      ActivityComponentImpl activityC) {
     // Both references are final and assigned exactly once. Nothing in this class replaces them
     // later.
     this.singletonC = singletonC;
@@ -175,7 +175,7 @@ public final class FragmentComponentImpl extends RocketApplication_HiltComponent
    */
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-    return new ViewWithFragmentCBuilder();
+    return new ViewWithFragmentComponentBuilderImpl();
   }
 
   /**

@@ -30,11 +30,11 @@ public final class RocketSingletonComponent extends RocketApplication_HiltCompon
 
   public final Provider providerOne;
 
-  public final Provider providerTwo;
+  public final Provider userPreferenceProvider;
 
   public final Provider retrofitProvider;
 
-  public final Provider getApiServiceProvider;
+  public final Provider apiServiceProvider;
 
   public final Provider provideSharedPreferenceProvider;
 
@@ -50,9 +50,9 @@ public final class RocketSingletonComponent extends RocketApplication_HiltCompon
       // The index, not the field order, picks the binding, so keep each index paired with its
       // field.
       providerOne = DoubleCheck.provider(new providers.SwitchingProvider(this, 1));
-      providerTwo = DoubleCheck.provider(new providers.SwitchingProvider(this, 2));
+      userPreferenceProvider = DoubleCheck.provider(new providers.SwitchingProvider(this, 2));
       retrofitProvider = DoubleCheck.provider(new providers.SwitchingProvider(this, 0));
-      getApiServiceProvider = DoubleCheck.provider(new providers.SwitchingProvider(this, 5));
+      apiServiceProvider = DoubleCheck.provider(new providers.SwitchingProvider(this, 5));
       provideSharedPreferenceProvider = DoubleCheck.provider(new providers.SwitchingProvider(this, 4));
       provideSharedPreferenceEditorProvider = DoubleCheck.provider(new providers.SwitchingProvider(this, 3));
   }

@@ -1,0 +1,8 @@
+package com.prirofen.mbs.apps.main.view.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the app's activities.
+ */
+abstract class BaseActivity : AppCompatActivity()
