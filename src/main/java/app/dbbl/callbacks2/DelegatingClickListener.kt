@@ -5,6 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.view.adapter.AppsAdMenuAdapter
 import com.daldefen.dbbl.view.RTPFragment
 import com.daldefen.dbbl.view.TransferFragment
@@ -68,12 +69,12 @@ class DelegatingClickListener : View.OnClickListener {
                     val othersHolder = holder as AppsAdMenuAdapter.MultipleItemAsOthersViewHolder
                     othersHolder.appsAdMenuOtherAdapter.updateData(itemList, true)
                     othersHolder.iv_show_more.setImageResource(2131231007)
-                    animation = AnimationUtils.loadAnimation(context, 2130772018)
+                    animation = AnimationUtils.loadAnimation(context, R.anim.show_more_up)
                 } else {
                     val othersHolder = holder as AppsAdMenuAdapter.MultipleItemAsOthersViewHolder
                     othersHolder.appsAdMenuOtherAdapter.updateData(itemList, false)
                     othersHolder.iv_show_more.setImageResource(2131231023)
-                    animation = AnimationUtils.loadAnimation(context, 2130772017)
+                    animation = AnimationUtils.loadAnimation(context, R.anim.show_more_down)
                 }
                 (holder as AppsAdMenuAdapter.MultipleItemAsOthersViewHolder).iv_show_more.startAnimation(animation)
             }

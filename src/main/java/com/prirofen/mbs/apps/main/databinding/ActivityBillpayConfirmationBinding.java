@@ -274,121 +274,121 @@ public final class ActivityBillpayConfirmationBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. Only the path where every
     // lookup succeeds returns from inside the block.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.cb_save_biller;
+      id = R.id.cb_save_biller;
       CheckBox cbSaveBiller = ViewBindings.findChildViewById(rootView, id);
       if (cbSaveBiller == null) {
         break missingId;
       }
 
-      id = ViewIds.container_account;
+      id = R.id.container_account;
       LinearLayout containerAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.container_amount;
+      id = R.id.container_amount;
       LinearLayout containerAmount = ViewBindings.findChildViewById(rootView, id);
       if (containerAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.container_biller_nickname;
+      id = R.id.container_biller_nickname;
       LinearLayout containerBillerNickname = ViewBindings.findChildViewById(rootView, id);
       if (containerBillerNickname == null) {
         break missingId;
       }
 
-      id = ViewIds.container_name;
+      id = R.id.container_name;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = ViewIds.container_password;
+      id = R.id.container_password;
       LinearLayout containerPassword = ViewBindings.findChildViewById(rootView, id);
       if (containerPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.container_ref_no;
+      id = R.id.container_ref_no;
       LinearLayout containerRefNo = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo == null) {
         break missingId;
       }
 
-      id = ViewIds.container_ref_no1;
+      id = R.id.container_ref_no1;
       LinearLayout containerRefNo1 = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo1 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_ref_no2;
+      id = R.id.container_ref_no2;
       LinearLayout containerRefNo2 = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo2 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_ref_no3;
+      id = R.id.container_ref_no3;
       LinearLayout containerRefNo3 = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo3 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_ref_no4;
+      id = R.id.container_ref_no4;
       LinearLayout containerRefNo4 = ViewBindings.findChildViewById(rootView, id);
       if (containerRefNo4 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_save_biller;
+      id = R.id.container_save_biller;
       LinearLayout containerSaveBiller = ViewBindings.findChildViewById(rootView, id);
       if (containerSaveBiller == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_account;
+      id = R.id.divider_account;
       View dividerAccount = ViewBindings.findChildViewById(rootView, id);
       if (dividerAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_amount;
+      id = R.id.divider_amount;
       View dividerAmount = ViewBindings.findChildViewById(rootView, id);
       if (dividerAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.et_nickname;
+      id = R.id.et_nickname;
       AppCompatEditText etNickname = ViewBindings.findChildViewById(rootView, id);
       if (etNickname == null) {
         break missingId;
       }
 
-      id = ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAsConfirmBtn;
+      id = R.id.ivAsConfirmBtn;
       ImageView ivAsConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivAsConfirmBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_contact_photo;
+      id = R.id.iv_contact_photo;
       ImageView ivContactPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivContactPhoto == null) {
         break missingId;
@@ -398,115 +398,115 @@ public final class ActivityBillpayConfirmationBinding implements ViewBinding {
       // itself.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = ViewIds.progressbarCircular;
+      id = R.id.progressbarCircular;
       ProgressBar progressbarCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressbarCircular == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_account_label;
+      id = R.id.tv_account_label;
       TextView tvAccountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_account_name_label;
+      id = R.id.tv_account_name_label;
       TextView tvAccountNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNameLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirmation_message;
+      id = R.id.tv_confirmation_message;
       TextView tvConfirmationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmationMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirmation_message_comm;
+      id = R.id.tv_confirmation_message_comm;
       TextView tvConfirmationMessageComm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmationMessageComm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hold_to_confirmation_message;
+      id = R.id.tv_hold_to_confirmation_message;
       TextView tvHoldToConfirmationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHoldToConfirmationMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no;
+      id = R.id.tv_ref_no;
       TextView tvRefNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no1;
+      id = R.id.tv_ref_no1;
       TextView tvRefNo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no1_label;
+      id = R.id.tv_ref_no1_label;
       TextView tvRefNo1Label = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo1Label == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no2;
+      id = R.id.tv_ref_no2;
       TextView tvRefNo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no2_label;
+      id = R.id.tv_ref_no2_label;
       TextView tvRefNo2Label = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo2Label == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no3;
+      id = R.id.tv_ref_no3;
       TextView tvRefNo3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no3_label;
+      id = R.id.tv_ref_no3_label;
       TextView tvRefNo3Label = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo3Label == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no4;
+      id = R.id.tv_ref_no4;
       TextView tvRefNo4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no4_label;
+      id = R.id.tv_ref_no4_label;
       TextView tvRefNo4Label = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNo4Label == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ref_no_label;
+      id = R.id.tv_ref_no_label;
       TextView tvRefNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRefNoLabel == null) {
         break missingId;

@@ -133,79 +133,79 @@ public final class ActivityGalravanRegistrationBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_test;
+      id = R.id.btn_test;
       Button btnTest = ViewBindings.findChildViewById(rootView, id);
       if (btnTest == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_validate;
+      id = R.id.btn_validate;
       Button btnValidate = ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
 
-      id = ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.et_alias;
+      id = R.id.et_alias;
       EditText etAlias = ViewBindings.findChildViewById(rootView, id);
       if (etAlias == null) {
         break missingId;
       }
 
-      id = ViewIds.et_email;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_rocket_no;
+      id = R.id.et_rocket_no;
       EditText etRocketNo = ViewBindings.findChildViewById(rootView, id);
       if (etRocketNo == null) {
         break missingId;
       }
 
-      id = ViewIds.et_tin;
+      id = R.id.et_tin;
       EditText etTin = ViewBindings.findChildViewById(rootView, id);
       if (etTin == null) {
         break missingId;
       }
 
-      id = ViewIds.et_vid;
+      id = R.id.et_vid;
       EditText etVid = ViewBindings.findChildViewById(rootView, id);
       if (etVid == null) {
         break missingId;
       }
 
-      id = ViewIds.is_default_credit;
+      id = R.id.is_default_credit;
       CheckBox isDefaultCredit = ViewBindings.findChildViewById(rootView, id);
       if (isDefaultCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.is_default_debit;
+      id = R.id.is_default_debit;
       CheckBox isDefaultDebit = ViewBindings.findChildViewById(rootView, id);
       if (isDefaultDebit == null) {
         break missingId;
       }
 
-      id = ViewIds.is_default_rtp;
+      id = R.id.is_default_rtp;
       CheckBox isDefaultRtp = ViewBindings.findChildViewById(rootView, id);
       if (isDefaultRtp == null) {
         break missingId;

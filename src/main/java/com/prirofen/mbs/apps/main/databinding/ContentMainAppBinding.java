@@ -322,7 +322,7 @@ public final class ContentMainAppBinding implements ViewBinding {
     // to the exception at the end. The lookups run in this order, so when several views are
     // missing, only the first one checked is reported.
     missingId: {
-      id = ViewIds.btn_acc_link;
+      id = R.id.btn_acc_link;
       // findChildViewById searches below rootView and returns null when nothing matches. A view
       // with the right ID but a different class is not caught here; the assignment fails with a
       // ClassCastException instead.
@@ -331,157 +331,157 @@ public final class ContentMainAppBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_addMoney;
+      id = R.id.btn_addMoney;
       Button btnAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (btnAddMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_agent_mini_statement;
+      id = R.id.btn_agent_mini_statement;
       Button btnAgentMiniStatement = ViewBindings.findChildViewById(rootView, id);
       if (btnAgentMiniStatement == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_agent_txn_summery;
+      id = R.id.btn_agent_txn_summery;
       Button btnAgentTxnSummery = ViewBindings.findChildViewById(rootView, id);
       if (btnAgentTxnSummery == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_balance_inquiry;
+      id = R.id.btn_balance_inquiry;
       Button btnBalanceInquiry = ViewBindings.findChildViewById(rootView, id);
       if (btnBalanceInquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_bank_transfer;
+      id = R.id.btn_bank_transfer;
       Button btnBankTransfer = ViewBindings.findChildViewById(rootView, id);
       if (btnBankTransfer == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_bill_collection;
+      id = R.id.btn_bill_collection;
       Button btnDalneRel = ViewBindings.findChildViewById(rootView, id);
       if (btnDalneRel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_bill_pay;
+      id = R.id.btn_bill_pay;
       Button btnBillPay = ViewBindings.findChildViewById(rootView, id);
       if (btnBillPay == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_galravan_agent;
+      id = R.id.btn_galravan_agent;
       Button btnGalravanAgent = ViewBindings.findChildViewById(rootView, id);
       if (btnGalravanAgent == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cash_in_agent;
+      id = R.id.btn_cash_in_agent;
       Button btnDordeNia = ViewBindings.findChildViewById(rootView, id);
       if (btnDordeNia == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cash_management;
+      id = R.id.btn_cash_management;
       Button btnCashManagement = ViewBindings.findChildViewById(rootView, id);
       if (btnCashManagement == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cash_out_agent;
+      id = R.id.btn_cash_out_agent;
       Button btnCashOutAgent = ViewBindings.findChildViewById(rootView, id);
       if (btnCashOutAgent == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cash_out_customer;
+      id = R.id.btn_cash_out_customer;
       Button btnCashOutCustomer = ViewBindings.findChildViewById(rootView, id);
       if (btnCashOutCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cus_reg_agent;
+      id = R.id.btn_cus_reg_agent;
       Button btnCusRegAgent = ViewBindings.findChildViewById(rootView, id);
       if (btnCusRegAgent == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cus_self_ekyc;
+      id = R.id.btn_cus_self_ekyc;
       Button btnCusSelfEkyc = ViewBindings.findChildViewById(rootView, id);
       if (btnCusSelfEkyc == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_customer_galravan;
+      id = R.id.btn_customer_galravan;
       Button btnCustomerGalravan = ViewBindings.findChildViewById(rootView, id);
       if (btnCustomerGalravan == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_dbbl_maps;
+      id = R.id.btn_dbbl_maps;
       Button btnDbblMaps = ViewBindings.findChildViewById(rootView, id);
       if (btnDbblMaps == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_ekyc;
+      id = R.id.btn_ekyc;
       Button btnEkyc = ViewBindings.findChildViewById(rootView, id);
       if (btnEkyc == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_merchant_pay;
+      id = R.id.btn_merchant_pay;
       Button btnMerchantPay = ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantPay == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_mini_statement;
+      id = R.id.btn_mini_statement;
       Button btnMiniStatement = ViewBindings.findChildViewById(rootView, id);
       if (btnMiniStatement == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_nid_check;
+      id = R.id.btn_nid_check;
       Button btnNidCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnNidCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_offer;
+      id = R.id.btn_offer;
       Button btnOffer = ViewBindings.findChildViewById(rootView, id);
       if (btnOffer == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_qr_scan;
+      id = R.id.btn_qr_scan;
       Button btnQrScan = ViewBindings.findChildViewById(rootView, id);
       if (btnQrScan == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_remittance;
+      id = R.id.btn_remittance;
       Button btnRemittance = ViewBindings.findChildViewById(rootView, id);
       if (btnRemittance == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_torraNex;
+      id = R.id.btn_torraNex;
       Button btnTorraNex = ViewBindings.findChildViewById(rootView, id);
       if (btnTorraNex == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_send_money;
+      id = R.id.btn_send_money;
       Button btnSendMoney = ViewBindings.findChildViewById(rootView, id);
       if (btnSendMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_topup;
+      id = R.id.btn_topup;
       Button btnTopup = ViewBindings.findChildViewById(rootView, id);
       if (btnTopup == null) {
         break missingId;
@@ -491,139 +491,139 @@ public final class ContentMainAppBinding implements ViewBinding {
       // This cast is the first point where a root of the wrong type fails.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.container_balance;
+      id = R.id.container_balance;
       ConstraintLayout containerBalance = ViewBindings.findChildViewById(rootView, id);
       if (containerBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.container_bottom_nav;
+      id = R.id.container_bottom_nav;
       LinearLayout containerBottomNav = ViewBindings.findChildViewById(rootView, id);
       if (containerBottomNav == null) {
         break missingId;
       }
 
-      id = ViewIds.imageSlider;
+      id = R.id.imageSlider;
       SliderView imageSlider = ViewBindings.findChildViewById(rootView, id);
       if (imageSlider == null) {
         break missingId;
       }
 
-      id = ViewIds.imp_band;
+      id = R.id.imp_band;
       RecyclerView impBand = ViewBindings.findChildViewById(rootView, id);
       if (impBand == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_upper_banner1;
+      id = R.id.iv_upper_banner1;
       AppCompatImageView ivUpperBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (ivUpperBanner1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_upper_banner2;
+      id = R.id.iv_upper_banner2;
       AppCompatImageView ivUpperBanner2 = ViewBindings.findChildViewById(rootView, id);
       if (ivUpperBanner2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_user_image;
+      id = R.id.iv_user_image;
       CircleImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
-      id = ViewIds.lay_user_image;
+      id = R.id.lay_user_image;
       LinearLayout layUserImage = ViewBindings.findChildViewById(rootView, id);
       if (layUserImage == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bal_info;
+      id = R.id.layout_bal_info;
       LinearLayout layoutBalInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_band;
+      id = R.id.layout_band;
       LinearLayout layoutBand = ViewBindings.findChildViewById(rootView, id);
       if (layoutBand == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_tab_for_bal;
+      id = R.id.layout_tab_for_bal;
       LinearLayout layoutTabForBal = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabForBal == null) {
         break missingId;
       }
 
-      id = ViewIds.main_menu_container;
+      id = R.id.main_menu_container;
       GridLayout mainMenuContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainMenuContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.menu;
+      id = R.id.menu;
       LinearLayout menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_balance_inquiry;
+      id = R.id.refresh_balance_inquiry;
       ImageView refreshBalanceInquiry = ViewBindings.findChildViewById(rootView, id);
       if (refreshBalanceInquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.sliderCard;
+      id = R.id.sliderCard;
       CardView sliderCard = ViewBindings.findChildViewById(rootView, id);
       if (sliderCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_image_letter;
+      id = R.id.tv_image_letter;
       TextView tvImageLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvImageLetter == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_product_type;
+      id = R.id.tv_product_type;
       TextView tvProductType = ViewBindings.findChildViewById(rootView, id);
       if (tvProductType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_summery;
+      id = R.id.tv_summery;
       AutofitTextView tvSummery = ViewBindings.findChildViewById(rootView, id);
       if (tvSummery == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tap;
+      id = R.id.tv_tap;
       AutofitTextView tvTap = ViewBindings.findChildViewById(rootView, id);
       if (tvTap == null) {
         break missingId;
       }
 
-      id = ViewIds.user_info;
+      id = R.id.user_info;
       LinearLayout userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.user_panel;
+      id = R.id.user_panel;
       LinearLayout userPanel = ViewBindings.findChildViewById(rootView, id);
       if (userPanel == null) {
         break missingId;
