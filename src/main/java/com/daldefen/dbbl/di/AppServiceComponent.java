@@ -4,6 +4,7 @@ import com.daldefen.dbbl.ui.DbblIDTPSDK;
 import com.daldefen.dbbl.view.AddBeneficaryFragment;
 import com.daldefen.dbbl.view.BeneficiaryManagementFragment;
 import com.daldefen.dbbl.view.DashboardNewFragment;
+import com.daldefen.dbbl.view.GetUserTransactionListFragment;
 import com.daldefen.dbbl.view.PinVerificationFragment;
 import com.daldefen.dbbl.view.RTPFragment;
 import com.daldefen.dbbl.view.RTPReceivedFragment;
@@ -37,4 +38,6 @@ public interface AppServiceComponent {
     void inject(BeneficiaryManagementFragment fragment);
 
     void inject(PinVerificationFragment fragment);
+
+    void inject(GetUserTransactionListFragment fragment);
 }

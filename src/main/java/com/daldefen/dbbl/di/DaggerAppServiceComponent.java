@@ -5,6 +5,7 @@ import com.daldefen.dbbl.ui.DbblIDTPSDK;
 import com.daldefen.dbbl.view.AddBeneficaryFragment;
 import com.daldefen.dbbl.view.BeneficiaryManagementFragment;
 import com.daldefen.dbbl.view.DashboardNewFragment;
+import com.daldefen.dbbl.view.GetUserTransactionListFragment;
 import com.daldefen.dbbl.view.PinVerificationFragment;
 import com.daldefen.dbbl.view.RTPFragment;
 import com.daldefen.dbbl.view.RTPReceivedFragment;
@@ -77,6 +78,11 @@ public final class DaggerAppServiceComponent implements AppServiceComponent {
 
   @Override
   public void inject(PinVerificationFragment fragment) {
+    fragment.factory = idtpViewModelFactory();
+  }
+
+  @Override
+  public void inject(GetUserTransactionListFragment fragment) {
     fragment.factory = idtpViewModelFactory();
   }
 }

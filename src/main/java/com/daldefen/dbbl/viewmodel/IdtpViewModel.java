@@ -21,6 +21,7 @@ import com.daldefen.dbbl.model.GenerateOTPResponse;
 import com.daldefen.dbbl.model.GetBeneficiaryInfoResponse;
 import com.daldefen.dbbl.model.GetIDTPFeeResponse;
 import com.daldefen.dbbl.model.GetRTPListReceivedResponse;
+import com.daldefen.dbbl.model.GetTransactionsbyUserResponse;
 import com.daldefen.dbbl.model.IdtpAppRepository;
 import com.daldefen.dbbl.model.NexusPayRegistrationResponse;
 import com.daldefen.dbbl.model.RTPNotificationListResponse;
@@ -209,6 +210,7 @@ public class IdtpViewModel extends ViewModel {
     public LiveData<RegistrationResponse> getAddAccountResponse(String xml) { return post(xml, RegistrationResponse.class); }
     public LiveData<RegistrationResponse> getPreRegistrationResponse(String xml) { return post(xml, RegistrationResponse.class); }
     public LiveData<RegistrationResponse> getPreAddAccountResponse(String xml) { return post(xml, RegistrationResponse.class); }
+    public LiveData<GetTransactionsbyUserResponse> getTransactionsResponse(String xml) { return post(xml, GetTransactionsbyUserResponse.class); }
     public LiveData<ChangeIDTPPINResponse> getPinChangeResponse(String xml) { return post(xml, ChangeIDTPPINResponse.class); }
     public LiveData<ResetIDTPPINResponse> getPinResetResponse(String xml) { return post(xml, ResetIDTPPINResponse.class); }
 }
