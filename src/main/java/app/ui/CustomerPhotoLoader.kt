@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.CommonApiCall
 import com.prirofen.mbs.apps.main.utils.CustomerPhotoInterceptor
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.OkHttp3Downloader
@@ -35,14 +36,14 @@ class CustomerPhotoLoader(private val activity: FragmentActivity?, private val i
                 // the session account number.
                 if (CommonApiCall.picasso != null)
                     CommonApiCall.picasso!!
-                            .load(Uri.parse("https://photos.example/").toString() + "apigw/v1/downloads/1/" + Session.getInstance().accountNo + ".png")
+                            .load(Uri.parse(ServerUrl.of("https://photos.example/")).toString() + "apigw/v1/downloads/1/" + Session.getInstance().accountNo + ".png")
                             ?.placeholder(R.drawable.ic_avatar)
                             ?.into(imageView)
             } else {
                 // Later loads read the cache only and do not fetch over the network.
                 if (CommonApiCall.picasso != null)
                     CommonApiCall.picasso!!
-                            .load(Uri.parse("https://photos.example/").toString() + "apigw/v1/downloads/1/" + Session.getInstance().accountNo + ".png")
+                            .load(Uri.parse(ServerUrl.of("https://photos.example/")).toString() + "apigw/v1/downloads/1/" + Session.getInstance().accountNo + ".png")
                             ?.placeholder(R.drawable.ic_avatar)
                             ?.networkPolicy(NetworkPolicy.OFFLINE)
                             ?.into(imageView)

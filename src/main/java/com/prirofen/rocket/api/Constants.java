@@ -1,5 +1,7 @@
 package com.prirofen.rocket.api;
 
+import com.prirofen.mbs.apps.main.utils.ServerUrl;
+
 import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.Contract;
@@ -511,7 +513,7 @@ public class Constants {
 
     public static  String FIREBASE_CER_DB_NAME = "certificate";
 
-    public static  String SUCCESS_PAGE = "https://app.service.example/IBService/EcomResult";
+    public static  String SUCCESS_PAGE = ServerUrl.of("https://app.service.example/IBService/EcomResult");
     /**
      * These flags are boxed Booleans. If one is set to null, reading it as a boolean throws
      * NullPointerException.
@@ -582,13 +584,13 @@ public class Constants {
             "Omsvd6OwwpWqBw1fqwaYlUnQ2jdlY95BOkQeQKpChg==\n" +
             "-----END CERTIFICATE-----\n";
 
-    public static String BANNER_IMAGE_BASE = "https://service.example/img/apps/rocket/ads/";
+    public static String BANNER_IMAGE_BASE = ServerUrl.of("https://service.example/img/apps/rocket/ads/");
 
-    public static String EKYC_BASE_URL = "https://app.service.example/RocketService/services/ekyc/";
-    public static String BILLER_IMAGE_BASE = "https://service.example/img/apps/biller/";
-    public static String RESET_PIN_URL = "https://app.service.example/RocketService/services/resetpin/";
-    public static String WELCOME_MESSAGE_URL = "https://app.service.example/LocationService/services/...";
-    public static String LOCATION_BASE_URL = "https://app.service.example/LocationService/services";
+    public static String EKYC_BASE_URL = ServerUrl.of("https://app.service.example/RocketService/services/ekyc/");
+    public static String BILLER_IMAGE_BASE = ServerUrl.of("https://service.example/img/apps/biller/");
+    public static String RESET_PIN_URL = ServerUrl.of("https://app.service.example/RocketService/services/resetpin/");
+    public static String WELCOME_MESSAGE_URL = ServerUrl.of("https://app.service.example/LocationService/services/...");
+    public static String LOCATION_BASE_URL = ServerUrl.of("https://app.service.example/LocationService/services");
     /**
      * These URLs are concatenated once, when the class initializes. Reassigning LOCATION_BASE_URL
      * later does not change them.
@@ -599,6 +601,6 @@ public class Constants {
     public static String AGENT_TXN_REPORT_URL = LOCATION_BASE_URL + "/statement";
     public static String NBR_URL = "https://www.nbrepayment.gov.bd/micro/micro-form-rocket";
     public static String BANKS_URL = LOCATION_BASE_URL + "/getbanklist";
-    public static String ADD_MONEY_WEB_URL = "https://app.service.example/addmoney/cardList";
+    public static String ADD_MONEY_WEB_URL = ServerUrl.of("https://app.service.example/addmoney/cardList");
 
 }

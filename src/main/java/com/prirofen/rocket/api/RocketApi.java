@@ -1,5 +1,7 @@
 package com.prirofen.rocket.api;
 
+import com.prirofen.mbs.apps.main.utils.ServerUrl;
+
 import javax.net.ssl.SSLException;
 
 import okhttp3.OkHttpClient;
@@ -33,7 +35,7 @@ public final class RocketApi {
           try {
               if (retrofit == null) {
                   retrofit = new Retrofit.Builder()
-                          .baseUrl("https://app.service.example/IBService/")
+                          .baseUrl(ServerUrl.of("https://app.service.example/IBService/"))
                           .client(new OkHttpClient.Builder()
                                   .connectTimeout(Config$CONNECTION_TIMEOUT.CONNECT.getTimeout(), Config$CONNECTION_TIMEOUT.CONNECT.getUnit())
                                   .readTimeout(Config$CONNECTION_TIMEOUT.READ.getTimeout(), Config$CONNECTION_TIMEOUT.READ.getUnit())

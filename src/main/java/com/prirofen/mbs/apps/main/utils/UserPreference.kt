@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.utils
 
 import android.content.SharedPreferences
+import com.prirofen.mbs.apps.main.utils.old.Session
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -67,6 +68,13 @@ class UserPreference @Inject constructor(
 
     fun setSubscribeDate(token: String?) {
         editor.putString(SUBSCRIBE_DATE, token).apply()
+    }
+
+    /**
+     * The TxnService session of the signed-in user.
+     */
+    fun getSessionToken(): String {
+        return Session.getInstance().getSessionId()
     }
 
     companion object {

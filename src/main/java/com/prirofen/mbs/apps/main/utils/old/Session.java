@@ -99,6 +99,23 @@ public class Session {
     @NotNull
     public String[] loadedOfferData;
     public String language;
+    public String customerSubType;
+    /**
+     * The cash-out amount as entered and in words, and the recipient the cash-out screen chose.
+     */
+    public String billAmount = "";
+    public String amountInWords = "";
+    public String recipientAccountNumber;
+    public String recipientAccountName;
+    /**
+     * The outcome of the last gateway login of the signed-in user.
+     */
+    public SavedUser savedUser = new SavedUser();
+
+    public static class SavedUser {
+        public String authStatus;
+        public String errMsg;
+    }
 
     /**
      * Returns the single instance, building it on first use. Offer, user-data, district and
@@ -271,6 +288,17 @@ public class Session {
     }
 
     public String getUserId() {
+        return userId;
+    }
+
+    public String getUserId(Context context) {
+        return userId;
+    }
+
+    /**
+     * The signed-in user's mobile number, which is the user id.
+     */
+    public String getMobileNo() {
         return userId;
     }
 

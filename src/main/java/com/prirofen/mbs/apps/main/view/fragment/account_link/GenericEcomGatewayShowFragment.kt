@@ -20,6 +20,7 @@ import com.prirofen.mbs.apps.main.databinding.FragmentAcEcomGatewayshowBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.ErrorHandler
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.helpers.ApiDataHelper
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
@@ -146,7 +147,7 @@ class GenericEcomGatewayShowFragment : Hilt_GenericEcomGatewayShowFragment() {
                 // The gateway view is hidden until the first page has finished loading.
                 binding!!.svNexusGateway.visibility = View.VISIBLE
                 // The gateway redirects here once the payment flow is over
-                if (url == "https://payments.example/IBService/EcomResult") {
+                if (url == ServerUrl.of("https://payments.example/IBService/EcomResult")) {
                     checkEcomTxnStatus(ecomTxnId!!, "NA")
                 }
             }

@@ -26,6 +26,7 @@ import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.ErrorHandler
 import com.prirofen.mbs.apps.main.utils.PasswordTransformation
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.Validate
 import com.prirofen.mbs.apps.main.utils.helpers.ApiDataHelper
@@ -107,7 +108,7 @@ class DalneRelConfirmFragment : Hilt_DalneRelConfirmFragment() {
         loadingHelper = LoadingHelper(requireActivity())
 
         Picasso.get()
-            .load("https://download.provider.example/files/public?fileLocation=~apps~biller~" + args.billerBean?.billerCode + ".png")
+            .load(ServerUrl.of("https://download.provider.example/files/public?fileLocation=~apps~biller~") + args.billerBean?.billerCode + ".png")
             .placeholder(R.drawable.default_avatar)
             .into(binding?.ivContactPhoto!!, object : Callback {
                 override fun onSuccess() {

@@ -25,6 +25,7 @@ import com.prirofen.mbs.apps.main.data.model.DropdownList
 import com.prirofen.mbs.apps.main.databinding.FragmentDalneRelBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppUtils
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.Validate
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
@@ -235,7 +236,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                 binding.tvBillerId.text = (getString(R.string.biller_code) + ": " + billerBean?.billerCode)
                 // The biller logo is looked up by biller code; ic_mbs shows while it loads.
                 var requestCreator: RequestCreator =
-                    Picasso.get().load( "https://download.bank.example/files/public?fileLocation=~apps~biller~" + billerBean?.billerCode + ".png").placeholder(R.drawable.ic_mbs)
+                    Picasso.get().load( ServerUrl.of("https://download.bank.example/files/public?fileLocation=~apps~biller~") + billerBean?.billerCode + ".png").placeholder(R.drawable.ic_mbs)
 
                 requestCreator.into(binding.ivBillerImage, object : Callback {
                     override fun onSuccess() {

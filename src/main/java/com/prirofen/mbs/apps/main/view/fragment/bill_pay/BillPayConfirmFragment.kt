@@ -26,6 +26,7 @@ import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.ErrorHandler
 import com.prirofen.mbs.apps.main.utils.PasswordTransformation
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.Validate
 import com.prirofen.mbs.apps.main.utils.helpers.ApiDataHelper
@@ -109,7 +110,7 @@ class BillPayConfirmFragment : Hilt_BillPayConfirmFragment() {
         loadingHelper = LoadingHelper(requireActivity())
         Picasso.get()
             .load(
-                "https://download.payments.example/files/public?fileLocation=~apps~biller~${args.billerBean?.billerCode}.png"
+                ServerUrl.of("https://download.payments.example/files/public?fileLocation=~apps~biller~") + "${args.billerBean?.billerCode}.png"
             )
             .placeholder(R.drawable.ic_default_bank)
             .into(binding.ivContactPhoto, object : Callback {

@@ -25,6 +25,7 @@ import com.prirofen.mbs.apps.main.data.model.DropdownList
 import com.prirofen.mbs.apps.main.databinding.FragmentBillPayBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppUtils
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.Validate
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
@@ -223,7 +224,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
         // Load the image
         val imageUrl =
-            "https://download.bank.example/files/public?fileLocation=~apps~biller~" + billerBean?.billerCode + ".png"
+            ServerUrl.of("https://download.bank.example/files/public?fileLocation=~apps~biller~") + billerBean?.billerCode + ".png"
         val picassoImage = Picasso.get().load(imageUrl)
             .placeholder(R.drawable.ic_card)
 

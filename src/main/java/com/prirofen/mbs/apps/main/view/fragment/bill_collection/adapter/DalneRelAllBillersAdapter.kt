@@ -13,6 +13,7 @@ import app.clicks.SwitchClickListener
 import com.airbnb.paris.Paris
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.DalneRelBean
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.view.fragment.bill_collection.component.DalneRelAllBillersFragment
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -139,7 +140,7 @@ class DalneRelAllBillersAdapter(
 
         // The initial letter stays visible only while no biller logo could be loaded
         Picasso.get()
-            .load("https://cdn.example/files/public?fileLocation=~apps~biller~${biller.billerCode}.png")
+            .load(ServerUrl.of("https://cdn.example/files/public?fileLocation=~apps~biller~") + "${biller.billerCode}.png")
             .into(holder.ivBillerImage, object : Callback {
                 override fun onSuccess() {
                     holder.tvBillerImageChar.visibility = View.GONE

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.paris.Paris
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.DalneRelUserDataBean
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.bill_collection.component.DalneRelMyBillersFragment
 import com.squareup.picasso.Callback
@@ -106,7 +107,7 @@ class DalneRelMyBillerAdapter(val context: Context, val listener: DalneRelMyBill
             // The first letter of the biller name is the fallback icon; the callbacks below hide
             // it only when the image loads.
             holder.tvBillerIcon.text = bean.billerBean!!.billerName.trim()[0].toString().uppercase(Locale.getDefault())
-            Picasso.get().load("https://download.bank.example/files/public?fileLocation=~apps~biller~" + bean.billerBean!!.billerCode + ".png").into(holder.billerImage, object : Callback {
+            Picasso.get().load(ServerUrl.of("https://download.bank.example/files/public?fileLocation=~apps~biller~") + bean.billerBean!!.billerCode + ".png").into(holder.billerImage, object : Callback {
                 override fun onSuccess() {
                     holder.tvBillerIcon.visibility = View.GONE
                 }

@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_pay.adapter
 
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import diff.BillerDiffCallback
 import android.content.Context
 import android.view.LayoutInflater
@@ -102,7 +103,7 @@ class BillPayAllBillersAdapter(
             currentItem.billerName[0].toString().uppercase(Locale.getDefault())
 
         val imageUrl =
-            "https://download.mobilebank.example/files/public?fileLocation=~apps~biller~" + currentItem.billerCode + ".png"
+            ServerUrl.of("https://download.mobilebank.example/files/public?fileLocation=~apps~biller~") + currentItem.billerCode + ".png"
         Picasso.get().load(imageUrl).into(holder.ivBillerImage, object : Callback {
             // The initial letter acts as a placeholder and is hidden once the image loads.
             override fun onSuccess() {

@@ -18,6 +18,7 @@ import com.airbnb.paris.Paris
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
 import com.prirofen.mbs.apps.main.utils.AppUtils
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.component.BillPayMyBillersFragment
 import com.squareup.picasso.Callback
@@ -109,7 +110,7 @@ class BillPayMyBillerAdapter(
             holder.tvBillerIcon.text = bean.billerBean!!.billerName.trim().substring(0, 1).uppercase(Locale.getDefault())
 
             // Load biller image; the letter icon shows only when loading fails
-            Picasso.get().load("https://download.example/files/public?fileLocation=~apps~biller~" + bean.billerBean!!.billerCode + ".png")
+            Picasso.get().load(ServerUrl.of("https://download.example/files/public?fileLocation=~apps~biller~") + bean.billerBean!!.billerCode + ".png")
                 .into(holder.billerImage, object : Callback {
                     override fun onError(e: Exception) {
                         holder.tvBillerIcon.visibility = View.VISIBLE

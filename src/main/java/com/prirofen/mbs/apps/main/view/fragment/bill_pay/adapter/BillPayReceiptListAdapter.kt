@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.paris.Paris
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.BillPayReceiptBean
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import java.util.Locale
@@ -49,7 +50,7 @@ class BillPayReceiptListAdapter(private val callBack: CallBack) : RecyclerView.A
         holder.tvBillerIcon.text =
             receiptList[position].billerName!!.trim { it <= ' ' }.substring(0, 1).uppercase(Locale.getDefault())
         // The letter icon stays visible unless the biller image loads.
-        Picasso.get().load("https://download.example/files/public?fileLocation=~apps~biller~" + receiptList[position].billerCode + ".png").into(
+        Picasso.get().load(ServerUrl.of("https://download.example/files/public?fileLocation=~apps~biller~") + receiptList[position].billerCode + ".png").into(
             holder.billerImage, object : Callback {
                 override fun onError(e: Exception) {
                     holder.tvBillerIcon.visibility = View.VISIBLE

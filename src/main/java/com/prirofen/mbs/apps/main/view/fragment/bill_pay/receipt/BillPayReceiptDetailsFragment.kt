@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentBillPayReceiptDetailsBinding
+import com.prirofen.mbs.apps.main.utils.ServerUrl
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -70,7 +71,7 @@ class BillPayReceiptDetailsFragment:Fragment() {
         // The biller logo is fetched by biller code. The save button is shown on both success and
         // error, so a receipt can be saved even without a logo.
         Picasso.get()
-                .load("https://download.bank.example/files/public?fileLocation=~apps~biller~"+args.receipt.billerCode+".png")
+                .load(ServerUrl.of("https://download.bank.example/files/public?fileLocation=~apps~biller~")+args.receipt.billerCode+".png")
                 .into(binding.ivBillerPhoto, object : Callback {
                     override fun onSuccess() {
                         binding.btnSave.visibility = View.VISIBLE
