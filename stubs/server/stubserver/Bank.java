@@ -341,8 +341,18 @@ public final class Bank {
         return "0|" + me.linkedAccounts.stream().map(a -> a.name + "." + a.number).collect(Collectors.joining("~"));
     }
 
-    /** Linked bank account transfer: "type~accountId~amount~pin~identify"; type 1 bank to wallet. */
+    /**
+     * Bank transfer "type~accountId~amount~pin~identify": type 1 with a linked account (identify 1:
+     * from the account into the wallet, 2: from the wallet to it); type 2 from the wallet to any
+     * account or card of the bank.
+     */
     private String linkedTransfer(User me, String[] p) {
+        if ("2".equals(arg(p, 0))) {
+            if (!arg(p, 1).matches("\\d{10,19}")) return unknownAccount(arg(p, 1));
+            Txn[] out = new Txn[1];
+            String bad = debit(me, arg(p, 3), null, arg(p, 1), arg(p, 2), 11, "Fund Transfer", "NA", out);
+            return bad != null ? bad : "0|" + successText(out[0], me);
+        }
         LinkedAccount acc = me.linkedAccounts.stream()
                 .filter(a -> a.id.equals(arg(p, 1)) || a.number.equals(arg(p, 1))).findFirst().orElse(null);
         if (acc == null) return unknownAccount(arg(p, 1));
@@ -351,14 +361,14 @@ public final class Bank {
         BigDecimal amt = amount(arg(p, 2));
         if (amt == null) return "1|Invalid amount.";
         Txn t;
-        if ("1".equals(arg(p, 0))) {
+        if ("1".equals(arg(p, 4))) {
             if (acc.balance.compareTo(amt) < 0) return "1|Insufficient balance in the bank account.";
             acc.balance = acc.balance.subtract(amt);
             me.balance = me.balance.add(amt);
-            t = record(11, acc.number, me.account, amt, BigDecimal.ZERO.setScale(2), "Fund Transfer", arg(p, 4));
+            t = record(11, acc.number, me.account, amt, BigDecimal.ZERO.setScale(2), "Fund Transfer", "NA");
         } else {
             Txn[] out = new Txn[1];
-            bad = debit(me, null, null, acc.number, arg(p, 2), 11, "Fund Transfer", arg(p, 4), out);
+            bad = debit(me, null, null, acc.number, arg(p, 2), 11, "Fund Transfer", "NA", out);
             if (bad != null) return bad;
             acc.balance = acc.balance.add(amt);
             t = out[0];
@@ -471,13 +481,16 @@ public final class Bank {
         return "0|" + arg(p, 0) + "~" + money(fee(228, amt)) + "~" + id;
     }
 
-    /** "accountNo~1~1~pin" gives "0|ecomTxnId~redirectUrl" (the page ends at EcomResult). */
+    /**
+     * "accountNo~1~1~pin" gives "0|account~fee~ecomTxnId~redirectUrl", as getRocketEcomTxnId does; the
+     * gateway page ends at IBService/EcomResult.
+     */
     private String accountLinkTxnId(User me, String[] p) {
         String bad = checkPin(me, arg(p, 3));
         if (bad != null) return bad;
         String id = "L" + newId();
         ecomTxnIds(id, me.account, "0.00", "ACCOUNT_LINK");
-        return "0|" + id + "~" + baseUrl + "/ecom/page?txnId=" + id;
+        return "0|" + me.account + "~0.00~" + id + "~" + baseUrl + "/ecom/page?txnId=" + id;
     }
 
     private void ecomTxnIds(String id, String account, String amount, String kind) {
@@ -529,7 +542,7 @@ public final class Bank {
         Biller b = biller(arg(p, 0));
         if (b == null) return unknownBiller(arg(p, 0));
         String billNo = arg(p, 3);
-        BigDecimal due = b.bills.isEmpty() ? amount(arg(p, 2)) : b.bills.get(billNo);
+        BigDecimal due = !b.bills.isEmpty() ? b.bills.get(billNo) : amount(arg(p, 2)) != null ? amount(arg(p, 2)) : BigDecimal.ZERO;
         if (due == null) return "1|No due bill found for " + (billNo.isEmpty() ? "this reference" : billNo) + ".";
         String session = "BP" + newId();
         pendingBills.put(session, new String[]{b.code, billNo, money(due)});
@@ -553,17 +566,23 @@ public final class Bank {
         b.bills.remove(billNo);
         if ("Y".equals(arg(p, 6))) {
             String nick = arg(p, 7).equals("NA") ? b.name : arg(p, 7);
-            me.myBillers.removeIf(r -> r.startsWith(b.code + "#" + billNo + "#"));
-            me.myBillers.add(b.code + "#" + billNo + "#" + nick + "#" + b.name);
+            me.myBillers.removeIf(r -> isSaved(r, b.code, billNo));
+            me.myBillers.add(nick + "#" + b.code + "#" + arg(p, 1) + "#" + billNo + "#" + arg(p, 9) + "#" + arg(p, 10) + "#" + arg(p, 11) + "#" + arg(p, 12));
         }
         return "0|Bill payment Success. TxnId:" + t[0].id + " Date:" + t[0].time + " TxnAmount: Tk" + money(t[0].amount)
                 + " Fee: Tk" + money(t[0].fee) + " NetBal: Tk" + money(me.balance) + " Biller:" + b.name + " BillNo:" + billNo;
     }
 
-    /** The saved biller is sent back as the app holds it; it is matched on biller code and bill number. */
+    /** A saved biller "nick#billerCode#phone#billNo#extra1..4" of that biller and bill. */
+    private static boolean isSaved(String record, String code, String billNo) {
+        String[] f = record.split("#", -1);
+        return f.length > 3 && f[1].equals(code) && f[3].equals(billNo);
+    }
+
+    /** "billerCode#phone#billNo#extra1..4", as the saved-biller lists send it. */
     private String removeBiller(User me, String params) {
-        String[] f = params.split("[#~]");
-        boolean removed = f.length > 1 && me.myBillers.removeIf(r -> r.startsWith(f[0] + "#" + f[1] + "#"));
+        String[] f = params.split("#", -1);
+        boolean removed = f.length > 2 && me.myBillers.removeIf(r -> isSaved(r, f[0], f[2]));
         return removed ? "0|The biller has been removed." : "1|Saved biller not found.";
     }
 
