@@ -1,8 +1,15 @@
 package com.prirofen.mbs.apps.main.di
 
+import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.prirofen.mbs.apps.main.utils.helpers.LocalSessionListener
 import com.prirofen.rocket.api.Constants
 import dagger.hilt.android.HiltAndroidApp
+import dev.b3nedikt.app_locale.AppLocale
+import dev.b3nedikt.app_locale.SharedPrefsAppLocaleRepository
+import dev.b3nedikt.reword.RewordInterceptor
+import dev.b3nedikt.viewpump.ViewPump
+import java.util.Locale
 import java.util.Timer
 import kotlin.concurrent.timerTask
 
@@ -14,6 +21,16 @@ import kotlin.concurrent.timerTask
 class RocketApplication : Hilt_RocketApplication() {
     private var localSessionListener: LocalSessionListener? = null
     private var localSessionTimer: Timer? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseApp.initializeApp(this)
+        MlKitContext.initializeIfNeeded(this)
+        // Bangla first: the language toggles treat index 0 as Bangla and index 1 as English.
+        AppLocale.supportedLocales = listOf(Locale("bn"), Locale.ENGLISH)
+        AppLocale.appLocaleRepository = SharedPrefsAppLocaleRepository(this)
+        ViewPump.init(RewordInterceptor)
+    }
 
     fun registerLocalSessionListener(listener: LocalSessionListener) {
         localSessionListener = listener
