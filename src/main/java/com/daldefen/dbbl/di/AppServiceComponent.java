@@ -8,6 +8,7 @@ import com.daldefen.dbbl.view.GetUserTransactionListFragment;
 import com.daldefen.dbbl.view.PinVerificationFragment;
 import com.daldefen.dbbl.view.RTPFragment;
 import com.daldefen.dbbl.view.RTPReceivedFragment;
+import com.daldefen.dbbl.view.RTPSentFragment;
 import com.daldefen.dbbl.view.SetDefaultAccountFragment;
 import com.daldefen.dbbl.view.TransferFragment;
 
@@ -40,4 +41,6 @@ public interface AppServiceComponent {
     void inject(PinVerificationFragment fragment);
 
     void inject(GetUserTransactionListFragment fragment);
+
+    void inject(RTPSentFragment fragment);
 }

@@ -9,6 +9,7 @@ import com.daldefen.dbbl.view.GetUserTransactionListFragment;
 import com.daldefen.dbbl.view.PinVerificationFragment;
 import com.daldefen.dbbl.view.RTPFragment;
 import com.daldefen.dbbl.view.RTPReceivedFragment;
+import com.daldefen.dbbl.view.RTPSentFragment;
 import com.daldefen.dbbl.view.SetDefaultAccountFragment;
 import com.daldefen.dbbl.view.TransferFragment;
 import com.daldefen.dbbl.viewmodel.IdtpViewModelFactory;
@@ -83,6 +84,11 @@ public final class DaggerAppServiceComponent implements AppServiceComponent {
 
   @Override
   public void inject(GetUserTransactionListFragment fragment) {
+    fragment.factory = idtpViewModelFactory();
+  }
+
+  @Override
+  public void inject(RTPSentFragment fragment) {
     fragment.factory = idtpViewModelFactory();
   }
 }

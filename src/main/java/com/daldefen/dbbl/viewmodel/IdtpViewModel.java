@@ -21,6 +21,7 @@ import com.daldefen.dbbl.model.GenerateOTPResponse;
 import com.daldefen.dbbl.model.GetBeneficiaryInfoResponse;
 import com.daldefen.dbbl.model.GetIDTPFeeResponse;
 import com.daldefen.dbbl.model.GetRTPListReceivedResponse;
+import com.daldefen.dbbl.model.GetRTPListSentResponse;
 import com.daldefen.dbbl.model.GetTransactionsbyUserResponse;
 import com.daldefen.dbbl.model.IdtpAppRepository;
 import com.daldefen.dbbl.model.NexusPayRegistrationResponse;
@@ -202,6 +203,7 @@ public class IdtpViewModel extends ViewModel {
     public LiveData<TransferFundResponse> getTransferResponse(String xml) { return post(xml, TransferFundResponse.class); }
     public LiveData<RequestToPayResponse> getRTPResponse(String xml) { return post(xml, RequestToPayResponse.class); }
     public LiveData<GetRTPListReceivedResponse> getRTPReceivedLitResponse(String xml) { return post(xml, GetRTPListReceivedResponse.class); }
+    public LiveData<GetRTPListSentResponse> getRTPSentListResponse(String xml) { return post(xml, GetRTPListSentResponse.class); }
     public LiveData<SendRTPDeclinedResponse> getSendRTPDeclinedResponse(String xml) { return post(xml, SendRTPDeclinedResponse.class); }
     public LiveData<SetDefaultAccountResponse> getSetDefaultAccountResponse(String xml) { return post(xml, SetDefaultAccountResponse.class); }
     public LiveData<AddBeneficiaryResponse> getAddBeneficiaryResponse(String xml) { return post(xml, AddBeneficiaryResponse.class); }
