@@ -1,6 +1,7 @@
 package com.prirofen.rocket.api;
 
 import com.prirofen.mbs.apps.main.utils.ServerUrl;
+import com.prirofen.mbs.apps.main.utils.helpers.MainThreadExecutor;
 
 import javax.net.ssl.SSLException;
 
@@ -35,6 +36,7 @@ public final class RocketApi {
           try {
               if (retrofit == null) {
                   retrofit = new Retrofit.Builder()
+                          .callbackExecutor(MainThreadExecutor.INSTANCE)
                           .baseUrl(ServerUrl.of("https://app.service.example/IBService/"))
                           .client(new OkHttpClient.Builder()
                                   .connectTimeout(Config$CONNECTION_TIMEOUT.CONNECT.getTimeout(), Config$CONNECTION_TIMEOUT.CONNECT.getUnit())

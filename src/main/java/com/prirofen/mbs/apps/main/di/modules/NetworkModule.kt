@@ -2,6 +2,7 @@ package com.prirofen.mbs.apps.main.di.modules
 
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.UrlConstants
+import com.prirofen.mbs.apps.main.utils.helpers.MainThreadExecutor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -38,7 +39,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit {
-        return Retrofit.Builder()
+        return Retrofit.Builder().callbackExecutor(MainThreadExecutor)
             .baseUrl(UrlConstants.baseUrl)
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())

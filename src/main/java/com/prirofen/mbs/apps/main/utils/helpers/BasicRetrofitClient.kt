@@ -49,7 +49,7 @@ object BasicRetrofitClient {
                     get() = "BASIC_AUTH_USER:BASIC_AUTH_PASSWORD"
             }).build()
 
-        val retrofit = Retrofit.Builder().baseUrl(ServerUrl.of("https://kyc-gateway.example/"))
+        val retrofit = Retrofit.Builder().callbackExecutor(MainThreadExecutor).baseUrl(ServerUrl.of("https://kyc-gateway.example/"))
             .addConverterFactory(ScalarsConverterFactory.create()).client(okHttpClient).build()
 
         apiService = retrofit.create(GatewayService::class.java)

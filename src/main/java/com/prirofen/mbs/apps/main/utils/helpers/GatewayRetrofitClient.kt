@@ -35,7 +35,7 @@ class GatewayRetrofitClient(baseUrl: String, val bearerToken: String?) {
             .readTimeout(45L, TimeUnit.SECONDS)
             .writeTimeout(45L, TimeUnit.SECONDS)
             .addInterceptor(BearerTokenInterceptor(this))
-        retrofit = Retrofit.Builder()
+        retrofit = Retrofit.Builder().callbackExecutor(MainThreadExecutor)
             .baseUrl(baseUrl)
             .client(httpClient.build())
             .addConverterFactory(ScalarsConverterFactory.create()).build()

@@ -57,7 +57,7 @@ object InnerRetrofitClient {
                     get() = "BASIC_AUTH_USER:BASIC_AUTH_PASSWORD"
             }).build()
 
-        val retrofit = Retrofit.Builder().baseUrl(ServerUrl.of("https://txn-gateway.example/"))
+        val retrofit = Retrofit.Builder().callbackExecutor(MainThreadExecutor).baseUrl(ServerUrl.of("https://txn-gateway.example/"))
             .addConverterFactory(ScalarsConverterFactory.create()).client(okHttpClient).build()
 
         apiService = retrofit.create(GatewayService::class.java)

@@ -42,7 +42,7 @@ class NonEncryptGatewayRetrofitClient(
             .addInterceptor(NonEncryptAuthInterceptor(this))
 
 
-        retrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient.build())
+        retrofit = Retrofit.Builder().callbackExecutor(MainThreadExecutor).baseUrl(baseUrl).client(httpClient.build())
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()
     }

@@ -44,7 +44,7 @@ object OuterRegistrationRetrofitClient {
 
         // ScalarsConverterFactory is the only converter, so GatewayService bodies must be String
         // or primitive types.
-        apiService = Retrofit.Builder()
+        apiService = Retrofit.Builder().callbackExecutor(MainThreadExecutor)
             .baseUrl(ServerUrl.of("https://consumer-txn-service.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(httpClient)

@@ -43,7 +43,7 @@ object PreRetrofitClient {
 
         // ScalarsConverterFactory is the only converter, so GatewayService bodies must be String
         // or primitive types.
-        apiService = Retrofit.Builder()
+        apiService = Retrofit.Builder().callbackExecutor(MainThreadExecutor)
             .baseUrl(ServerUrl.of("https://ekyc-service.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(httpClient)
