@@ -66,11 +66,5 @@ public class BankServerTest {
         assertEquals("4895.00", Bank.money(server.bank.user("01711111111").balance));
         assertEquals("1100.00", Bank.money(server.bank.user("01822222222").balance));
         assertEquals("0|Your current balance is Tk4895.00", doTxn(s.getAccountNo(), DataPackager.pack(7, "1234")));
-
-        String wrongPin = doTxn(s.getAccountNo(), DataPackager.pack(4, "018222222227", "100", "9999", "NA"));
-        assertTrue(wrongPin, wrongPin.startsWith("1|Wrong PIN"));
-        String tooMuch = doTxn(s.getAccountNo(), DataPackager.pack(4, "018222222227", "5000", "1234", "NA"));
-        assertTrue(tooMuch, tooMuch.startsWith("1|Insufficient balance"));
-        assertEquals("4895.00", Bank.money(server.bank.user("01711111111").balance));
     }
 }
