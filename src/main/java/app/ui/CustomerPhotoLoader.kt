@@ -28,7 +28,7 @@ class CustomerPhotoLoader(private val activity: FragmentActivity?, private val i
         try {
             if (CommonApiCall.picasso == null) {
 
-                CommonApiCall.picasso = Picasso.Builder(activity)
+                CommonApiCall.picasso = Picasso.Builder(activity!!)
                         .downloader(OkHttp3Downloader(CommonApiCall.httpClient))
                         .build()
 
