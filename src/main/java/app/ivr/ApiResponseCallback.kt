@@ -29,16 +29,20 @@ class ApiResponseCallback(private val fragment: IvrInstructionFragment, private 
                 fragment.clearState()
                 Log.d("LoaderDebug", "Empty or null response, loader hidden")
                 val followUp = fragment.getString(2132018254)
-                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), {
-                    PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
+                    override fun positiveCallBack() {
+                        PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+                    }
                 })
             }
         } catch (e: Exception) {
             Log.e("callStepOneApi", "Error processing response: ${e.localizedMessage}")
             fragment.clearState()
             val followUp = fragment.getString(2132018254)
-            PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), {
-                PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+            PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
+                override fun positiveCallBack() {
+                    PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+                }
             })
         }
     }

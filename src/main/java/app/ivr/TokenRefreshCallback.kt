@@ -22,16 +22,20 @@ class TokenRefreshCallback(private val fragment: IvrInstructionFragment, private
                 Log.d("LoaderDebug", "Token refresh failed, loader hidden")
                 val followUp = fragment.getString(2132018254)
                 // The follow-up info message is passed as the error popup's callback.
-                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), {
-                    PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
+                    override fun positiveCallBack() {
+                        PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+                    }
                 })
             }
         } catch (e: Exception) {
             Log.e("callStepOneApi", "Error during token refresh: ${e.localizedMessage}")
             fragment.clearState()
             val followUp = fragment.getString(2132018254)
-            PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), {
-                PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+            PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
+                override fun positiveCallBack() {
+                    PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
+                }
             })
         }
     }

@@ -16,3 +16,7 @@ internal suspend fun deleteUserRestartCopy(fragment: LoginFragment) {
     fragment.startActivity(intent1)
     fragment.requireActivity().finish()
 }
+
+class DeleteUserRestartCopyCoroutine(private val fragment: LoginFragment) {
+    suspend operator fun invoke() = deleteUserRestartCopy(fragment)
+}

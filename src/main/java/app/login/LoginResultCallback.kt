@@ -13,7 +13,7 @@ internal class LoginResultCallback(private val fragment: LoginFragment) : (Any?)
         // runs.
         val result = o as String?
 
-        fragment.getLoadingHelper().hideLoading()
+        fragment.loadingHelper.hideLoading()
 
         if (result != null && result == "refresh") {
             // Token needs refreshing; retry once it is done

@@ -25,11 +25,15 @@ internal suspend fun prineRoFlow(fragment: LoginFragment, mobileNumber: String) 
     } else {
         // Blocks repeated logins until the delay has passed
         if (fragment.firstLaunch) {
-            fragment.getLoadingHelper().showLoadingDialog()
+            fragment.loadingHelper.showLoadingDialog()
             fragment.userLoginNew(mobileNumber)
             // Cleared before the delay, so calls within the next three seconds skip the login.
             fragment.firstLaunch = false
             showAfterDelay(fragment)
         }
     }
+}
+
+class PrineRoFlowCoroutine(private val fragment: LoginFragment, private val mobileNumber: String) {
+    suspend operator fun invoke() = prineRoFlow(fragment, mobileNumber)
 }

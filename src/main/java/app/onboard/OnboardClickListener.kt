@@ -3,6 +3,7 @@ package app.onboard
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.prirofen.mbs.apps.main.view.fragment.onboard.OnboardFragment
+import com.prirofen.mbs.apps.main.view.fragment.onboard.userMigrationCoroutine
 import kotlinx.coroutines.launch
 
 class OnboardClickListener(private val fragment: OnboardFragment, private val clickAction: Int) :
@@ -12,10 +13,10 @@ class OnboardClickListener(private val fragment: OnboardFragment, private val cl
         when (clickAction) {
             // Action 0 marks the intro as viewed and moves on; any other action advances the slider
             0 -> {
-                onboardFragment.userPreference.introViewed = true
-                // The flag is set before launching, so processNextStep already sees the intro as
+                onboardFragment.userPreference.setIntroViewed(true)
+                // The flag is set before launching, so the migration step already sees the intro as
                 // viewed; the job is cancelled with the fragment's view.
-                onboardFragment.viewLifecycleOwner.lifecycleScope.launch(block = onboardFragment.processNextStep)
+                onboardFragment.viewLifecycleOwner.lifecycleScope.launch { onboardFragment.userMigrationCoroutine() }
             }
             else -> {
                 // On the last slide the "next" button behaves like "skip"

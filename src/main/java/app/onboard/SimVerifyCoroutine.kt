@@ -6,7 +6,7 @@ import com.prirofen.mbs.apps.main.view.fragment.onboard.OnboardFragment
 
 suspend fun OnboardFragment.verifySimStatus(userBean: UserBean) {
     // The result is kept on the fragment; read simVerified only after this returns.
-    simVerified =
+    isSimVerified =
         RocketRoomDatabase.getDatabase(requireContext()).appDao()
             .isSimVerified(userBean.userMobileNumber)
 }

@@ -6,9 +6,6 @@ import androidx.lifecycle.Observer
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
-import com.prirofen.mbs.apps.main.view.fragment.sim_verification.GetUserLocationOrOtpEmptyCallback
-import com.prirofen.mbs.apps.main.view.fragment.sim_verification.GetUserLocationOrOtpParseErrorCallback
-import com.prirofen.mbs.apps.main.view.fragment.sim_verification.GetUserLocationOrOtpServerErrorCallback
 import com.prirofen.mbs.apps.main.view.fragment.sim_verification.PrineRoFragment
 import org.json.JSONException
 import org.json.JSONObject
@@ -53,7 +50,7 @@ class LocationOtpResponseHandler(
                     // Show the server's message if available, else a generic error
                     PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                         message ?: fragment.getString(R.string.GENERAL_ERROR),
-                        GetUserLocationOrOtpServerErrorCallback(
+                        PrineRoFragment.GatewayCallBack3(
                             fragment,
                             fragment.getString(R.string.GENERAL_OK)
                         )
@@ -64,7 +61,7 @@ class LocationOtpResponseHandler(
                 Log.e("generateOTPForSimVerify", "JSON parsing error: ${e.message}")
                 PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                     fragment.getString(R.string.GENERAL_ERROR),
-                    GetUserLocationOrOtpParseErrorCallback(
+                    PrineRoFragment.GatewayCallBack2(
                         fragment,
                         fragment.getString(R.string.GENERAL_OK)
                     )
@@ -75,7 +72,7 @@ class LocationOtpResponseHandler(
             Log.e("generateOTPForSimVerify", "Received empty or null response")
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                 fragment.getString(R.string.GENERAL_ERROR),
-                GetUserLocationOrOtpEmptyCallback(fragment, fragment.getString(R.string.GENERAL_OK))
+                PrineRoFragment.GatewayCallBack4(fragment, fragment.getString(R.string.GENERAL_OK))
             )
         }
     }

@@ -2,7 +2,6 @@ package app.prinero
 
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
-import com.prirofen.mbs.apps.main.view.fragment.sim_verification.GetUserLocationErrorCallback
 import com.prirofen.mbs.apps.main.view.fragment.sim_verification.PrineRoFragment
 
 /**
@@ -19,7 +18,7 @@ class PrineRoLocationCallback(val fragment: PrineRoFragment) : (Any?) -> Unit {
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                 fragment.getString(R.string.GENERAL_ERROR),
-                GetUserLocationErrorCallback(fragment.getString(R.string.GENERAL_OK))
+                PrineRoFragment.UserLocationCallBack(fragment.getString(R.string.GENERAL_OK))
             )
         }
     }

@@ -3,7 +3,6 @@ package app.prinero
 import android.content.Context
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
-import com.prirofen.mbs.apps.main.view.fragment.sim_verification.GetUserLocationOrOtpErrorCallback
 import com.prirofen.mbs.apps.main.view.fragment.sim_verification.PrineRoFragment
 
 /**
@@ -24,7 +23,7 @@ class PrineRoLocationRetryCallback(
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                 fragment.getString(R.string.GENERAL_ERROR),
-                GetUserLocationOrOtpErrorCallback(fragment, fragment.getString(R.string.GENERAL_OK))
+                PrineRoFragment.GatewayCallBack1(fragment, fragment.getString(R.string.GENERAL_OK))
             )
         }
     }

@@ -3,7 +3,6 @@ package app.prinero
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.sim_verification.PrineRoFragment
-import com.prirofen.mbs.apps.main.view.fragment.sim_verification.VerifyUserNewErrorCallback
 
 /**
  * Runs after the token refresh started by OtpResponseHandler. It repeats OTP verification with the
@@ -23,7 +22,7 @@ class VerifyUserRetryCallback(
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                 fragment.getString(R.string.GENERAL_ERROR),
-                VerifyUserNewErrorCallback(fragment.getString(R.string.GENERAL_OK))
+                PrineRoFragment.VerifyUserNewCallBack(fragment.getString(R.string.GENERAL_OK))
             )
         }
     }

@@ -6,9 +6,6 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragment
-import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragmentGatewayEmptyErrorCallback
-import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragmentGatewayMessageErrorCallback
-import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragmentGatewayParseErrorCallback
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -46,7 +43,7 @@ class GatewayResponseHandler(
                 } else {
                     PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                         message ?: fragment.getString(R.string.user_location),
-                        SplashFragmentGatewayMessageErrorCallback(
+                        SplashFragment.GatewayCallBack2(
                             fragment,
                             fragment.getString(R.string.allow)
                         )
@@ -59,7 +56,7 @@ class GatewayResponseHandler(
                 Log.e("generateOTPForSimVerify", "JSON parsing error: " + e.message)
                 PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                     fragment.getString(R.string.user_location),
-                    SplashFragmentGatewayParseErrorCallback(
+                    SplashFragment.GatewayCallBack3(
                         fragment,
                         fragment.getString(R.string.allow)
                     )
@@ -71,7 +68,7 @@ class GatewayResponseHandler(
             Log.e("generateOTPForSimVerify", "Received empty or null response")
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                 fragment.getString(R.string.user_location),
-                SplashFragmentGatewayEmptyErrorCallback(
+                SplashFragment.GatewayCallBack4(
                     fragment,
                     fragment.getString(R.string.allow)
                 )

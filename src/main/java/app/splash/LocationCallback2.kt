@@ -3,7 +3,6 @@ package app.splash
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragment
-import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragmentUserLocationErrorCallback
 
 class LocationCallback2(private val fragment: SplashFragment, private val location: String) :
     (Boolean?) -> Unit {
@@ -17,7 +16,7 @@ class LocationCallback2(private val fragment: SplashFragment, private val locati
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                 fragment.getString(R.string.user_location),
-                SplashFragmentUserLocationErrorCallback(
+                SplashFragment.UserLocationCallBack(
                     fragment,
                     fragment.getString(R.string.allow)
                 )

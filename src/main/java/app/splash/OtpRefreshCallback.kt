@@ -4,7 +4,6 @@ import android.content.Context
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragment
-import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragmentOtpErrorCallback
 
 class OtpRefreshCallback(
     private val fragment: SplashFragment,
@@ -21,7 +20,7 @@ class OtpRefreshCallback(
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                 fragment.getString(R.string.user_location),
-                SplashFragmentOtpErrorCallback(
+                SplashFragment.GatewayOtpCallBack(
                     fragment,
                     fragment.getString(R.string.allow)
                 )

@@ -7,7 +7,6 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo
 import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragment
-import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragmentPermissionInfoCallback
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback
@@ -88,7 +87,7 @@ class PermissionCallbacks(private val fragment: SplashFragment, private val kind
                 PopUpMessage.bindWith(fragment.requireActivity())
                     .showInfoMsg(
                         fragment.getString(R.string.permission_denied),
-                        SplashFragmentPermissionInfoCallback(
+                        SplashFragment.FinishCallBack2(
                             fragment,
                             fragment.getString(R.string.try_again)
                         ),
@@ -107,6 +106,7 @@ class PermissionCallbacks(private val fragment: SplashFragment, private val kind
             }
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 delay(1000)
+                SplashDelayLambda(fragment)()
             }
         }
     }

@@ -13,6 +13,6 @@ class PrineRoCheckLambda(
             RocketRoomDatabase.getDatabase(fragment.requireContext()).appDao()
         // Replaces the fragment's flag with the stored SIM verification state for this user's
         // mobile number.
-        fragment.simVerified = dao.isSimVerified(user.userMobileNumber)
+        fragment.isSimVerified = dao.isSimVerified(user.userMobileNumber)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class SplashDelayLambda(private val fragment: SplashFragment) {
     suspend operator fun invoke() {
         // Users who already saw the intro go on to routing; others go to onboarding
-        if (fragment.userPreference.introViewed) {
+        if (fragment.userPreference.getIntroViewed()) {
             // Both branches launch in the view lifecycle scope, so the work stops if the splash
             // view is destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch(

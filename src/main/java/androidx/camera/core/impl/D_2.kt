@@ -31,7 +31,6 @@ import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayFragment
 import com.prirofen.mbs.apps.main.view.fragment.retail_pay.TorraNexFragment
 import com.prirofen.mbs.apps.main.view.fragment.send_money.SendMoneyFragment
 import com.prirofen.mbs.apps.main.view.fragment.sim_verification.PrineRoFragment
-import com.prirofen.mbs.apps.main.view.fragment.sim_verification.SmsConsentCallback
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardStatementFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Continuation
@@ -126,7 +125,7 @@ class D_2
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(
                             fragment.getString(2132017761),
-                            SmsConsentCallback(fragment, fragment.getString(2132018254))
+                            PrineRoFragment.SmsConsentCallBack(fragment, fragment.getString(2132018254))
                         )
                 } else {
                     val data = result.getData()

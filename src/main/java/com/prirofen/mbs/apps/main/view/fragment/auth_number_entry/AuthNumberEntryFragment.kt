@@ -30,8 +30,8 @@ class AuthNumberEntryFragment : Hilt_AuthNumberEntryFragment() {
      * Set in onCreateView and cleared in onDestroyView; the !! uses below assume the view
      * currently exists.
      */
-    private var binding: FragmentAuthNumberEntryBinding? = null
-    private var nextEnabled = true
+    var binding: FragmentAuthNumberEntryBinding? = null
+    var nextEnabled = true
 
     @Inject
     lateinit var apiService: ApiService
@@ -125,7 +125,7 @@ class AuthNumberEntryFragment : Hilt_AuthNumberEntryFragment() {
     }
 
     // On success opens the reset PIN flow for the entered number, otherwise shows the error
-    private fun processResult(result: String?) {
+    fun processResult(result: String?) {
         try {
             // A null result gives a null response and malformed JSON throws; both end in the catch
             // branch.

@@ -2,9 +2,9 @@ package com.prirofen.mbs.apps.main.view.fragment.auth_number_entry
 
 import androidx.navigation.NavDirections
 
-import authnumberentry.ActionToAuthVerification
-import authnumberentry.ActionToIvrInstruction
-import authnumberentry.ActionToResetPinNidDob
+import app.authentication.AuthToIvrDirections
+import app.authentication.AuthToResetPinDirections
+import app.authentication.AuthToVerificationDirections
 
 import com.prirofen.mbs.apps.main.NavigationGraphDirections
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
@@ -13,17 +13,17 @@ class AuthNumberEntryFragmentDirections private constructor() {
   companion object {
     fun actionAuthNumberEntryFragmentToAuthVerificationFragment(mobileNumber: String, otpRefNo:
         String): NavDirections =
-        ActionToAuthVerification(mobileNumber, otpRefNo)
+        AuthToVerificationDirections(mobileNumber, otpRefNo)
 
     /**
      * requestType is "login" unless the caller passes another value; operatorCode may be null.
      */
     fun actionAuthNumberEntryFragmentToIvrInstructionFragment(mobileNumber: String, operatorCode: String?,
         requestType: String = "login"): NavDirections =
-        ActionToIvrInstruction(mobileNumber, operatorCode, requestType)
+        AuthToIvrDirections(mobileNumber, operatorCode, requestType)
 
     fun actionAuthNumberEntryFragmentToResetPinNidDobFragment(customerInfo: CustomerInfo?):
-        NavDirections = ActionToResetPinNidDob(customerInfo)
+        NavDirections = AuthToResetPinDirections(customerInfo)
 
     /**
      * Reuses the graph-wide login action instead of a route local to this fragment.

@@ -60,8 +60,8 @@ import javax.inject.Inject
 class AuthVerificationFragment : Fragment() {
 
     private var _binding: FragmentAuthVerificationBinding? = null
-    private val binding get() = _binding!!
-    private val args: AuthVerificationFragmentArgs by navArgs()
+    val binding get() = _binding!!
+    val args: AuthVerificationFragmentArgs by navArgs()
 
     @Inject
     lateinit var userPreference: UserPreference
@@ -72,7 +72,7 @@ class AuthVerificationFragment : Fragment() {
 
     private val containerAnimators = ArrayList<AnimatorSet>()
 
-    private lateinit var otp: String
+    lateinit var otp: String
 
     // Pops the view in with a short scale bounce while fading it in
     private fun applyAnimation(view: View, delay: Long) {
@@ -86,12 +86,12 @@ class AuthVerificationFragment : Fragment() {
         animSet.start()
     }
 
-    private fun getOTPFromGateway(context: Context, otpRefNo: String, mobileNumber: String) {
+    fun getOTPFromGateway(context: Context, otpRefNo: String, mobileNumber: String) {
         val liveData = ApiGatewayRequestHandler.getOTP(context, otpRefNo, mobileNumber)
         liveData.observe(viewLifecycleOwner, Observer(GetOtpResponseHandler(this, context, otpRefNo, mobileNumber)))
     }
 
-    private fun processOtpResponse(response: String) {
+    fun processOtpResponse(response: String) {
         try {
             val otpResponse: RegOtpResponse? = try {
                 Gson().fromJson(response, RegOtpResponse::class.java)
@@ -119,7 +119,7 @@ class AuthVerificationFragment : Fragment() {
         }
     }
 
-    private fun verifyEnteredOtp() {
+    fun verifyEnteredOtp() {
         if (!NetworkHelper.hasInternet(requireActivity())) {
             AppUtils.showSnackBar(
                 binding.root, getString(R.string.no_internet), Gravity.TOP
@@ -154,7 +154,7 @@ class AuthVerificationFragment : Fragment() {
         }
     }
 
-    private fun verifyOtpWithServer(otp: String, mobileNumber: String) {
+    fun verifyOtpWithServer(otp: String, mobileNumber: String) {
         val liveData = ApiGatewayRequestHandler.verifyOtpNew(
             requireContext(), otp, mobileNumber
         )

@@ -34,7 +34,7 @@ class InsertPinFragment : Hilt_InsertPinFragment() {
      * Set in onCreateView and cleared in onDestroyView. The !! accesses below are valid only
      * between those two calls.
      */
-    private var binding: FragmentInsertPinBinding? = null
+    var binding: FragmentInsertPinBinding? = null
 
     /**
      * Assigned in onViewCreated. Reading it earlier throws UninitializedPropertyAccessException.

@@ -48,9 +48,9 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
      * Drives the screen flow through IvrStepObserver. It starts at 0, and the handlers below move
      * it to 1 or 2.
      */
-    private val stepState = MutableLiveData(0)
-    private var customerInfo: CustomerInfo? = null
-    private var otpRefNo = ""
+    val stepState = MutableLiveData(0)
+    var customerInfo: CustomerInfo? = null
+    var otpRefNo = ""
     /**
      * Non-null only between onCreateView and onDestroyView. Every binding!! below assumes the view
      * exists.
@@ -71,7 +71,7 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
      * Registered while the fragment is being constructed, because the Activity Result API rejects
      * registration after the fragment is created.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IvrCallbacks(this))
 
     /**

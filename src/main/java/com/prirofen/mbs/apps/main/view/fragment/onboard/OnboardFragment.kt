@@ -32,7 +32,7 @@ class OnboardFragment: Fragment() {
     internal var isSimVerified by Delegates.notNull<Boolean>()
 
     private var _binding: FragmentOnboardBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var onboardAdapter: OnboardAdapter
     private val sliderDots = arrayListOf<TextView>()
 

@@ -10,7 +10,7 @@ import com.prirofen.mbs.apps.main.migrate_from_old.ObjectBox
 import com.prirofen.mbs.apps.main.migrate_from_old.UserBean
 import io.objectbox.Box
 import kotlinx.coroutines.launch
-import onboard.simVerifyCoroutine
+import app.onboard.verifySimStatus
 
 /**
  * With zero or one stored old user, it goes to login if a phone number and private key are stored,
@@ -57,18 +57,18 @@ suspend fun OnboardFragment.userMigrationCoroutine() {
         users.forEach { user ->
             viewLifecycleOwner.lifecycleScope.launch {
                 // Not awaited: newUser reads isSimVerified as it stands when built.
-                simVerifyCoroutine(user)
+                verifySimStatus(user)
             }
 
             // tierLevel is "agent" when accountType equals the merchant string, otherwise
             // "consumer".
             val newUser = AppUser(
-                userMobileNumber = user.userMobileNumber,
+                mobile = user.userMobileNumber,
                 isSimVerified = isSimVerified,
                 userName = "",
-                userPrivateKey = user.userPrivateKey,
-                tierLevel = if (user.accountType == getString(R.string.merchant)) "agent" else "consumer",
-                null
+                privateKey = user.userPrivateKey,
+                userType = if (user.accountType == getString(R.string.merchant)) "agent" else "consumer",
+                userImage = null
             )
 
             RocketRoomDatabase.getDatabase(requireContext()).appDao().insertAppUser(newUser)

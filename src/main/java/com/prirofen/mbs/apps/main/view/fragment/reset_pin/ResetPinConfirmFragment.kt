@@ -39,7 +39,7 @@ class ResetPinConfirmFragment : Fragment() {
         }
     }
 
-    private fun processResult(result: String) {
+    fun processResult(result: String) {
         try {
             val response = Gson().fromJson(result, ValidateAccountResponse::class.java)
             // Exact, case-sensitive match. Any other status, including null, shows the error and

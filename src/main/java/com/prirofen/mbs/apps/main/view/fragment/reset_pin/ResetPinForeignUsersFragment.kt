@@ -41,7 +41,7 @@ class ResetPinForeignUsersFragment : Hilt_ResetPinForeignUsersFragment() {
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,7 +95,7 @@ class ResetPinForeignUsersFragment : Hilt_ResetPinForeignUsersFragment() {
      * Failure, or a body that cannot be parsed, shows a message whose OK button pops back. Success
      * shows the server message and its OK button goes to login.
      */
-    private fun processResult(responseJson: String) {
+    fun processResult(responseJson: String) {
         try {
             val response = Gson().fromJson(
                 responseJson, ApiGatewayBaseResponse::class.java

@@ -28,7 +28,7 @@ class ResetPinPhotoInstructionFragment : Fragment() {
      * Registered as a property initializer so registration happens before the fragment is started,
      * which the Activity Result API requires.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), PhotoInstructionCallbacks(this)
     )
 

@@ -24,7 +24,7 @@ class SetPinFragment : Hilt_SetPinFragment() {
      * Holds a value only between onCreateView and onDestroyView; every binding!! outside that
      * window throws.
      */
-    private var binding: FragmentSetPinBinding? = null
+    var binding: FragmentSetPinBinding? = null
 
     @Inject
     lateinit var apiService: ApiService

@@ -257,7 +257,7 @@ class PrineRoFragment : Fragment() {
 
     /** sim verification */
 
-    private fun getUserLocation() {
+    fun getUserLocation() {
 
         val preAAccessToken = Session.getInstance().preAccessToken
 
@@ -337,7 +337,7 @@ class PrineRoFragment : Fragment() {
         }
     }
 
-    private fun verifyOtp(mobileNumber: String, otp: String) {
+    fun verifyOtp(mobileNumber: String, otp: String) {
         // The response handler gets the number and code used, and the observer is bound to the
         // view lifecycle.
         ApiGatewayRequestHandler.verifyOTPForSimVerify(requireContext(), mobileNumber, otp).observe(viewLifecycleOwner, OtpResponseHandler(this, mobileNumber, otp))
@@ -347,7 +347,7 @@ class PrineRoFragment : Fragment() {
     /**
      * Confirming pops this screen off the navigation back stack.
      */
-    private class SmsConsentCallBack(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
+    class SmsConsentCallBack(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
 
         override fun positiveCallBack() {
             super.positiveCallBack()
@@ -358,9 +358,9 @@ class PrineRoFragment : Fragment() {
     /**
      * Keeps the base class's positive action unchanged.
      */
-    private class VerifyUserNewCallBack(positionText: String) : PopUpMessage.CallBack(positionText)
+    class VerifyUserNewCallBack(positionText: String) : PopUpMessage.CallBack(positionText)
 
-    private class UserLocationCallBack(positionText: String) : PopUpMessage.CallBack(positionText) {
+    class UserLocationCallBack(positionText: String) : PopUpMessage.CallBack(positionText) {
 
         override fun positiveCallBack() {
             super.positiveCallBack()
@@ -368,15 +368,7 @@ class PrineRoFragment : Fragment() {
         }
     }
 
-    private class GatewayCallBack1(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
-
-        override fun positiveCallBack() {
-            super.positiveCallBack()
-            fragment.findNavController().popBackStack()
-        }
-    }
-
-    private class GatewayCallBack2(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
+    class GatewayCallBack1(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
 
         override fun positiveCallBack() {
             super.positiveCallBack()
@@ -384,7 +376,7 @@ class PrineRoFragment : Fragment() {
         }
     }
 
-    private class GatewayCallBack3(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
+    class GatewayCallBack2(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
 
         override fun positiveCallBack() {
             super.positiveCallBack()
@@ -392,7 +384,15 @@ class PrineRoFragment : Fragment() {
         }
     }
 
-    private class GatewayCallBack4(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
+    class GatewayCallBack3(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
+
+        override fun positiveCallBack() {
+            super.positiveCallBack()
+            fragment.findNavController().popBackStack()
+        }
+    }
+
+    class GatewayCallBack4(private val fragment: PrineRoFragment, callbackMessage: String) : PopUpMessage.CallBack(callbackMessage) {
 
         override fun positiveCallBack() {
             super.positiveCallBack()

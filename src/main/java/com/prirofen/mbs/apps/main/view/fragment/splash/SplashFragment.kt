@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import handlers.OuterLoginResultHandler
+import app.dalnerel.FunctionObserverAdapter
+import app.splash.GatewayResponseHandler
+import app.splash.LocationCallback2
 import app.splash.PermissionCallbacks
-import handlers.SimVerifyOtpResultHandler
-import observers.FunctionObserver
 import com.prirofen.mbs.apps.main.databinding.FragmentSplashBinding
 import com.prirofen.mbs.apps.main.utils.UserPreference
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
@@ -33,8 +33,8 @@ import kotlin.properties.Delegates
 class SplashFragment : Fragment() {
     @Inject
     lateinit var userPreference: UserPreference
-    private var isSimVerified by Delegates.notNull<Boolean>()
-    private val userLocationData by lazy {
+    var isSimVerified by Delegates.notNull<Boolean>()
+    val userLocationData by lazy {
         MutableLiveData<Any>()
     }
 
@@ -71,7 +71,7 @@ class SplashFragment : Fragment() {
     }
 
     // With a pre-access token the OTP is requested directly, otherwise an outer login is done first.
-    private fun getUserLocation(mobileNumber: String) {
+    fun getUserLocation(mobileNumber: String) {
         val preAccessToken = Session.getInstance().preAccessToken
         // A null, empty or whitespace-only token counts as absent, so the outer login runs first.
         if (!preAccessToken.isNullOrBlank()) {
@@ -80,13 +80,13 @@ class SplashFragment : Fragment() {
             getUserLocationOrOTPfromGateway(context, mobileNumber)
         } else {
             ApiGatewayRequestHandler.doOuterLoginForSimVerify(requireContext(), mobileNumber)
-                .observe(viewLifecycleOwner, FunctionObserver(13, OuterLoginResultHandler(this, mobileNumber)))
+                .observe(viewLifecycleOwner, FunctionObserverAdapter(13, LocationCallback2(this, mobileNumber)))
         }
     }
 
-    private fun getUserLocationOrOTPfromGateway(context: Context, mobileNumber: String) {
+    fun getUserLocationOrOTPfromGateway(context: Context, mobileNumber: String) {
         ApiGatewayRequestHandler.generateOTPForSimVerify(context, mobileNumber)
-            .observe(viewLifecycleOwner, FunctionObserver(13, SimVerifyOtpResultHandler(this, context, mobileNumber)))
+            .observe(viewLifecycleOwner, FunctionObserverAdapter(13, GatewayResponseHandler(this, context, mobileNumber)))
     }
 
     /**

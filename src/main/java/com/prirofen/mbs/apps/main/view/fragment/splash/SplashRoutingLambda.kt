@@ -2,6 +2,9 @@ package com.prirofen.mbs.apps.main.view.fragment.splash
 
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import app.splash.DeleteUserAndNavigateLambda
+import app.splash.NavigateSplashLambda
+import app.splash.PrineRoCheckLambda
 import androidx.navigation.fragment.findNavController
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppUser
@@ -12,6 +15,7 @@ import com.prirofen.mbs.apps.main.migrate_from_old.UserBean
 import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import io.objectbox.Box
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun SplashFragment.routeFromSplash() {
@@ -56,13 +60,13 @@ internal suspend fun SplashFragment.routeFromSplash() {
                         )
                     } else {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            deleteUserAndNavigate(appUsers)
+                            DeleteUserAndNavigateLambda(this@routeFromSplash, appUsers)()
                         }
                     }
                 } else {
                     // Two or more Room users are routed through navigateSplash.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        navigateSplash()
+                        NavigateSplashLambda(this@routeFromSplash)()
                     }
                 }
             } else {
@@ -73,16 +77,18 @@ internal suspend fun SplashFragment.routeFromSplash() {
             val popUpMessage = PopUpMessage.bindWith(requireActivity())
             val title = getString(R.string.oops)
             val errorMessage = getString(R.string.something_went_wrong)
-            popUpMessage.showInfoMsg(title) {
-                Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
-            }
+            popUpMessage.showInfoMsg(title, object : PopUpMessage.CallBack(getString(R.string.ok)) {
+                override fun positiveCallBack() {
+                    Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
+                }
+            })
         }
     } else {
         // Several users from the old app: copy them into Room, then let the user choose
         try {
             for (user in list) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    resolvePrineRoState(user)
+                    PrineRoCheckLambda(this@routeFromSplash, user)()
                 }
                 val appUser = AppUser(
                     user.userMobileNumber,
@@ -112,9 +118,18 @@ internal suspend fun SplashFragment.routeFromSplash() {
             val popUpMessage = PopUpMessage.bindWith(requireActivity())
             val title = getString(R.string.oops)
             val errorMessage = getString(R.string.something_went_wrong)
-            popUpMessage.showInfoMsg(title) {
-                Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
-            }
+            popUpMessage.showInfoMsg(title, object : PopUpMessage.CallBack(getString(R.string.ok)) {
+                override fun positiveCallBack() {
+                    Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
+                }
+            })
         }
     }
+}
+
+/**
+ * Coroutine body form of routeFromSplash.
+ */
+class SplashRoutingLambda(private val fragment: SplashFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.routeFromSplash()
 }
