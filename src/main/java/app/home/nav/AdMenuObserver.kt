@@ -5,7 +5,6 @@ import android.util.Log
 import app.dalnerel.FunctionObserverAdapter
 import com.prirofen.mbs.apps.main.data.model.AppsAdMenuItem
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
-import com.prirofen.mbs.apps.main.utils.old.Constants
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.home.HomeFragment
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
@@ -32,7 +31,7 @@ class AdMenuObserver(private val fragment: HomeFragment) : (List<AppsAdMenuItem>
                     val pinContext: Context = fragment.requireContext()
                     ApiGatewayRequestHandler.getPin(
                         pinContext,
-                        Constants.getUserId(pinContext)
+                        ApiGatewayRequestHandler.getUserId(pinContext)
                     ).observe(
                         fragment.viewLifecycleOwner,
                         FunctionObserverAdapter { result ->

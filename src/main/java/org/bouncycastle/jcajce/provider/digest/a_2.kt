@@ -21,7 +21,7 @@ object a_2 {
      * is reported if the handler answers null.
      */
     @JvmStatic
-    fun g(name: String, handler: ApiGatewayRequestHandler.Companion, context: Context, userId: String): LiveData<String> {
+    fun g(name: String, handler: ApiGatewayRequestHandler.Companion, context: Context, userId: String): LiveData<Boolean> {
         val result = handler.getPin(context, userId)
         Intrinsics.checkNotNullExpressionValue(result, name)
         return result

@@ -210,6 +210,14 @@ class ApiGatewayRequestHandler {
             return liveData
         }
 
+        private fun loginBody(userId: String?, pin: String?): RequestBody {
+            InnerRetrofitClient.encryptedMobileNumber = userId ?: ""
+            val request = JSONObject()
+            addRequestParams(request, 0, userId ?: "", false)
+            addRequestParams(request, 0, pin ?: "", true)
+            return body("getAccessToken", request)
+        }
+
         /**
          * Logs the user in to the gateway; DoLoginCallback stores the tokens, then the reply body
          * is posted (null when the call failed).
@@ -217,11 +225,7 @@ class ApiGatewayRequestHandler {
         fun getAccessToken(context: Context, userId: String?, pin: String?): LiveData<String> {
             val liveData = MutableLiveData<String>()
             val login = DoLoginCallback(MutableLiveData())
-            InnerRetrofitClient.encryptedMobileNumber = userId ?: ""
-            val request = JSONObject()
-            addRequestParams(request, 0, userId ?: "", false)
-            addRequestParams(request, 0, pin ?: "", true)
-            InnerRetrofitClient.apiService.getLogin(body("getAccessToken", request)).enqueue(object : Callback<String> {
+            InnerRetrofitClient.apiService.getLogin(loginBody(userId, pin)).enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     login.onResponse(call, response)
                     liveData.value = if (response.isSuccessful) response.body() else null
@@ -236,10 +240,14 @@ class ApiGatewayRequestHandler {
         }
 
         /**
-         * Logs in again with the user's PIN, before a call that needs a fresh token.
+         * Logs in again with the user's PIN, before a call that needs a fresh token; true once
+         * the new tokens are stored.
          */
-        fun getPin(context: Context, userId: String?, pin: String? = Session.getInstance().pin): LiveData<String> =
-            getAccessToken(context, userId, pin)
+        fun getPin(context: Context, userId: String?, pin: String? = Session.getInstance().pin): LiveData<Boolean> {
+            val liveData = MutableLiveData<Boolean>()
+            InnerRetrofitClient.apiService.getLogin(loginBody(userId, pin)).enqueue(DoLoginCallback(liveData))
+            return liveData
+        }
 
         // ---- sign-up, SIM check and PIN
 
