@@ -9,7 +9,7 @@ import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.balance_inquiry.BalanceInquiryFragment
-import com.prirofen.mbs.apps.main.view.fragment.balance_inquiry.GetBalanceNewCallback
+import com.prirofen.mbs.apps.main.view.fragment.balance_inquiry.GetBalanceNewCallBack
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
@@ -85,7 +85,7 @@ class BalanceInquiryResultHandler(private val loadingHelper: LoadingHelper,
                 } else {
                     PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                         message,
-                        GetBalanceNewCallback(fragment, fragment.getString(R.string.close))
+                        GetBalanceNewCallBack(fragment, fragment.getString(R.string.close))
                     )
                 }
             } catch (e: JSONException) {

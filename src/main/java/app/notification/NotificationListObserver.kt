@@ -6,7 +6,7 @@ import com.prirofen.mbs.apps.main.data.model.CustomNotification
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.view.adapter.NotificationAdapter
 import com.prirofen.mbs.apps.main.view.fragment.notification.NotificationFragment
-import com.prirofen.mbs.apps.main.view.fragment.notification.NotificationItemClickListener
+import com.prirofen.mbs.apps.main.view.fragment.notification.NotificationFragment.NotificationItemClickListener
 
 class NotificationListObserver(val fragment: NotificationFragment): (List<CustomNotification>) -> Unit {
     override fun invoke(data: List<CustomNotification>) {

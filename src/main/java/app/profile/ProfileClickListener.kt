@@ -20,7 +20,7 @@ class ProfileClickListener(
         when (mode) {
             0 -> {
                 // Ask for the camera permission before picking a profile image
-                PermissionX.init(fragment.activity)
+                PermissionX.init(fragment.requireActivity())
                     .permissions(Manifest.permission.CAMERA)
                     .request(ProfileImageResultCallback(fragment))
             }
@@ -34,7 +34,7 @@ class ProfileClickListener(
                 }
                 // Stays empty unless an image was picked, so the update then carries no image
                 // data.
-                var imageBase64 = ""
+                var imageBase64: String? = ""
                 if (fragment.isImageSelected) {
                     // The cast holds only while the view shows a BitmapDrawable.
                     val bitmap = (fragment.binding!!.ivUserProfile.drawable as BitmapDrawable).bitmap

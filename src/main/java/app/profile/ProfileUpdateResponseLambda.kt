@@ -32,7 +32,7 @@ class ProfileUpdateResponseLambda(
 
         } else {
             try {
-                val parseSetUserInfoResponse = ProfileFragment.parseSetUserInfoResponse(fragment, it)
+                val parseSetUserInfoResponse = fragment.parseSetUserInfoResponse(it)
                 // Only resCode "000" counts as success; a null parse or any other code shows the
                 // failure message.
                 if (parseSetUserInfoResponse != null && parseSetUserInfoResponse.resCode == "000") {
@@ -47,7 +47,7 @@ class ProfileUpdateResponseLambda(
                             val appDao = RocketRoomDatabase.getDatabase(fragment.requireActivity()).appDao()
                             val appUser = appDao.getLoggedInUser(CommonHelpers.getSessionAccountNo("getAccountNo(...)"))
                             if (appUser != null) {
-                                appUser.setUserImage(imageUrl)
+                                appUser.userImage = imageUrl
                                 RocketRoomDatabase.getDatabase(fragment.requireActivity()).appDao().insertAppUser(appUser)
                             }
                         }

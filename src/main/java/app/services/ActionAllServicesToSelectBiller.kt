@@ -7,7 +7,7 @@ import com.prirofen.mbs.apps.main.R
 class ActionAllServicesToSelectBiller(
     val category: String?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The "category" key must match the destination's argument name; a null value is stored
         // as-is.
@@ -33,5 +33,5 @@ class ActionAllServicesToSelectBiller(
                 ")"
     }
 
-    override fun getActionId(): Int = R.id.action_allServices_to_selectBiller
+    override val actionId: Int = R.id.action_allServices_to_selectBiller
 }

@@ -13,7 +13,7 @@ class ActionAllServicesToTopUp(
      * Keys must match the destination's argument names; any value may be null and is stored as
      * null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("accountName", this.accountName)
         result.putString("accountNumber", this.accountNumber)
@@ -45,5 +45,5 @@ class ActionAllServicesToTopUp(
                 ")"
     }
 
-    override fun getActionId(): Int = R.id.action_allServices_to_topUp
+    override val actionId: Int = R.id.action_allServices_to_topUp
 }

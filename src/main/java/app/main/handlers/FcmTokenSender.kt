@@ -24,7 +24,7 @@ class FcmTokenSender(
                 activity.parseSetUserInfoResponse(response)?.let { userInfo ->
                     if (userInfo.resCode == "000") {
                         AppUtils.printLog("FCM Token", "Sent to server")
-                        activity.getUserPreference().setSentFirebaseToken(token)
+                        activity.userPreference.setSentFirebaseToken(token)
                     }
                 }
             } catch (ignored: Exception) {

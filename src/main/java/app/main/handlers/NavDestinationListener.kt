@@ -48,10 +48,9 @@ class NavDestinationListener(
                                 // The 48sdp bottom margin keeps nav host content clear of the
                                 // visible bottom app bar. Screens that hide the bar reset the
                                 // margin to 0.
-                                MainActivity.setBottomMargin(
-                                    navHostMain,
+                                MainActivity.run { fragmentContainerView.setBottomMargin(
                                     activity.resources.getDimensionPixelSize(R.dimen._48sdp)
-                                )
+                                ) }
                             }
                         }
 
@@ -77,7 +76,7 @@ class NavDestinationListener(
                                 toolbar.visibility = View.GONE
                                 llUserInfoRoot.visibility = View.GONE
                             }.run {
-                                MainActivity.setBottomMargin(navHostMain, 0)
+                                MainActivity.run { fragmentContainerView.setBottomMargin(0) }
                             }
                         }
 
@@ -89,7 +88,7 @@ class NavDestinationListener(
                                 toolbar.visibility = View.VISIBLE
                                 llUserInfoRoot.visibility = View.GONE
                             }.run {
-                                MainActivity.setBottomMargin(navHostMain, 0)
+                                MainActivity.run { fragmentContainerView.setBottomMargin(0) }
                             }
                         }
 
@@ -103,7 +102,7 @@ class NavDestinationListener(
                                 bottomAppBar.visibility = View.GONE
                                 scanQr.visibility = View.GONE
                             }.run {
-                                MainActivity.setBottomMargin(navHostMain, 0)
+                                MainActivity.run { fragmentContainerView.setBottomMargin(0) }
                             }
                         }
 
@@ -116,7 +115,7 @@ class NavDestinationListener(
                                 bottomAppBar.visibility = View.GONE
                                 scanQr.visibility = View.GONE
                             }.run {
-                                MainActivity.setBottomMargin(navHostMain, 0)
+                                MainActivity.run { fragmentContainerView.setBottomMargin(0) }
                             }
                         }
                     }

@@ -43,16 +43,16 @@ class AdapterItemClickListener(
                 (adapter as AppsAdMenuAdapter).itemClickListener.onAppsAdMenuItemClick(itemList[0] as AppsAdMenuItems)
             }
             // Types 1 to 3 expect a non-null AppsAdMenuItems; a null item throws on the cast.
-            1 -> (adapter as AppsAdMenuOfferAdapter).offerClickListener.onOfferClicked(item as AppsAdMenuItems)
-            2 -> (adapter as AppsAdMenuOtherAdapter).itemClickListener.onItemClick(item as AppsAdMenuItems)
-            3 -> (adapter as AppsAdMenuSuggestionAdapter).itemClickListener.onItemClick(item as AppsAdMenuItems)
-            4 -> (adapter as CountryAdapter).itemClickListener.onItemClick(item as CountryInfo)
+            1 -> (adapter as AppsAdMenuOfferAdapter).listener.onOfferClicked(item as AppsAdMenuItems)
+            2 -> (adapter as AppsAdMenuOtherAdapter).listener.onItemClick(item as AppsAdMenuItems)
+            3 -> (adapter as AppsAdMenuSuggestionAdapter).listener.onItemClick(item as AppsAdMenuItems)
+            4 -> (adapter as CountryAdapter).recyclerViewInterface.onItemClick(item as CountryInfo)
             // Location clicks go to a method on the adapter itself, not to a separate listener.
-            5 -> (adapter as LocationAdapter).onLocationClick(item as Location)
-            6 -> (adapter as MenuAdapter).menuClickListener.onMenuClick(item as MenuModel)
-            7 -> (adapter as OfferAdapter).offerClickListener.onOfferClicked(item as OfferItem)
-            8 -> (adapter as SuggestionAdapter).itemClickListener.onItemClick(item as Shortcut)
-            9 -> (adapter as UserListAdapter).userSelectListener.onUserSelect(item as AppUser)
+            5 -> (adapter as LocationAdapter).onClickListener(item as Location)
+            6 -> (adapter as MenuAdapter).onMenuClickListener.onMenuClick(item as MenuModel)
+            7 -> (adapter as OfferAdapter).listener.onOfferClicked(item as OfferItem)
+            8 -> (adapter as SuggestionAdapter).listener.onItemClick(item as Shortcut)
+            9 -> (adapter as UserListAdapter).listener.onUserSelect(item as AppUser)
             else -> (adapter as VehicleListAdapter).itemClickListener.onDeleteClick(item as Vehicle)
         }
     }

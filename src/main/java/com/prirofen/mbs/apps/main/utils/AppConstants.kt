@@ -24,6 +24,8 @@ object AppConstants {
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var location: String
+    /** The locations the map is opened with. */
+    var coordinates: String? = null
     const val recentType_bill_pay = "bill_pay"
     const val recentType_send_money = "add_money"
     const val recentType_add_money = "add_money"

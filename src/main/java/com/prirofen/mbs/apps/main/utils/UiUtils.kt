@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.utils
 
 import android.animation.Animator
+import android.app.Activity
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.text.Editable
@@ -19,6 +20,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.TelcoOffer
 import com.prirofen.mbs.apps.main.utils.old.Session
 import dev.b3nedikt.app_locale.AppLocale
@@ -101,6 +105,28 @@ object UiUtils {
             tvLanguage.text = "বাংলা"
 
         }
+    }
+
+    /**
+     * The language toggle of the main toolbar: switches between English and Bangla, then
+     * recreates the activity so that every screen and the toggle's label read the new language.
+     */
+    fun selectLanguage(activity: Activity) {
+        AppUtils.changeLanguage(activity)
+        AppConstants.languageChanged = true
+        activity.recreate()
+    }
+
+    /**
+     * Options of the bottom navigation's tabs: back to the home screen, which is kept, and at most
+     * one copy of the tab on top of it.
+     */
+    fun navOptions(): NavOptions =
+        NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).setLaunchSingleTop(true).build()
+
+    /** Returns from a tab to the screen opened before it in the main nav host. */
+    fun openLastDeepScreen(activity: FragmentActivity) {
+        Navigation.findNavController(activity, R.id.nav_host_main).navigateUp()
     }
 
     /**

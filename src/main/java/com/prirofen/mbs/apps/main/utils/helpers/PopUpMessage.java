@@ -29,6 +29,9 @@ public class PopUpMessage {
     public static PopUpMessage instance;
     public final FragmentActivity activity;
     public final LayoutInflater inflater;
+    /** The dialog shown last, which closePopUp dismisses. */
+    @Nullable
+    public AlertDialog dialog;
 
     public PopUpMessage(FragmentActivity activity) {
         this.activity = activity;
@@ -89,6 +92,23 @@ public class PopUpMessage {
 
     public void showWarningMsg(String errorMsg) {
         this.showWarningMsg(errorMsg, null);
+    }
+
+    /** A titled message with the info look, whose buttons the callback gives. */
+    public void showPopUp(String title, String message, @Nullable CallBack callBack) {
+        this.showMessageDialog(title, ContextCompat.getDrawable(activity, 2131231173), ContextCompat.getDrawable(activity, 2131230863), message, callBack);
+    }
+
+    /** Asks which operation to run: the callback's positive and negative buttons are the two. */
+    public void showOperationTypeMsg(String message, @NonNull CallBack callBack) {
+        this.showInfoMsg(message, callBack);
+    }
+
+    public void closePopUp() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     public void showErrorMsg(String errorMsg, @Nullable CallBack callBack) {
@@ -155,7 +175,7 @@ public class PopUpMessage {
         // If show() throws, the message still reaches the user as a long toast, but any callback
         // never runs.
         try {
-            alertDialogBuilder.show();
+            dialog = alertDialogBuilder.show();
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, bodyMessage, Toast.LENGTH_LONG).show();

@@ -40,7 +40,7 @@ class AppsAdMenuAdapter(
 ) : RecyclerView.Adapter<ViewHolder>() {
 
     private var groupItems: List<GroupItem> = appsAdMenuList
-    private val itemClickListener: OnItemClickListener = listener
+    val itemClickListener: OnItemClickListener = listener
 
     /**
      * These must equal the groupType values carried by GroupItem, since getItemViewType returns
@@ -315,9 +315,9 @@ class AppsAdMenuAdapter(
          */
         val suggestionAdapter: AppsAdMenuSuggestionAdapter by lazy(CreateSuggestionAdapterAction())
         private inner class CreateSuggestionAdapterAction : () -> AppsAdMenuSuggestionAdapter {
-            override operator fun invoke() = AppsAdMenuSuggestionAdapter(arrayListOf(),
-                object : OnItemClickListener {
-                    override fun onAppsAdMenuItemClick(menuItem: AppsAdMenuItems?) {
+            override operator fun invoke() = AppsAdMenuSuggestionAdapter(
+                object : AppsAdMenuSuggestionAdapter.OnItemClickListener {
+                    override fun onItemClick(menuItem: AppsAdMenuItems?) {
                         // Forwards child clicks to the outer listener so callers handle a single
                         // callback type.
                         itemClickListener.onAppsAdMenuItemClick(menuItem)
@@ -334,14 +334,14 @@ class AppsAdMenuAdapter(
         val offerAdapter: AppsAdMenuOfferAdapter by lazy(CreateOfferAdapterAction())
 
         private inner class CreateOfferAdapterAction : () -> AppsAdMenuOfferAdapter {
-            override operator fun invoke() = AppsAdMenuOfferAdapter(arrayListOf(),
-                object : AppsAdMenuOfferAdapter.OnItemClickListener {
-                    override fun onAppsAdMenuOfferItemClick(menuItem: AppsAdMenuItems?) {
+            override operator fun invoke() = AppsAdMenuOfferAdapter(context,
+                object : AppsAdMenuOfferAdapter.OnOfferClickListener {
+                    override fun onOfferClicked(menuItem: AppsAdMenuItems?) {
                         // The offer adapter has its own listener interface, and this bridges it
                         // back to the outer OnItemClickListener.
                         itemClickListener.onAppsAdMenuItemClick(menuItem)
                     }
-                }, context
+                }
             )
         }
     }
@@ -357,9 +357,9 @@ class AppsAdMenuAdapter(
 
         //ONLY USED IN OTHER CARD
         private inner class CreateOtherAdapterAction : () -> AppsAdMenuOtherAdapter {
-            override operator fun invoke() = AppsAdMenuOtherAdapter(arrayListOf(),
+            override operator fun invoke() = AppsAdMenuOtherAdapter(
                 object : AppsAdMenuOtherAdapter.OnItemClickListener {
-                    override fun onAppsAdMenuOtherItemClick(menuItem: AppsAdMenuItems?) {
+                    override fun onItemClick(menuItem: AppsAdMenuItems?) {
                         // The other adapter has its own listener interface, and this bridges it
                         // back to the outer OnItemClickListener.
                         itemClickListener.onAppsAdMenuItemClick(menuItem)

@@ -20,7 +20,7 @@ import java.util.Locale
  * letter fallback icon under its image.
  */
 class AppsAdMenuOtherAdapter(
-    private val listener: OnItemClickListener,
+    val listener: OnItemClickListener,
     var context: Context
 ) : RecyclerView.Adapter<AppsAdMenuOtherAdapter.MenuViewHolder>() {
     private val initialItems: List<AppsAdMenuItems> = emptyList()

@@ -18,7 +18,7 @@ import java.util.Locale
  * Shows suggestion tiles. Every update replaces the whole list.
  */
 class AppsAdMenuSuggestionAdapter(
-    private val listener: OnItemClickListener,
+    val listener: OnItemClickListener,
     var context: Context
 ) : RecyclerView.Adapter<AppsAdMenuSuggestionAdapter.ItemViewHolder>() {
 

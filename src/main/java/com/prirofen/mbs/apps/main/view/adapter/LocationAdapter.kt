@@ -12,7 +12,7 @@ import com.prirofen.mbs.apps.main.data.model.Location
  * The constructor list only seeds `location`. Every later read, and every updateData, goes through
  * `location`.
  */
-class LocationAdapter(private val locations: List<Location>, private val onClickListener: (Location) -> Unit) : RecyclerView.Adapter<LocationAdapter.LocationViewHolder>() {
+class LocationAdapter(private val locations: List<Location>, val onClickListener: (Location) -> Unit) : RecyclerView.Adapter<LocationAdapter.LocationViewHolder>() {
     var location: List<Location> = locations
 
     override fun getItemCount(): Int {

@@ -12,7 +12,7 @@ import com.prirofen.mbs.apps.main.data.model.MenuModel
 
 class MenuAdapter(
     private val context: Context,
-    private val onMenuClickListener: OnMenuClickListener
+    val onMenuClickListener: OnMenuClickListener
 ) : RecyclerView.Adapter<MenuAdapter.MenuViewHolder>() {
 
     private var menus: List<MenuModel> = emptyList()

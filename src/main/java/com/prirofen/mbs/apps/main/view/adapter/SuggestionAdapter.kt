@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso
  */
 class SuggestionAdapter(
     importantBandItemList: List<Shortcut>,
-    private val listener: OnItemClickListener,
+    val listener: OnItemClickListener,
     var context: Context
 ) :
     RecyclerView.Adapter<SuggestionAdapter.ItemViewHolder>() {

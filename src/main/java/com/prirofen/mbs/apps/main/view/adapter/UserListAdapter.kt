@@ -21,7 +21,7 @@ import com.prirofen.mbs.apps.main.data.model.AppUser
 class UserListAdapter(
     private val userList: List<AppUser>,
     private val context: Context,
-    private val listener: OnUserSelectedListener
+    val listener: OnUserSelectedListener
 ) : RecyclerView.Adapter<UserListAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = userList.size

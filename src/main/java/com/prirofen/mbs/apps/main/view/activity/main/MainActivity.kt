@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,7 @@ import com.prirofen.mbs.apps.main.di.RocketApplication
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.AppUtils
+import com.prirofen.mbs.apps.main.utils.CommonApiCall
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.UserPreference
 import com.prirofen.mbs.apps.main.utils.helpers.ApiDataHelper
@@ -61,7 +63,7 @@ import retrofit2.Response
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), LocalSessionListener {
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private var navController: NavController? = null
     lateinit var activity: Activity
 
@@ -343,8 +345,8 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
         if (NetworkHelper.hasInternet(this)) {
             Session.getInstance()
                 .loadProfilePhoto
-                .observe(this@MainActivity) { photo ->
-                    loadUserImage(photo)
+                .observe(this@MainActivity) { _ ->
+                    CommonApiCall.setCustomerPhoto(this, lifecycleScope, binding.ivUserImage)
                 }
         }
 
@@ -381,7 +383,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
     /**
      * Returns null when the JSON cannot be parsed. Gson also returns null for a null input string.
      */
-    private fun parseSetUserInfoResponse(response: String?): PushIdResponse? {
+    fun parseSetUserInfoResponse(response: String?): PushIdResponse? {
         var pushIdResponse: PushIdResponse? = null
         try {
             pushIdResponse = Gson().fromJson(response, PushIdResponse::class.java)
@@ -445,7 +447,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
                     override fun positiveCallBack() {
                         // The flag and the session are cleared before the startup screen opens.
                         // finish() keeps back from returning here.
-                        AppConstants.setLoggedIn(false)
+                        AppConstants.loggedIn = false
                         Session.getInstance().clearSession()
                         startActivity(Intent(this@MainActivity, AppStartupActivity::class.java))
                         finish()

@@ -37,7 +37,7 @@ class BalanceInquiryFragment : Hilt_BalanceInquiryFragment() {
      * Valid only between onCreateView and onDestroyView; any other access throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Overrides

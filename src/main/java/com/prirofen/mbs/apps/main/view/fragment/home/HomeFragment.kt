@@ -833,7 +833,7 @@ class HomeFragment : Fragment() {
                                 // navigation still proceeds.
                                 val size = Session.getInstance().billerBeansNew.size
                                 for (i in 0 until size) {
-                                    if (Session.getInstance().billerBeansNew[i].billerCode.equals(bCode)) {
+                                    if (Session.getInstance().getBillerBeansNew()[i].billerCode.equals(bCode)) {
                                         Session.getInstance().billerBeansNew[i] = bb
                                         break
                                     }
@@ -1078,9 +1078,9 @@ class HomeFragment : Fragment() {
         Log.d("AppsAdMenuAdapter", "initAdapters: ")
 
         homeViewModel.appsAdMenuObserver.observe(viewLifecycleOwner,
-            Observer { result: ArrayList<GroupItem> ->
+            Observer { result: List<GroupItem>? ->
                 Log.d("AppsAdMenuAdapter", "Observer: getting array " + result)
-                appsAdMenuAdapter!!.submitList(result)
+                result?.let { appsAdMenuAdapter!!.updateData(it) }
             }
         )
 
@@ -1153,13 +1153,13 @@ class HomeFragment : Fragment() {
 
                         if (it.isEmpty()) {
 
-                            binding?.notificationContainer!!.badge.visibility = View.GONE
+                            binding?.notificationContainer!!.badgeText.visibility = View.GONE
                         } else {
 
-                            binding?.notificationContainer!!.badge.visibility = View.VISIBLE
+                            binding?.notificationContainer!!.badgeText.visibility = View.VISIBLE
                         }
                     } ?: run {
-                        binding?.notificationContainer!!.badge.visibility = View.GONE
+                        binding?.notificationContainer!!.badgeText.visibility = View.GONE
                     }
                 }
             )
@@ -1200,7 +1200,7 @@ class HomeFragment : Fragment() {
             Observer { result: GatewayDataModel? ->
                 try {
                     if (result != null) {
-                        balance = result.balance
+                        balance = result.balance!!
                         changeBalanceButton(true)
                     }
                 } catch (e: Exception) {

@@ -1,6 +1,9 @@
 package com.prirofen.mbs.apps.main.view.fragment.more
 
 import helpers.HashCombiner
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +58,7 @@ class MoreFragment : Hilt_MoreFragment() {
      * indicator stays as it is.
      */
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             locationResult?.lastLocation?.let { location ->
                 val lat = location.latitude
@@ -334,7 +337,7 @@ class MoreFragment : Hilt_MoreFragment() {
                 // storing and routing match the update path. A null fix just hides the loading
                 // indicator.
                 if (!AppConstants.loggedIn) {
-                    loadingHelper.showLoading()
+                    loadingHelper.showLoadingDialog()
                     getCurrentLocation(requireContext()) { location ->
                         location?.let {
                             locationCallback.onLocationResult(
@@ -479,6 +482,18 @@ class MoreFragment : Hilt_MoreFragment() {
      * Gets an access token when none is held or it is blank, then loads issues. A null token
      * result stops without any dialog.
      */
+    /** Opens the mini statement screen. */
+    private fun loadMiniStatement() {
+        findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToConsumerStatementFragment())
+    }
+
+    /** Hands the device's last known fix, or null when there is none or it can't be read. */
+    @SuppressLint("MissingPermission")
+    private fun getCurrentLocation(context: Context, onResult: (Location?) -> Unit) {
+        LocationServices.getFusedLocationProviderClient(context).lastLocation
+            .addOnCompleteListener { task -> onResult(if (task.isSuccessful) task.result else null) }
+    }
+
     fun loadComplainsIfLoggedIn() {
         val accessToken = Session.getInstance().accessToken
         if (accessToken == null || accessToken.isBlank()) {

@@ -14,7 +14,7 @@ import com.prirofen.mbs.apps.main.view.activity.dialog_image.DialogWithImageActi
 import com.prirofen.mbs.apps.main.view.adapter.NotificationAdapter
 import kotlinx.coroutines.launch
 import app.notification.NotificationListObserver
-import notification.insertNotificationAction
+import app.notification.InsertNotificationAction
 import app.lifecycle.observers.LiveDataObserver
 
 class NotificationFragment : Fragment() {
@@ -23,7 +23,7 @@ class NotificationFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,7 +96,7 @@ class NotificationFragment : Fragment() {
             // dialog is launched without waiting for it, after markAsRead was already set on the
             // object.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                fragment.requireContext().insertNotificationAction(notification)
+                InsertNotificationAction(fragment, notification).execute()
             }
 
             // Show the notification in a dialog

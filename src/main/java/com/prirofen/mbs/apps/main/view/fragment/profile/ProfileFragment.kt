@@ -25,6 +25,8 @@ class ProfileFragment : Fragment() {
 
     var binding: FragmentProfileBinding? = null
     var flag: Boolean = false
+    /** Set once a picked photo shows, so that saving sends it. */
+    var isImageSelected: Boolean = false
 
     /**
      * Registered as a property initializer so it runs during construction; AndroidX requires
@@ -64,7 +66,7 @@ class ProfileFragment : Fragment() {
     }
 
     // Returns null when the response can't be parsed.
-    private fun parseSetUserInfoResponse(response: String?): PushIdResponse? {
+    fun parseSetUserInfoResponse(response: String?): PushIdResponse? {
         return try {
             // Gson returns null for a null string, so a null response also yields null.
             Gson().fromJson(response, PushIdResponse::class.java)
@@ -78,12 +80,12 @@ class ProfileFragment : Fragment() {
      * Must be called while the view exists, because viewLifecycleOwner throws otherwise. The
      * result is observed only for the view's lifetime.
      */
-    fun updateUserPhoto(base64UserPhoto : String, base64IdCard : String) {
+    fun retryUpdateUserProfile(accountName: String?, base64UserPhoto: String?) {
         ApiGatewayRequestHandler
             .setUserPhoto(
                 requireContext(),
                 base64UserPhoto,
-                base64IdCard
+                null
             )
             .observe(
                 viewLifecycleOwner,
@@ -91,21 +93,21 @@ class ProfileFragment : Fragment() {
                     5,
                     ProfileUpdateResponseLambda(
                         this,
-                        base64UserPhoto,
-                        base64IdCard
+                        accountName,
+                        base64UserPhoto
                     )
                 )
             )
     }
 
-    fun updatePhotoWithAuth(base64UserPhoto : String, base64IdCard : String) {
-        // With no access token (null or empty), a PIN request is made first, and both images
-        // travel with its callback. Otherwise the photo is sent directly.
+    fun updateUserProfile(accountName: String?, base64UserPhoto: String?) {
+        // With no access token (null or empty), a PIN request is made first, and the name and
+        // photo travel with its callback. Otherwise the photo is sent directly.
         if(Session.getInstance().accessToken.isNullOrEmpty()) {
             ApiGatewayRequestHandler
                 .getPin(
                     requireContext(),
-                    getUserId(requireContext())
+                    ApiGatewayRequestHandler.getUserId(requireContext())
                 )
                 .observe(
                     viewLifecycleOwner,
@@ -113,14 +115,14 @@ class ProfileFragment : Fragment() {
                         5,
                         ProfileUpdateCallback(
                             this,
+                            accountName,
                             base64UserPhoto,
-                            base64IdCard,
                             1
                         )
                     )
                 )
         } else {
-            updateUserPhoto(base64UserPhoto, base64IdCard)
+            retryUpdateUserProfile(accountName, base64UserPhoto)
         }
     }
 }

@@ -153,8 +153,8 @@ class TransactionHistoryFragment : Fragment() {
             .observe(
                 viewLifecycleOwner
             ) { isAccessTokenReceived ->
-                if (isAccessTokenReceived) {
-                    // A false result does nothing, so a failed token request leaves the screen
+                if (isAccessTokenReceived != null) {
+                    // A null result does nothing, so a failed token request leaves the screen
                     // unchanged with no message.
                     getValmeNo()
                 }
@@ -179,11 +179,12 @@ class TransactionHistoryFragment : Fragment() {
 
     // Groups the statement entries by transaction date, then renders a row per entry,
     // a subtotal row per date and a grand total row at the end.
-    private fun processResult(response: JSONObject) {
+    private fun processResult(response: JSONObject?) {
         try {
-            // getJSONArray throws if "statement" is missing or not an array. The outer catch
-            // swallows that, so only an empty array shows the no-data message.
-            val statement = response.getJSONArray("statement")
+            // getJSONArray throws if "statement" is missing or not an array, and a null reply
+            // throws too. The outer catch swallows that, so only an empty array shows the no-data
+            // message.
+            val statement = response!!.getJSONArray("statement")
             if (statement != null && statement.length() != 0) {
                 binding!!.transactionReportContainer.visibility = View.VISIBLE
                 // Clears the previous report so each tap rebuilds the table instead of appending

@@ -83,7 +83,7 @@ class TransactionLimitFragment : Hilt_TransactionLimitFragment() {
 
     private fun loadData() {
         if (loadingHelper != null) {
-            loadingHelper!!.showLoading()
+            loadingHelper!!.showLoadingDialog()
             // The request is the plain query string with requestType and the current session
             // token, passed through DataPackager.pack before sending.
             val packClientRequest =
@@ -158,15 +158,15 @@ class TransactionLimitFragment : Hilt_TransactionLimitFragment() {
             // "Transfer#1#5#100#500#2#20#300#1000". Fewer throws, and the caller shows the error.
             val dataStringArray = dataList.split("#".toRegex()).toTypedArray()
             val vo = LimitVo()
-            vo.setServiceName(dataStringArray[0])
-            vo.setDailyCountUsed(dataStringArray[1])
-            vo.setDailyCount(dataStringArray[2])
-            vo.setDailyAmountUsed(dataStringArray[3])
-            vo.setDailyAmount(dataStringArray[4])
-            vo.setMonthlyCountUsed(dataStringArray[5])
-            vo.setMonthlyCount(dataStringArray[6])
-            vo.setMonthlyAmountUsed(dataStringArray[7])
-            vo.setMonthlyAmount(dataStringArray[8])
+            vo.serviceName = dataStringArray[0]
+            vo.dailyCountUsed = dataStringArray[1]
+            vo.dailyCount = dataStringArray[2]
+            vo.dailyAmountUsed = dataStringArray[3]
+            vo.dailyAmount = dataStringArray[4]
+            vo.monthlyCountUsed = dataStringArray[5]
+            vo.monthlyCount = dataStringArray[6]
+            vo.monthlyAmountUsed = dataStringArray[7]
+            vo.monthlyAmount = dataStringArray[8]
             limitVoList.add(vo)
         }
         // Replaces the whole list shown by the adapter.

@@ -11,7 +11,7 @@ import com.prirofen.mbs.apps.main.data.model.Vehicle
 
 class VehicleListAdapter(
     private val vehicles: List<Vehicle>?,
-    private val itemClickListener: OnItemClickListener
+    val itemClickListener: OnItemClickListener
 ) :
     RecyclerView.Adapter<VehicleListAdapter.ViewHolder>() {
 
