@@ -4,13 +4,8 @@ import android.os.Parcel
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.internal.auth.zzez
-import com.google.android.gms.internal.measurement.zzjt
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zzbi
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zzuc
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zzvb
 import com.google.crypto.tink.shaded.protobuf.CodedInputStream
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
-import com.google.firebase.encoders.FieldDescriptor
 import java.io.IOException
 import java.util.HashSet
 import org.json.JSONException
@@ -37,18 +32,6 @@ fun ApiGatewayRequestHandler.Companion.hideLoaderAndCheckSuccess(response: Respo
  * Returns normally only when the receiver is null. Any instance throws ClassCastException.
  */
 fun zzez?.assertNull() {
-    if (this != null) {
-        throw ClassCastException()
-    }
-}
-
-fun zzjt?.assertNull() {
-    if (this != null) {
-        throw ClassCastException()
-    }
-}
-
-fun zzvb?.assertNull() {
     if (this != null) {
         throw ClassCastException()
     }
@@ -97,10 +80,6 @@ fun Int.isSupportedType(): Boolean {
     }
 }
 
-fun Int.computeTaggedSize(size1: Int, size2: Int): Int {
-    return size1 + zzuc.zzz(this) + size2
-}
-
 /**
  * Int overflow wraps without error. For example, 3.multiplyAndAdd(4, 1, 2) is 15.
  */
@@ -123,17 +102,6 @@ fun Parcel.readBinderWrapper(): IObjectWrapper {
     val wrapper = IObjectWrapper.Stub.asInterface(readStrongBinder())
     recycle()
     return wrapper
-}
-
-fun Int.buildFieldWithProperty(builder: FieldDescriptor.Builder, fieldName: String): FieldDescriptor.Builder {
-    val property = zzbi().apply { zza(this@buildFieldWithProperty) }
-    builder.withProperty(property.zzb()).build()
-    return FieldDescriptor.builder(fieldName)
-}
-
-fun Int.withPropertyBuild(descriptorBuilder: FieldDescriptor.Builder): FieldDescriptor {
-    val property = zzbi().apply { zza(this@withPropertyBuild) }
-    return descriptorBuilder.withProperty(property.zzb()).build()
 }
 
 /**
@@ -212,14 +180,6 @@ fun String.newBuilderWithThree(b: String?, c: String?): StringBuilder {
     return StringBuilder(this)
         .append(b)
         .append(c)
-}
-
-/**
- * Adds an integer property to the FieldDescriptor.Builder and builds the descriptor.
- */
-fun Int.addIntProperty(builder: FieldDescriptor.Builder) {
-    val property = zzbi().apply { zza(this@addIntProperty) }
-    builder.withProperty(property.zzb()).build()
 }
 
 /**
