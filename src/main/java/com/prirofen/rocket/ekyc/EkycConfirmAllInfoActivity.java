@@ -25,7 +25,7 @@ import com.prirofen.mbs.apps.main.RocketApplication;
 import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
-import com.prirofen.rocket.ekyc.imageUploadRequest.VolleyMultipartRequest;
+import com.prirofen.mbs.apps.main.utils.helpers.VolleyMultipartRequest;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.RocketActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
@@ -405,7 +405,7 @@ public class EkycConfirmAllInfoActivity extends RocketActivity {
         }) {
 
             @Override
-            protected Map<String, DataPart> getByteData() {
+            public Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
 
                 // One timestamp names every file in this request. For example, 12345 gives

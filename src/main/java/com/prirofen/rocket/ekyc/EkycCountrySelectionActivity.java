@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.core.CountryCode;
-import com.prirofen.rocket.ekyc.adapter.CountryAdapter;
-import com.prirofen.rocket.ekyc.model.CountryInfo;
+import com.prirofen.mbs.apps.main.view.adapter.CountryAdapter;
+import com.prirofen.mbs.apps.main.data.model.CountryInfo;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;

@@ -26,7 +26,7 @@ import com.prirofen.mbs.apps.main.RocketApplication;
 import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
-import com.prirofen.rocket.ekyc.imageUploadRequest.VolleyMultipartRequest;
+import com.prirofen.mbs.apps.main.utils.helpers.VolleyMultipartRequest;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.ekyc.model.EditPercentage;
 import com.prirofen.rocket.foundation.SessionActivity;
@@ -434,7 +434,7 @@ public class EkycNidOcrActivity extends SessionActivity {
                 }) {
 
             @Override
-            protected Map<String, DataPart> getByteData() {
+            public Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
                 // Both arrays are read when the request is built. proceedToSubmit has already
                 // required both to be non-null, and the server takes them as the "id_front" and

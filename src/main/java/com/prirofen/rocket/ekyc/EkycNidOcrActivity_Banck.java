@@ -28,7 +28,7 @@ import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
-import com.prirofen.rocket.ekyc.imageUploadRequest.VolleyMultipartRequest;
+import com.prirofen.mbs.apps.main.utils.helpers.VolleyMultipartRequest;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
@@ -353,7 +353,7 @@ public class EkycNidOcrActivity_Banck extends SessionActivity
             }
         }){
             @Override
-            protected Map<String, VolleyMultipartRequest.DataPart> getByteData() {
+            public Map<String, VolleyMultipartRequest.DataPart> getByteData() {
                 Map<String, VolleyMultipartRequest.DataPart> params = new HashMap<>();
                 params.put("id_front", new DataPart("front.jpeg", EkycContstants.nidFrontImgByteArray ) );
                 params.put("id_back", new DataPart("back.jpeg", EkycContstants.nidBackImgByteArray) );

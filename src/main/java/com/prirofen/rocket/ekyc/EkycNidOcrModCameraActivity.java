@@ -29,7 +29,7 @@ import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.ekyc.imageCapture.CaptureImageActivity;
-import com.prirofen.rocket.ekyc.imageUploadRequest.VolleyMultipartRequest;
+import com.prirofen.mbs.apps.main.utils.helpers.VolleyMultipartRequest;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.ekyc.model.EditPercentage;
 import com.prirofen.rocket.ekyc.utils.CameraUtil;
@@ -275,7 +275,7 @@ public class EkycNidOcrModCameraActivity extends SessionActivity {
             }
         }) {
             @Override
-            protected Map<String, DataPart> getByteData() {
+            public Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
                 params.put("id_front", new DataPart("front.jpeg", EkycContstants.nidFrontImgByteArray));
 
@@ -379,7 +379,7 @@ public class EkycNidOcrModCameraActivity extends SessionActivity {
 
                         options.setToolbarColor(ContextCompat.getColor(EkycNidOcrModCameraActivity.this, R.color.colorPrimary));
                         options.setStatusBarColor(ContextCompat.getColor(EkycNidOcrModCameraActivity.this, R.color.colorPrimary));
-                        options.setActiveControlsWidgetColor(ContextCompat.getColor(EkycNidOcrModCameraActivity.this, R.color.colorPrimary));
+                        options.setActiveWidgetColor(ContextCompat.getColor(EkycNidOcrModCameraActivity.this, R.color.colorPrimary));
                         options.setToolbarWidgetColor(ContextCompat.getColor(EkycNidOcrModCameraActivity.this, R.color.white));
 
                         options.setFreeStyleCropEnabled(true);

@@ -29,11 +29,11 @@ import com.prirofen.rocket.api.callbacks.TransactionCallback;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.rocket.ekyc.merchant.EkycOccupationAndPrineRoModCameraActivity;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
-import com.prirofen.rocket.ekyc.model.MerchantCategoryList;
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.model.MerchantCategoryList;
 import com.prirofen.rocket.ekyc.model.MerchantSubCategoryList;
-import com.prirofen.rocket.ekyc.model.TmpSubCategoryList;
-import com.prirofen.rocket.ekyc.utils.CustomMerchantCategoryAdapter;
-import com.prirofen.rocket.ekyc.utils.CustomMerchantSubCategoryAdapter;
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.model.TmpSubCategoryList;
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.adapter.CustomSpinCategoryAdapter;
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.adapter.CustomSpinSubCategoryAdapter;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.utils.ErrorHandler;
@@ -298,7 +298,7 @@ public class EkycOtherInformationActivity extends SessionActivity {
         // This depends on parseMerchantSubCategories having run. The category list is used without
         // its own null check.
         if (merchantSubCategoryList != null) {
-            final CustomMerchantCategoryAdapter customMerchantCategoryAdapter = new CustomMerchantCategoryAdapter(this, R.layout.spinner_custom_ekyc_other_info_selected, merchantCategoryList);
+            final CustomSpinCategoryAdapter customMerchantCategoryAdapter = new CustomSpinCategoryAdapter(this, R.layout.spinner_custom_ekyc_other_info_selected, merchantCategoryList);
             customMerchantCategoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             shopCategorySpinner.setAdapter(customMerchantCategoryAdapter);
 
@@ -331,7 +331,7 @@ public class EkycOtherInformationActivity extends SessionActivity {
 
                             }
                         }
-                        final CustomMerchantSubCategoryAdapter customMerchantSubCategoryAdapter = new CustomMerchantSubCategoryAdapter(EkycOtherInformationActivity.this, R.layout.spinner_custom_ekyc_other_info_selected, tmpSubCategoryList);
+                        final CustomSpinSubCategoryAdapter customMerchantSubCategoryAdapter = new CustomSpinSubCategoryAdapter(EkycOtherInformationActivity.this, R.layout.spinner_custom_ekyc_other_info_selected, tmpSubCategoryList);
                         customMerchantSubCategoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         // Replacing the adapter discards the previous sub-category choice from the
                         // spinner, but merchantSubCategoryPosition keeps its last value until a

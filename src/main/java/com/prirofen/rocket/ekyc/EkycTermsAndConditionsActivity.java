@@ -12,7 +12,7 @@ import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
-import com.prirofen.rocket.ekyc.model.TerritoryInfo;
+import com.prirofen.mbs.apps.main.data.model.TerritoryInfo;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.offerAndnotification.VolleyReqHandler;

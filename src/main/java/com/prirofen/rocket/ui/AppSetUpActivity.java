@@ -46,13 +46,13 @@ import com.prirofen.mbs.apps.main.utils.old.codec.binary.Base64;
 import com.prirofen.mbs.apps.main.utils.old.DataPackager;
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.ekyc.EkycContstants;
-import com.prirofen.rocket.ekyc.imageUploadRequest.VolleyMultipartRequest;
+import com.prirofen.mbs.apps.main.utils.helpers.VolleyMultipartRequest;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.RocketActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.foundation.appData.AppData;
 import com.prirofen.rocket.sms.OtpReceivedInterface;
-import com.prirofen.rocket.sms.SmsBroadcastReceiver;
+import com.prirofen.mbs.apps.main.utils.helpers.SmsBroadcastReceiver;
 import com.prirofen.rocket.ui.home.model.UserBean;
 import com.prirofen.rocket.ui.resetPIN.ResetPinNidDobActivity;
 import com.prirofen.rocket.utils.ErrorHandler;
@@ -217,7 +217,7 @@ public class AppSetUpActivity extends RocketActivity implements GoogleApiClient.
 
         // The OTP arrives through the SMS Retriever broadcast and is written into the OTP field.
         // Any error while setting the text is only logged.
-        smsReceiver.setOnOtpListeners(new OtpReceivedInterface() {
+        smsReceiver.setBroadcastListener(new OtpReceivedInterface() {
             @Override
             public void onOtpReceived(String otp) {
                 try {

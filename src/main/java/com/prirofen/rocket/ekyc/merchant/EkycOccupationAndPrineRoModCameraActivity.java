@@ -172,7 +172,7 @@ public class EkycOccupationAndPrineRoModCameraActivity extends SessionActivity {
                                         R.color.colorPrimary));
                                 options.setStatusBarColor(ContextCompat.getColor(EkycOccupationAndPrineRoModCameraActivity.this,
                                         R.color.colorPrimary));
-                                options.setActiveControlsWidgetColor(ContextCompat.getColor(EkycOccupationAndPrineRoModCameraActivity.this,
+                                options.setActiveWidgetColor(ContextCompat.getColor(EkycOccupationAndPrineRoModCameraActivity.this,
                                         R.color.colorPrimary));
                                 options.setToolbarWidgetColor(ContextCompat.getColor(EkycOccupationAndPrineRoModCameraActivity.this,
                                         R.color.white));

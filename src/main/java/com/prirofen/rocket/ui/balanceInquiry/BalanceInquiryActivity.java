@@ -19,6 +19,7 @@ import com.prirofen.rocket.api.callbacks.TransactionCallback;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.ui.bankTransfer.bean.AccountTypeBean;
+import com.prirofen.rocket.ui.bankTransfer.bean.baseEnum.DefaultAccount;
 import com.prirofen.rocket.utils.ErrorHandler;
 import com.prirofen.rocket.utils.Utils;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -37,7 +38,7 @@ public class BalanceInquiryActivity extends SessionActivity {
     @BindView(R.id.tv_summery) TextView tvSummery;
 
     private List<AccountTypeBean> accountTypes = new ArrayList<>(Arrays.asList(
-            AccountType.ROCKER_ACCOUNT.toAccountTypeBean()));
+            DefaultAccount.ROCKER_ACCOUNT.getBean()));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.Constants;
-import com.prirofen.rocket.ekyc.imageUploadRequest.VolleyMultipartRequest;
+import com.prirofen.mbs.apps.main.utils.helpers.VolleyMultipartRequest;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.rocket.foundation.RocketActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
@@ -182,7 +182,7 @@ public class ResetPinVerficationActivity extends RocketActivity {
             }
 
             @Override
-            protected Map<String, DataPart> getByteData() {
+            public Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
                 // The file name is the current time in milliseconds plus ".png", so it differs per
                 // submission.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.prirofen.rocket.api.Constants;
-import com.prirofen.rocket.ekyc.model.TerritoryInfo;
+import com.prirofen.mbs.apps.main.data.model.TerritoryInfo;
 import com.prirofen.rocket.ui.dalneRel.model.DalneRelBean;
 import com.prirofen.rocket.ui.dalneRel.model.DalneRelUserDataBean;
 import com.prirofen.rocket.ui.billPay.model.BillerBean;
