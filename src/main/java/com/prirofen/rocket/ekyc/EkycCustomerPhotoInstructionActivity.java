@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 
-import com.prirofen.liveness.FaceLivenessActivity;
+import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
@@ -109,7 +109,7 @@ public class EkycCustomerPhotoInstructionActivity extends SessionActivity {
      */
     private void startLivenessDetection() {
         Log.e(TAG, "startDetect: "+LanguageHelper.getLanguage(this));
-        Intent intent = new Intent(this, FaceLivenessActivity.class);
+        Intent intent = new Intent(this, LivenessCameraxActivity.class);
         intent.putExtra("custType", Session.getInstance().getCustomerType());
         intent.putExtra("lang", LanguageHelper.getLanguage(this));
         faceLivenessLauncher.launch(intent);

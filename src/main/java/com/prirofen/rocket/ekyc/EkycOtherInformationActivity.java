@@ -30,7 +30,7 @@ import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.rocket.ekyc.merchant.EkycOccupationAndPrineRoModCameraActivity;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.model.MerchantCategoryList;
-import com.prirofen.rocket.ekyc.model.MerchantSubCategoryList;
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.model.MerchantSubCategoryList;
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.model.TmpSubCategoryList;
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.adapter.CustomSpinCategoryAdapter;
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.adapter.CustomSpinSubCategoryAdapter;

@@ -20,7 +20,7 @@ import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.mbs.apps.main.utils.old.DeviceInfo;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 import com.prirofen.rocket.ui.LoginActivity;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;

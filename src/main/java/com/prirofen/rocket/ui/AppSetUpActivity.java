@@ -37,7 +37,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
-import com.prirofen.liveness.FaceLivenessActivity;
+import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.api.Constants;
 import com.prirofen.rocket.api.RocketApi;
@@ -484,7 +484,7 @@ public class AppSetUpActivity extends RocketActivity implements GoogleApiClient.
 
     private void launchLivenessCheck() {
         Log.e(TAG, "startDetect: " + LanguageHelper.getLanguage(AppSetUpActivity.this));
-        Intent launch = new Intent(AppSetUpActivity.this, FaceLivenessActivity.class);
+        Intent launch = new Intent(AppSetUpActivity.this, LivenessCameraxActivity.class);
         launch.putExtra("custType", "C");
         launch.putExtra("lang", LanguageHelper.getLanguage(AppSetUpActivity.this));
         ekycLauncher.launch(launch);

@@ -30,7 +30,7 @@ import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.foundation.appData.AppData;
 import com.prirofen.rocket.offerAndnotification.VolleyReqHandler;
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 import com.prirofen.rocket.ui.home.model.ReqUserInfo;
 import com.prirofen.rocket.ui.home.model.UserBean;
 import com.prirofen.rocket.utils.CircleTransform;

@@ -59,6 +59,8 @@ public class DalneRelConfirmationActivity extends SessionActivity {
   @BindView(R.id.container_account)
   LinearLayout containerAccount;
 
+  View containerName;
+
   @BindView(R.id.divider_account)
   View dividerAccount;
 

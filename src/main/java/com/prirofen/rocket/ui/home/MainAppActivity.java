@@ -76,7 +76,7 @@ import com.prirofen.rocket.foundation.appData.AppData;
 import com.prirofen.rocket.offerAndnotification.NotificationActivity;
 import com.prirofen.rocket.offerAndnotification.OfferActivity;
 import com.prirofen.rocket.offerAndnotification.VolleyReqHandler;
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 import com.prirofen.rocket.session.LocalData;
 import com.prirofen.rocket.ui.AppSetUpActivity;
 import com.prirofen.rocket.ui.LanguageActivity;

@@ -22,7 +22,7 @@ import com.prirofen.rocket.ui.cashOutAgent.CashOutAgentActivity;
 import com.prirofen.rocket.ui.cashOutCustomer.CashOutCustomerActivity;
 import com.prirofen.rocket.ui.merchantPay.MerchantPayBanglaQrActivity;
 import com.prirofen.rocket.ui.sendMoney.SendMoneyActivity;
-import com.prirofen.rocket.utils.qr.RocketZxingCaptureActivity;
+import com.prirofen.mbs.apps.main.view.activity.qr_scan.RocketZxingCaptureActivity;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.karumi.dexter.Dexter;

@@ -38,7 +38,7 @@ public final class RecentAgentCashIn_ implements EntityInfo<RecentAgentCashIn> {
     /**
      * Order must match the ordinals given to each Property.
      */
-    public static final Property<RecentAgentCashIn>[] __ALL_PROPERTIES = {
+    public static final Property<RecentAgentCashIn>[] __ALL_PROPERTIES = new Property[]{
             id,
             contactNo,
             contactName,

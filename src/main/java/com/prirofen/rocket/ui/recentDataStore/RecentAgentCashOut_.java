@@ -38,7 +38,7 @@ public final class RecentAgentCashOut_ implements EntityInfo<RecentAgentCashOut>
     /**
      * Order must match the ordinals given to each Property.
      */
-    public static final Property<RecentAgentCashOut>[] __ALL_PROPERTIES = {
+    public static final Property<RecentAgentCashOut>[] __ALL_PROPERTIES = new Property[]{
             id,
             contactNo,
             contactName,

@@ -38,7 +38,7 @@ public final class RecentCashOut_ implements EntityInfo<RecentCashOut> {
     /**
      * Order must match the ordinals given to each Property.
      */
-    public static final Property<RecentCashOut>[] __ALL_PROPERTIES = {
+    public static final Property<RecentCashOut>[] __ALL_PROPERTIES = new Property[]{
             id,
             contactNo,
             contactName,

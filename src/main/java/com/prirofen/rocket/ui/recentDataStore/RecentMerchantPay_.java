@@ -38,7 +38,7 @@ public final class RecentMerchantPay_ implements EntityInfo<RecentMerchantPay> {
     /**
      * Order must match the ordinals given to each Property.
      */
-    public static final Property<RecentMerchantPay>[] __ALL_PROPERTIES = {
+    public static final Property<RecentMerchantPay>[] __ALL_PROPERTIES = new Property[]{
             id,
             contactNo,
             contactName,

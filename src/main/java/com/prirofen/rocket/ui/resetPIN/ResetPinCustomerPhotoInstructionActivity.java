@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 
-import com.prirofen.liveness.FaceLivenessActivity;
+import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.ekyc.EkycContstants;
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo;
@@ -26,8 +26,8 @@ import com.prirofen.rocket.utils.LanguageHelper;
 import java.io.Serializable;
 
 /**
- * Shows photo instructions in the app language, runs FaceLivenessActivity, stores the returned
- * image in CustomerInfo and forwards to verification.
+ * Shows photo instructions in the app language, runs the liveness check (LivenessCameraxActivity),
+ * stores the returned image in CustomerInfo and forwards to verification.
  */
 public class ResetPinCustomerPhotoInstructionActivity extends RocketActivity {
 
@@ -156,7 +156,7 @@ public class ResetPinCustomerPhotoInstructionActivity extends RocketActivity {
     private void startFaceLiveness() {
         Log.e(TAG, "startDetect: " + LanguageHelper.getLanguage(this));
         Intent intent;
-        intent = new Intent(this, FaceLivenessActivity.class);
+        intent = new Intent(this, LivenessCameraxActivity.class);
         intent.putExtra("custType", "C");
         intent.putExtra("lang", LanguageHelper.getLanguage(this));
 

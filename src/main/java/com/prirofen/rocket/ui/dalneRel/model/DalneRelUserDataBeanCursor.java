@@ -11,7 +11,7 @@ import io.objectbox.internal.CursorFactory;
  * fields per call.
  */
 public final class DalneRelUserDataBeanCursor extends Cursor<DalneRelUserDataBean> {
-    private final static DalneRelUserDataBean_.IdGetterImpl idGetter = DalneRelUserDataBean_.idGetter;
+    private final static DalneRelUserDataBean_.IdGetterImpl idGetter = DalneRelUserDataBean_.__ID_GETTER;
     private final static int nickNameId = DalneRelUserDataBean_.nickName.id;
     private final static int billerIdId = DalneRelUserDataBean_.billerId.id;
     private final static int billNoId = DalneRelUserDataBean_.billNo.id;
@@ -80,7 +80,7 @@ public final class DalneRelUserDataBeanCursor extends Cursor<DalneRelUserDataBea
     }
 
     @Internal
-    static final class DalneRelUserDataBeanFactory implements CursorFactory<DalneRelUserDataBean> {
+    static final class Factory implements CursorFactory<DalneRelUserDataBean> {
         @Override
         public Cursor<DalneRelUserDataBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new DalneRelUserDataBeanCursor(tx, cursor, boxStore);

@@ -1,6 +1,6 @@
 package com.prirofen.rocket.ui.home.model;
 
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 
 /** The request for the home screen's shortcut and banner band, at the user's position. */
 public class ReqImportantBand extends ReqCommon {

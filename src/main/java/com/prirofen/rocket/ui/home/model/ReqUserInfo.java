@@ -1,6 +1,6 @@
 package com.prirofen.rocket.ui.home.model;
 
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 
 /**
  * Request built on ReqCommon. The no-arg constructor leaves userName, pushId and photo null until

@@ -1,6 +1,6 @@
 package com.prirofen.mbs.apps.main.map.bean.request;
 
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 
 /**
  * Request for location queries by zone, office type or search key, on top of the common request

@@ -1,6 +1,6 @@
 package com.prirofen.mbs.apps.main.map.bean.request;
 
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 
 /**
  * Request for locations near a point, filtered by office type.

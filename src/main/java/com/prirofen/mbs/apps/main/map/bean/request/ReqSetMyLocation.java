@@ -1,6 +1,6 @@
 package com.prirofen.mbs.apps.main.map.bean.request;
 
-import com.prirofen.rocket.offerAndnotification.common.ReqCommon;
+import com.prirofen.mbs.apps.main.utils.old.ReqCommon;
 
 /** The request that stores the user's own location with the location service. */
 public class ReqSetMyLocation extends ReqCommon {

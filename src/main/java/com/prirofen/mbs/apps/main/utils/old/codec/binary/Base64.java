@@ -1,8 +1,8 @@
 package com.prirofen.mbs.apps.main.utils.old.codec.binary;
 
 /**
- * The two Base64 calls CipherUtil makes, handed on to java.util.Base64. Decoding skips line
- * breaks, as encoded text may carry them.
+ * The Base64 calls that CipherUtil and the older version's set-up screen make, handed on to
+ * java.util.Base64. Decoding skips line breaks, as encoded text may carry them.
  */
 public class Base64 {
 
@@ -12,5 +12,9 @@ public class Base64 {
 
     public static String encodeBase64String(byte[] binaryData) {
         return java.util.Base64.getEncoder().encodeToString(binaryData);
+    }
+
+    public byte[] encode(byte[] binaryData) {
+        return java.util.Base64.getEncoder().encode(binaryData);
     }
 }
