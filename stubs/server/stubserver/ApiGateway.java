@@ -15,32 +15,26 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prirofen.mbs.apps.main.utils.CipherUtil;
 import com.prirofen.mbs.apps.main.utils.SecurityKeys;
 
-import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ThreadLocalRandom;
 
 final class ApiGateway {
 
     final Bank bank;
-    private final BankServer server;
     /** Pre-login tokens (doOuterLogin) by token, each to the mobile number it was issued for. */
     private final Map<String, String> preTokens = new LinkedHashMap<>();
     /** Reset-PIN and registration traces: traceNo to mobile. */
     private final Map<String, String> traces = new LinkedHashMap<>();
     final List<Map<String, String>> complaints = new java.util.ArrayList<>();
 
-    ApiGateway(Bank bank, BankServer server) {
+    ApiGateway(Bank bank) {
         this.bank = bank;
-        this.server = server;
     }
 
     BankServer.Reply route(BankServer.Request req) {
@@ -187,7 +181,7 @@ final class ApiGateway {
                 for (Bank.User u : bank.data.users) if (u.nid != null && u.nid.equals(field(in, "nidNo"))) return fail("An account is already registered with this NID.");
                 return reply(true, "NID is valid.");
             }
-            case "newUserRegistrationNew": return newUser(mobile, "");
+            case "newUserRegistrationNew": return newUser(mobile);
             case "validatePhotoAndPin": case "confSetPin": return setPin(bank.user(mobile), field(in, "pin"));
             case "validateAccount": return validateAccount(mobile);
             case "validateIdentity": return validateIdentity(field(in, "traceNo"), field(in, "nidNo"), field(in, "dob"));
@@ -216,8 +210,7 @@ final class ApiGateway {
 
     private JsonObject sendOtp(Bank.User u, String mobile) {
         if (u == null) return fail("Account " + mobile + " is not registered.");
-        u.otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
-        System.out.println("OTP for " + u.mobile + ": " + u.otp);
+        Registration.sendOtp(u);
         JsonObject out = reply(true, "An OTP has been sent to " + u.mobile + ".");
         data(out).addProperty("userLocation", "H");
         data(out).addProperty("countryCode", "880");
@@ -256,33 +249,15 @@ final class ApiGateway {
 
     private JsonObject initiateEkyc(String mobile) {
         Bank.User u = bank.user(mobile);
-        if (u == null) u = newWallet(mobile, "");
+        if (u == null) u = Registration.newWallet(bank, mobile);
         return sendOtp(u, mobile);
     }
 
-    private Bank.User newWallet(String mobile, String nid) {
-        Bank.User u = new Bank.User();
-        u.mobile = mobile;
-        u.account = mobile + (mobile.chars().map(c -> c - '0').sum() % 10);
-        u.name = "New Customer";
-        u.type = "C";
-        u.services = bank.data.users.get(0).services;
-        u.productType = "SA";
-        u.productId = "1";
-        u.locality = "BD-880";
-        u.ekyc = "C";
-        u.nid = nid;
-        u.balance = BigDecimal.ZERO.setScale(2);
-        u.tollBalance = BigDecimal.ZERO.setScale(2);
-        bank.data.users.add(u);
-        return u;
-    }
-
-    private JsonObject newUser(String mobile, String nid) {
+    private JsonObject newUser(String mobile) {
         if (!mobile.matches("01[3-9]\\d{8}")) return fail("Invalid mobile number.");
         Bank.User u = bank.user(mobile);
         if (u != null && u.pin != null) return fail("Account " + mobile + " is already registered.");
-        if (u == null) u = newWallet(mobile, nid);
+        if (u == null) u = Registration.newWallet(bank, mobile);
         return sendOtp(u, mobile);
     }
 
@@ -354,13 +329,5 @@ final class ApiGateway {
 
     static JsonElement tree(Object o) {
         return Bank.GSON.toJsonTree(o);
-    }
-
-    static JsonObject parse(String s) {
-        return JsonParser.parseString(s).getAsJsonObject();
-    }
-
-    static String utf8(byte[] b) {
-        return new String(b, StandardCharsets.UTF_8);
     }
 }

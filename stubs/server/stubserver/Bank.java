@@ -159,6 +159,7 @@ public final class Bank {
         List<String> keys = new ArrayList<>();
         if (u != null && u.secretKey != null) keys.add(u.secretKey);
         if (u != null && u.sessionId != null) keys.add(u.sessionId);
+        if (u != null && u.otp != null) keys.add(u.otp);
         keys.add(null);
         keys.add(SecurityKeys.INSTANCE.getBanglaType());
         for (String key : keys) {
@@ -172,9 +173,11 @@ public final class Bank {
     synchronized String run(int service, String userId, String params) {
         String[] p = params.isEmpty() ? new String[0] : params.split("~", -1);
         User me = user(userId);
+        if (service == 500 || service == 111 || service == 108) return Registration.run(this, service, userId, p);
         if (me == null && service != 1000) return "1|Account " + userId + " is not registered.";
         switch (service) {
             case 1000: return login(p);
+            case 107: case 503: case 504: case 501: return Registration.run(this, service, userId, p);
             case 7: return balanceText(me, arg(p, 0));
             case 4: return p2p(me, p);
             case 5: return topUp(me, p);

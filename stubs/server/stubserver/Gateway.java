@@ -21,7 +21,7 @@ final class Gateway {
     Gateway(Bank bank, BankServer server) {
         this.bank = bank;
         this.server = server;
-        this.apiGateway = new ApiGateway(bank, server);
+        this.apiGateway = new ApiGateway(bank);
     }
 
     BankServer.Reply route(BankServer.Request req) {
@@ -78,7 +78,7 @@ final class Gateway {
             case "telcoOffers": out.add("offerList", Bank.GSON.toJsonTree(bank.data.telcoOffers)); break;
             case "getbanklist": out.add("banks", Bank.GSON.toJsonTree(bank.data.banks)); break;
             case "zones": out.add("zones", zones()); break;
-            case "nearBylocation": case "location": out.add("locations", locations(in)); break;
+            case "nearBylocation": case "location": out.add("locations", locations(bank, in)); break;
             case "shortcuts": out.add("listShortcuts", Bank.GSON.toJsonTree(bank.data.shortcuts.get("listShortcuts"))); break;
             case "statement": {
                 if (me == null) return fail("Invalid account.");
@@ -118,7 +118,7 @@ final class Gateway {
     }
 
     /** Locations of one office type (0 or none: all), nearest first when a position is given. */
-    JsonArray locations(JsonObject in) {
+    static JsonArray locations(Bank bank, JsonObject in) {
         String typeText = ApiGateway.field(in, "officeType");
         int type = typeText.matches("\\d+") ? Integer.parseInt(typeText) : 0;
         String search = ApiGateway.field(in, "searchKey", "keyword").toLowerCase();

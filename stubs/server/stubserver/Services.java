@@ -108,8 +108,8 @@ final class Services {
                 d.add("submittedList", a);
                 return out;
             }
-            case "locations": d.add("locations", new Gateway(bank, null).locations(in)); return out;
-            case "searchLocation": d.add("listLocations", new Gateway(bank, null).locations(in)); return out;
+            case "locations": d.add("locations", Gateway.locations(bank, in)); return out;
+            case "searchLocation": d.add("listLocations", Gateway.locations(bank, in)); return out;
             case "setMyLocation": out.addProperty("message", "Your location has been saved."); return out;
             default: return ApiGateway.fail("Unknown service " + api + ".");
         }
