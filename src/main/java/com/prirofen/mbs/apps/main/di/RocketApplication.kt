@@ -2,6 +2,7 @@ package com.prirofen.mbs.apps.main.di
 
 import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.prirofen.mbs.apps.main.migrate_from_old.ObjectBox
 import com.prirofen.mbs.apps.main.utils.helpers.LocalSessionListener
 import com.prirofen.rocket.api.Constants
 import dagger.hilt.android.HiltAndroidApp
@@ -30,6 +31,8 @@ class RocketApplication : Hilt_RocketApplication() {
         AppLocale.supportedLocales = listOf(Locale("bn"), Locale.ENGLISH)
         AppLocale.appLocaleRepository = SharedPrefsAppLocaleRepository(this)
         ViewPump.init(RewordInterceptor)
+        // The older version's store, which splash and onboarding read to move its users into Room.
+        ObjectBox.init(this)
     }
 
     fun registerLocalSessionListener(listener: LocalSessionListener) {
