@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AllServicesFragment : Fragment() {
+class AllServicesFragment : Hilt_AllServicesFragment() {
     @Inject
     lateinit var apiService: ApiService
     lateinit var loadingHelper: LoadingHelper

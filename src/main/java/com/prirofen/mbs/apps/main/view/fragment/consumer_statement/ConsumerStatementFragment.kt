@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConsumerStatementFragment : Fragment() {
+class ConsumerStatementFragment : Hilt_ConsumerStatementFragment() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -81,7 +81,7 @@ import utils.HashCombiner
  * server data first.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
     lateinit var apiService: ApiService

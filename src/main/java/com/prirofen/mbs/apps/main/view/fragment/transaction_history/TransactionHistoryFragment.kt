@@ -36,7 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransactionHistoryFragment : Fragment() {
+class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
     /**
      * One Calendar backs both date fields and both pickers, so picking a from-date also moves
      * where the to-date picker opens, and vice versa.
