@@ -32,6 +32,8 @@ final class ApiGateway {
     /** Reset-PIN and registration traces: traceNo to mobile. */
     private final Map<String, String> traces = new LinkedHashMap<>();
     final List<Map<String, String>> complaints = new java.util.ArrayList<>();
+    /** The NID that a new number checked (checkNidNew), given to its wallet when it registers. */
+    private final Map<String, String> checkedNids = new LinkedHashMap<>();
 
     ApiGateway(Bank bank) {
         this.bank = bank;
@@ -178,7 +180,10 @@ final class ApiGateway {
             case "initiateAppRegNew": return initiateReg(mobile);
             case "initiateEkyC": return initiateEkyc(mobile);
             case "checkNidNew": {
-                for (Bank.User u : bank.data.users) if (u.nid != null && u.nid.equals(field(in, "nidNo"))) return fail("An account is already registered with this NID.");
+                String nid = field(in, "nidNo");
+                for (Bank.User u : bank.data.users) if (nid.equals(u.nid)) return fail("An account is already registered with this NID.");
+                if (!nid.matches("\\d{10}|\\d{13}|\\d{17}")) return fail("Invalid NID " + nid + ".");
+                checkedNids.put(mobile, nid);
                 return reply(true, "NID is valid.");
             }
             case "newUserRegistrationNew": return newUser(mobile);
@@ -258,6 +263,7 @@ final class ApiGateway {
         Bank.User u = bank.user(mobile);
         if (u != null && u.pin != null) return fail("Account " + mobile + " is already registered.");
         if (u == null) u = Registration.newWallet(bank, mobile);
+        if (checkedNids.containsKey(mobile)) u.nid = checkedNids.remove(mobile);
         return sendOtp(u, mobile);
     }
 
