@@ -179,6 +179,7 @@ public final class Bank {
             case 1000: return login(p);
             case 107: case 503: case 504: case 501: return Registration.run(this, service, userId, p);
             case 7: return balanceText(me, arg(p, 0));
+            case 8: return miniStatement(me, arg(p, 0));
             case 4: return p2p(me, p);
             case 5: return topUp(me, p);
             case 1: return move(me, arg(p, 2), user(arg(p, 0)), arg(p, 0), arg(p, 1), 1, "Cash In", "NA");
@@ -336,7 +337,18 @@ public final class Bank {
     String balanceText(User me, String pin) {
         String bad = checkPin(me, pin.isEmpty() ? null : pin);
         if (bad != null) return bad;
-        return "0|Your current balance is Tk" + money(me.balance);
+        return "0|Your current balance is BDT " + money(me.balance);
+    }
+
+    /** "description#DR|CR#amount#time#other account#txnId" records, newest first. */
+    private String miniStatement(User me, String pin) {
+        String bad = checkPin(me, pin.isEmpty() ? null : pin);
+        if (bad != null) return bad;
+        return "0|" + statement(me, 10).stream().map(t -> {
+            boolean out = me.account.equals(t.from);
+            return t.label + "#" + (out ? "DR" : "CR") + "#" + money(out ? t.amount.add(t.fee) : t.amount) + "#" + t.time + "#"
+                    + (out ? t.to : t.from) + "#" + t.id;
+        }).collect(Collectors.joining("~"));
     }
 
     private String linkedAccounts(User me) {

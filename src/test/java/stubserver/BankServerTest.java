@@ -65,6 +65,6 @@ public class BankServerTest {
         assertTrue(sent, sent.startsWith("0|Send Money to A/C 018222222227 Success. TxnId:"));
         assertEquals("4895.00", Bank.money(server.bank.user("01711111111").balance));
         assertEquals("1100.00", Bank.money(server.bank.user("01822222222").balance));
-        assertEquals("0|Your current balance is Tk4895.00", doTxn(s.getAccountNo(), DataPackager.pack(7, "1234")));
+        assertEquals("0|Your current balance is BDT 4895.00", doTxn(s.getAccountNo(), DataPackager.pack(7, "1234")));
     }
 }
