@@ -69,7 +69,23 @@ class NetworkTest {
 
         assertEquals("SUCCESS", JSONObject(login!!).getString("status"))
         assertNotNull(Session.getInstance().accessToken)
+        val userData = ApiGatewayRequestHandler.decryptedResponseBody(
+            JSONObject(login).getString("userData"), ApiGatewayRequestHandler.Companion.ApigwCallType.INNER
+        )
+        assertEquals("SUCCESS", userData!!.getString("status"))
 
+        val banks = await(ApiGatewayRequestHandler.getBanks(context))
+        assertEquals("000", JSONObject(banks!!).getString("resCode"))
+    }
+
+    @Test
+    fun anExpiredTokenAnswersRefreshAndTheRefreshedTokenIsUsed() {
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(true, await(ApiGatewayRequestHandler.getPin(context, "01711111111", "1234")))
+        Session.getInstance().accessToken = "expired"
+
+        assertEquals("refresh", await(ApiGatewayRequestHandler.getBanks(context)))
+        assertEquals(true, await(ApiGatewayRequestHandler.doRefreshToken(context)))
         val banks = await(ApiGatewayRequestHandler.getBanks(context))
         assertEquals("000", JSONObject(banks!!).getString("resCode"))
     }
