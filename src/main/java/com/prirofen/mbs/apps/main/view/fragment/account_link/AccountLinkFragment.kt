@@ -14,7 +14,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountLinkFragment : Fragment() {
+class AccountLinkFragment : Hilt_AccountLinkFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView. Every !! access below depends on that
      * window.

@@ -17,7 +17,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountLinkInstructionFragment : Fragment() {
+class AccountLinkInstructionFragment : Hilt_AccountLinkInstructionFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView. The !! accesses throw outside that

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import org.bouncycastle.jcajce.provider.digest.a_2
 
 @AndroidEntryPoint
-class OtherBankToRocketFragment : Fragment(), FilterableBankListAdapter.OnBankClickListener {
+class OtherBankToRocketFragment : Hilt_OtherBankToRocketFragment(), FilterableBankListAdapter.OnBankClickListener {
   /**
    * _binding is non-null only between onCreateView and onDestroyView. Reading binding outside that
    * window throws a NullPointerException.

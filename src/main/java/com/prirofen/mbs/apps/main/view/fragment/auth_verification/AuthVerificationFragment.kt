@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthVerificationFragment : Fragment() {
+class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
 
     private var _binding: FragmentAuthVerificationBinding? = null
     val binding get() = _binding!!

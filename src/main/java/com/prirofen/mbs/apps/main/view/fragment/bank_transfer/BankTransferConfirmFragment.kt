@@ -36,7 +36,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class BankTransferConfirmFragment : Fragment() {
+class BankTransferConfirmFragment : Hilt_BankTransferConfirmFragment() {
     val args: BankTransferConfirmFragmentArgs by navArgs()
     private var binding: GenericConfirmationLayoutBinding? = null
     private var accountName: String? = null

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BankTransferPreFragment : Fragment() {
+class BankTransferPreFragment : Hilt_BankTransferPreFragment() {
     private var preBinding: FragmentBankTransferPreBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window preBinding is null

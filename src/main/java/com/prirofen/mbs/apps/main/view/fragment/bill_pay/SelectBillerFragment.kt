@@ -38,7 +38,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class SelectBillerFragment : Fragment(), BillPayAllBillersFragment.OnBillPayAllBillersInteractionListener,
+class SelectBillerFragment : Hilt_SelectBillerFragment(), BillPayAllBillersFragment.OnBillPayAllBillersInteractionListener,
     BillPayMyBillersFragment.OnBillPayMyBillerInteractionListener {
 
 

@@ -47,7 +47,7 @@ import javax.inject.Inject
  * that carries the PIN or an agent request without a PIN.
  */
 @AndroidEntryPoint
-class CashOutConfirmFragment : Fragment() {
+class CashOutConfirmFragment : Hilt_CashOutConfirmFragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView. Reading binding outside that window

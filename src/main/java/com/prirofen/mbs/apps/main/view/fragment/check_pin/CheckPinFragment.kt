@@ -22,7 +22,7 @@ import javax.inject.Inject
  * keyboard.
  */
 @AndroidEntryPoint
-class CheckPinFragment : Fragment() {
+class CheckPinFragment : Hilt_CheckPinFragment() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -38,7 +38,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class EkycOtherInformationFragment : Fragment() {
+class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
     /**
      * Nulled in onDestroyView because the fragment can outlive its view. Every binding!! below
      * assumes the view still exists.

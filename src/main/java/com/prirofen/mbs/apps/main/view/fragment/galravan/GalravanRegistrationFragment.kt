@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GalravanRegistrationFragment : Fragment() {
+class GalravanRegistrationFragment : Hilt_GalravanRegistrationFragment() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GalravanStartFragment : Fragment() {
+class GalravanStartFragment : Hilt_GalravanStartFragment() {
     /**
      * Set in onCreateView and cleared in onDestroyView. It is internal so VerifyIdentityCallback
      * can read the entered values when it navigates.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NidCheckFragment : Fragment() {
+class NidCheckFragment : Hilt_NidCheckFragment() {
     @Inject
     lateinit var apiService: ApiService
     /**

@@ -19,7 +19,7 @@ import kotlin.properties.Delegates
 import app.onboard.OnboardClickListener
 
 @AndroidEntryPoint
-class OnboardFragment: Fragment() {
+class OnboardFragment: Hilt_OnboardFragment() {
 
     @Inject
     lateinit var userPreference: UserPreference

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RemittanceConfirmFragment : Fragment() {
+class RemittanceConfirmFragment : Hilt_RemittanceConfirmFragment() {
 
     var binding: GenericConfirmationLayoutBinding? = null
     val args: RemittanceConfirmFragmentArgs by navArgs()

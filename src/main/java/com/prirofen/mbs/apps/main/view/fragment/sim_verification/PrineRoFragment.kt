@@ -47,7 +47,7 @@ import app.prinero.PrineRoLocationCallback
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrineRoFragment : Fragment() {
+class PrineRoFragment : Hilt_PrineRoFragment() {
 
     private var binding: FragmentPrineRoBinding? = null
 

@@ -30,7 +30,7 @@ import kotlin.properties.Delegates
  * Hilt injects userPreference when the fragment attaches, so it is not available before then.
  */
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
     @Inject
     lateinit var userPreference: UserPreference
     var isSimVerified by Delegates.notNull<Boolean>()

@@ -23,7 +23,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class TollCardBalanceFragment : Fragment() {
+class TollCardBalanceFragment : Hilt_TollCardBalanceFragment() {
     /**
      * Set in onViewCreated before checkBalance runs. Both callbacks rely on it being initialised.
      */

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * menu.
  */
 @AndroidEntryPoint
-class TollCardRechargeConfirmFragment : Fragment() {
+class TollCardRechargeConfirmFragment : Hilt_TollCardRechargeConfirmFragment() {
 
     private var binding: GenericConfirmationLayoutBinding? = null
     val args: TollCardRechargeConfirmFragmentArgs by navArgs()

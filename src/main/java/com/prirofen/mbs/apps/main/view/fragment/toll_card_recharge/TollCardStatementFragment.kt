@@ -25,7 +25,7 @@ import listeners.ViewClickDispatcher
 import org.bouncycastle.jcajce.provider.digest.a_2
 
 @AndroidEntryPoint
-class TollCardStatementFragment : Fragment() {
+class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
     private var _binding: FragmentTollCardStatementBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView, because _binding is null outside

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DalneRelAllBillersFragment(
     private val listener: OnDalneRelAllBillersInteractionListener
-) : Fragment() {
+) : Hilt_DalneRelAllBillersFragment() {
 
     /**
      * Callers must supply this; the chosen biller is handed back through it and the fragment does

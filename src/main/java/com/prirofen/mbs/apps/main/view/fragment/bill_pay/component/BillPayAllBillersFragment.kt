@@ -31,7 +31,7 @@ import javax.inject.Inject
 class BillPayAllBillersFragment(
     private val listener: OnBillPayAllBillersInteractionListener,
     private val selectedBillerCategory: String?
-) : Fragment() {
+) : Hilt_BillPayAllBillersFragment() {
 
     interface OnBillPayAllBillersInteractionListener {
         fun onBillerSelected(billerBean: BillerBeanNew)

@@ -38,7 +38,7 @@ import retrofit2.Response
 @AndroidEntryPoint
 class BillPayMyBillersFragment(
     private val listener: OnBillPayMyBillerInteractionListener
-) : Fragment() {
+) : Hilt_BillPayMyBillersFragment() {
 
     /**
      * Scoped to the parent fragment, so sibling fragments under the same parent share this

@@ -35,7 +35,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyAcceptListFragment : Fragment() {
+class MyAcceptListFragment : Hilt_MyAcceptListFragment() {
 
     private var binding: FragmentMyAcceptListBinding? = null
 

@@ -32,7 +32,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class MyRequestAcceptDetailsFragment : Fragment() {
+class MyRequestAcceptDetailsFragment : Hilt_MyRequestAcceptDetailsFragment() {
 
     @Inject
     lateinit var apiService: ApiService
