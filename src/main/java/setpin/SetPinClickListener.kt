@@ -22,16 +22,16 @@ class SetPinClickListener(
         when (mode) {
             0 -> {
                 AppUtils.changeLanguage(fragment.requireActivity())
-                UiUtils.refreshLanguageText(fragment.binding.btnLanguage)
+                UiUtils.refreshLanguageText(fragment.binding!!.btnLanguage)
             }
             else -> {
-                val pin1 = a_2.l(fragment.binding.etPin)
-                val pin2 = a_2.l(fragment.binding.etTemp)
+                val pin1 = a_2.l(fragment.binding!!.etPin)
+                val pin2 = a_2.l(fragment.binding!!.etTemp)
                 // Connectivity and VPN checks run before PIN validation, so their messages take
                 // precedence over input errors.
                 if (!NetworkHelper.hasInternet(fragment.requireActivity())) {
                     AppUtils.showSnackBar(
-                        fragment.binding.root,
+                        fragment.binding!!.root,
                         fragment.getString(R.string.noInternet),
                         Gravity.TOP
                     )
@@ -39,7 +39,7 @@ class SetPinClickListener(
                 }
                 if (NetworkHelper.isVpnOn()) {
                     AppUtils.showSnackBar(
-                        fragment.binding.root,
+                        fragment.binding!!.root,
                         fragment.getString(R.string.vpnDetected)
                     )
                     return
@@ -48,20 +48,20 @@ class SetPinClickListener(
                 // four-digit message as a wrong length.
                 if (TextUtils.isEmpty(pin1) || pin1.length != 4) {
                     AppUtils.showSnackBar(
-                        fragment.binding.root,
+                        fragment.binding!!.root,
                         fragment.getString(R.string.fourDigitPin),
                         Gravity.TOP
                     )
                 } else if (TextUtils.isEmpty(pin2) || pin2.length != 4) {
                     AppUtils.showSnackBar(
-                        fragment.binding.root,
+                        fragment.binding!!.root,
                         fragment.getString(R.string.fourDigitPin),
                         Gravity.TOP
                     )
                 } else if (pin1 != pin2) {
                     // The entries are compared only after both pass the length check.
                     AppUtils.showSnackBar(
-                        fragment.binding.root,
+                        fragment.binding!!.root,
                         fragment.getString(R.string.pinDoesNotMatch),
                         Gravity.TOP
                     )

@@ -11,7 +11,7 @@ import com.prirofen.mbs.apps.main.view.adapter.MiniStatementAdapter
 import com.prirofen.mbs.apps.main.view.fragment.add_money.AddMoneyCardToRocketFragment
 import com.prirofen.mbs.apps.main.view.fragment.agent_statement.ValmeNoFragment
 import com.prirofen.mbs.apps.main.view.fragment.auth_verification.AuthVerificationFragment
-import com.prirofen.mbs.apps.main.view.fragment.auth_verification.SmsConsentLauncherCallback
+import com.prirofen.mbs.apps.main.view.fragment.auth_verification.SmsConsentPopBackCallBack
 import com.prirofen.mbs.apps.main.view.fragment.topup.TopUpFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.chip.ChipGroup
@@ -74,7 +74,7 @@ class ResultAndFilterListener(
             else -> {
                 val host = fragment as AuthVerificationFragment
                 // A cancelled consent, or a result without data, shows an error popup whose OK
-                // action is handled by SmsConsentLauncherCallback.
+                // action is handled by SmsConsentPopBackCallBack.
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
 
 
@@ -91,7 +91,7 @@ class ResultAndFilterListener(
 
                 } else {
                     PopUpMessage.bindWith(host.requireActivity())
-                        .showErrorMsg(host.getString(2132017761), SmsConsentLauncherCallback(host, host.getString(R.string.txt_ok)))
+                        .showErrorMsg(host.getString(2132017761), SmsConsentPopBackCallBack(host, host.getString(R.string.txt_ok)))
                 }
             }
         }

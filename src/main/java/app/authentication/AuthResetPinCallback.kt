@@ -3,12 +3,12 @@ package app.authentication
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryFragment
-import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.ResetPinRequestCallback
+import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryResetPinCallBack
 
 class AuthResetPinCallback(private val fragment: AuthNumberEntryFragment) : Function1<Boolean?, Unit> {
     /**
      * Only true proceeds. False and null both show the connection message, with
-     * ResetPinRequestCallback passed to the popup.
+     * AuthNumberEntryResetPinCallBack passed to the popup.
      */
     override fun invoke(init: Boolean?) {
         if (init == true) {
@@ -16,7 +16,7 @@ class AuthResetPinCallback(private val fragment: AuthNumberEntryFragment) : Func
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
                 fragment.getString(R.string.connectionmsg),
-                ResetPinRequestCallback(fragment, fragment.getString(2132018126))
+                AuthNumberEntryResetPinCallBack(fragment, fragment.getString(2132018126))
             )
         }
     }

@@ -6,10 +6,10 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.auth_verification.AuthVerificationFragment
-import com.prirofen.mbs.apps.main.view.fragment.auth_verification.GetOtpEmptyResponseCallBack
-import com.prirofen.mbs.apps.main.view.fragment.auth_verification.GetOtpErrorCallBack
-import com.prirofen.mbs.apps.main.view.fragment.auth_verification.GetOtpParseErrorCallBack
-import com.prirofen.mbs.apps.main.view.fragment.auth_verification.GetOtpRetryCallBack
+import com.prirofen.mbs.apps.main.view.fragment.auth_verification.OtpPopBackCallBack4
+import com.prirofen.mbs.apps.main.view.fragment.auth_verification.OtpPopBackCallBack2
+import com.prirofen.mbs.apps.main.view.fragment.auth_verification.OtpPopBackCallBack3
+import com.prirofen.mbs.apps.main.view.fragment.auth_verification.OtpPopBackCallBack1
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ class GetOtpResponseHandler(
                         PopUpMessage.bindWith(fragment.requireActivity())
                             .showErrorMsg(
                                 fragment.getString(R.string.unexpected_error_message_text),
-                                GetOtpRetryCallBack(fragment, fragment.getString(R.string.button_title_retry))
+                                OtpPopBackCallBack1(fragment, fragment.getString(R.string.button_title_retry))
                             )
                     }
                 }
@@ -59,7 +59,7 @@ class GetOtpResponseHandler(
                             PopUpMessage.bindWith(fragment.requireActivity())
                                 .showErrorMsg(
                                     message ?: fragment.getString(R.string.unexpected_error_message_text),
-                                    GetOtpErrorCallBack(fragment, fragment.getString(R.string.button_title_retry))
+                                    OtpPopBackCallBack2(fragment, fragment.getString(R.string.button_title_retry))
                                 )
                         }
                     }
@@ -71,7 +71,7 @@ class GetOtpResponseHandler(
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(
                             fragment.getString(R.string.unexpected_error_message_text),
-                            GetOtpParseErrorCallBack(fragment, fragment.getString(R.string.button_title_retry))
+                            OtpPopBackCallBack3(fragment, fragment.getString(R.string.button_title_retry))
                         )
                 }
             }
@@ -81,7 +81,7 @@ class GetOtpResponseHandler(
                 PopUpMessage.bindWith(fragment.requireActivity())
                     .showErrorMsg(
                         fragment.getString(R.string.unexpected_error_message_text),
-                        GetOtpEmptyResponseCallBack(fragment, fragment.getString(R.string.button_title_retry))
+                        OtpPopBackCallBack4(fragment, fragment.getString(R.string.button_title_retry))
                     )
             }
         }

@@ -5,7 +5,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.auth_verification.AuthVerificationFragment
-import com.prirofen.mbs.apps.main.view.fragment.auth_verification.VerifyUserRetryCallBack
+import com.prirofen.mbs.apps.main.view.fragment.auth_verification.VerifyUserNewCallBack
 
 class VerifyUserResponseHandler(
     val fragment: AuthVerificationFragment,
@@ -29,7 +29,7 @@ class VerifyUserResponseHandler(
                                 PopUpMessage.bindWith(fragment.requireActivity())
                                     .showErrorMsg(
                                         fragment.getString(R.string.unexpected_error_message_text),
-                                        VerifyUserRetryCallBack(fragment.getString(R.string.button_title_retry))
+                                        VerifyUserNewCallBack(fragment.getString(R.string.button_title_retry))
                                     )
                             }
                         }

@@ -1,5 +1,6 @@
 package app.nav.login
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 
@@ -14,16 +15,18 @@ data class CheckPinToLoginDirections(
     val userName: String
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_checkPinFragment_to_loginFragment
+    override val actionId: Int
+        get() = R.id.action_checkPinFragment_to_loginFragment
 
     /**
      * These keys must match the argument names the login destination reads.
      */
-    override fun getArguments() = bundleOf(
+    override val arguments: Bundle
+        get() = bundleOf(
             "mobileNumber" to mobileNumber,
             "privateKey" to privateKey,
             "userName" to userName
-    )
+        )
 
     override fun toString() =
         "ActionCheckPinFragmentToLoginFragment(mobileNumber=$mobileNumber, privateKey=$privateKey, userName=$userName)"

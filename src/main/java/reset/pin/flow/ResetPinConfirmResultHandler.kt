@@ -11,7 +11,7 @@ import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinConfirmFragmen
  */
 internal class ResetPinConfirmResultHandler(
     private val fragment: ResetPinConfirmFragment,
-    private val items: List<CustomerPhotoRequest>,
+    private val items: List<ByteArray>,
 ) : (String?) -> Unit {
     override fun invoke(value: String?) {
         when {

@@ -12,21 +12,23 @@ class ResetPinConfirmToForeignDirections(
     val mobileNumber: String,
     val customerInfo: CustomerInfo?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resetPinConfirmFragment_to_resetForeignFragment
+    override val actionId: Int
+        get() = R.id.action_resetPinConfirmFragment_to_resetForeignFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
-        putString("mobileNumber", mobileNumber)
-        // Chosen by CustomerInfo's runtime type, and Parcelable wins if it is both; a null
-        // customerInfo is still stored under the key.
-        if (Parcelable::class.java.isAssignableFrom(CustomerInfo::class.java)) {
-            putParcelable("customerInfo", customerInfo as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(CustomerInfo::class.java)) {
-            putSerializable("customerInfo", customerInfo as Serializable?)
-        } else {
-            // This is thrown when the arguments are built, not when the action is created.
-            throw UnsupportedOperationException("${CustomerInfo::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("mobileNumber", mobileNumber)
+            // Chosen by CustomerInfo's runtime type, and Parcelable wins if it is both; a null
+            // customerInfo is still stored under the key.
+            if (Parcelable::class.java.isAssignableFrom(CustomerInfo::class.java)) {
+                putParcelable("customerInfo", customerInfo as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(CustomerInfo::class.java)) {
+                putSerializable("customerInfo", customerInfo as Serializable?)
+            } else {
+                // This is thrown when the arguments are built, not when the action is created.
+                throw UnsupportedOperationException("${CustomerInfo::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+            }
         }
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

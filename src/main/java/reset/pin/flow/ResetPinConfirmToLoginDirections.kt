@@ -10,17 +10,19 @@ class ResetPinConfirmToLoginDirections(
     val privateKey: String?,
     val userName: String,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resetPinConfirmFragment_to_loginFragment
+    override val actionId: Int
+        get() = R.id.action_resetPinConfirmFragment_to_loginFragment
 
     /**
      * Keys must match the argument names the login destination reads; the nullable values are
      * stored as null.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
-        putString("mobileNumber", mobileNumber)
-        putString("privateKey", privateKey)
-        putString("userName", userName)
-    }
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("mobileNumber", mobileNumber)
+            putString("privateKey", privateKey)
+            putString("userName", userName)
+        }
 
     /**
      * Equality and hashCode use the same three fields, so equal actions always hash alike.

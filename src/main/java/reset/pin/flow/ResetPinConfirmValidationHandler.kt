@@ -9,7 +9,7 @@ import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinConfirmFragmen
  */
 internal class ResetPinConfirmValidationHandler(
     private val fragment: ResetPinConfirmFragment,
-    private val items: List<CustomerPhotoRequest>,
+    private val items: List<ByteArray>,
 ) : (Boolean?) -> Unit {
     override fun invoke(value: Boolean?) {
         // Only true continues; false and null both show the info message with the validation
@@ -19,7 +19,7 @@ internal class ResetPinConfirmValidationHandler(
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
                 fragment.getString(2132018071),
-                ValidatePhotoCallback(fragment, fragment.getString(2132018126)),
+                ResetPinConfirmFragment.ValidatePhotoCallBack(fragment, fragment.getString(2132018126)),
             )
         }
     }

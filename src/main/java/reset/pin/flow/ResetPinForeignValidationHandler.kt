@@ -2,6 +2,7 @@ package reset.pin.flow
 
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinForeignUsersFragment
+import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinRequestCallBack
 
 /** Submits the reset request when the check succeeded, otherwise shows an info message with a callback. */
 internal class ResetPinForeignValidationHandler(
@@ -14,7 +15,7 @@ internal class ResetPinForeignValidationHandler(
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
                 fragment.getString(2132018071),
-                ResetPinRequestCallback(fragment, fragment.getString(2132018126)),
+                ResetPinRequestCallBack(fragment, fragment.getString(2132018126)),
             )
         }
     }

@@ -11,7 +11,7 @@ class ResetPinNidDobResultHandler(private val fragment: ResetPinNidDobFragment) 
         // value the refresh delivers.
         if (result != null && result == "refresh") {
             ApiGatewayRequestHandler.doPreRefreshToken(fragment.requireContext()).observe(fragment.viewLifecycleOwner) {
-                fragment.doResetPinNidDobRequest(it)
+                if (it == true) fragment.verifyIdentity()
             }
             return
         }

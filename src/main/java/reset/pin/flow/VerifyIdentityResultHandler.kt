@@ -3,7 +3,7 @@ package reset.pin.flow
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinNidDobFragment
-import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinNidDobFragment.VerifyIdentityCallback
+import com.prirofen.mbs.apps.main.view.fragment.reset_pin.VerifyIdentityErrorCallBack
 
 class VerifyIdentityResultHandler(private val fragment: ResetPinNidDobFragment) : Function1<Boolean?, Unit> {
     override fun invoke(value: Boolean?) {
@@ -14,7 +14,7 @@ class VerifyIdentityResultHandler(private val fragment: ResetPinNidDobFragment) 
             fragment.ensureLogin()
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(fragment.getString(R.string.msg_generic_error),
-                VerifyIdentityCallback(fragment, fragment.getString(R.string.title_ok))
+                VerifyIdentityErrorCallBack(fragment, fragment.getString(R.string.title_ok))
             )
         }
     }

@@ -12,6 +12,7 @@ import com.prirofen.mbs.apps.main.data.model.CustomerInfo
 import com.prirofen.mbs.apps.main.data.model.ValidateAccountResponse
 import com.prirofen.mbs.apps.main.databinding.FragmentAuthNumberEntryBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
+import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
@@ -65,7 +66,7 @@ class AuthNumberEntryFragment : Hilt_AuthNumberEntryFragment() {
         binding!!.operator.setAdapter(mobileOperatorAdapter)
         val goToLogin = View.OnClickListener {
             // Clearing the token makes the next proceedToValidation run the outer login again.
-            Session.getInstance().preAccessToken = null
+            Session.getInstance().preAccessToken = ""
             val goToLogin = AuthNumberEntryFragmentDirections.actionGlobalLogin()
             findNavController().navigate(goToLogin)
         }
@@ -83,6 +84,15 @@ class AuthNumberEntryFragment : Hilt_AuthNumberEntryFragment() {
         binding!!.tvForgotPin.setOnClickListener {
             findNavController().navigate(R.id.action_authNumberEntryFragment_to_forgotMpinFragment)
         }
+    }
+
+    /**
+     * Switches between the app's two languages, as the language button of the other sign-in
+     * screens does.
+     */
+    fun showLanguageOptionPopUp() {
+        AppUtils.changeLanguage(requireActivity())
+        UiUtils.refreshLanguageText(binding!!.btnLanguage)
     }
 
     // Logs in first when no pre-access token is held, otherwise validates the number directly

@@ -44,7 +44,6 @@ import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Constants
-import com.prirofen.mbs.apps.main.utils.old.MasterUtil
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -53,6 +52,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import javax.inject.Inject
 
@@ -70,12 +70,12 @@ class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
     lateinit var apiService: ApiService
     lateinit var loadingHelper: LoadingHelper
 
-    private val containerAnimators = ArrayList<AnimatorSet>()
+    val containerAnimators = ArrayList<AnimatorSet>()
 
     lateinit var otp: String
 
     // Pops the view in with a short scale bounce while fading it in
-    private fun applyAnimation(view: View, delay: Long) {
+    fun applyAnimation(view: View, delay: Long) {
         val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.0F, 1.2F, 1.0F)
         val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.0F, 1.2F, 1.0F)
         val fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0.0F, 1.0F)
@@ -102,10 +102,7 @@ class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
             }
             if (otpResponse != null && otpResponse.status == "SUCCESS") {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    MasterUtil.persistUserWithoutKey(
-                        userPreference, args.mobileNumber,
-                        otpResponse.secretKey, 1
-                    )
+                    persistRegisteredUser(otpResponse)
                 }
             } else {
                 if (otpResponse != null) {
@@ -137,10 +134,7 @@ class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
                 }else{""}
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    MasterUtil.persistUserWithoutKey(
-                        userPreference, args.mobileNumber,
-                        sk, 1
-                    )
+                    persistUserWithoutKey(Ref.ObjectRef<String>().also { it.element = sk })
                 }
 
             } else {
@@ -327,7 +321,7 @@ class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
 
         }
         binding.btnLanguage.setOnClickListener {
-            UiUtils.changeLanguage(requireActivity())
+            AppUtils.changeLanguage(requireActivity())
             UiUtils.refreshLanguageText(binding.btnLanguage)
         }
         UiUtils.refreshLanguageText(binding.btnLanguage)

@@ -2,7 +2,7 @@ package com.prirofen.mbs.apps.main.view.fragment.auth_verification
 
 import androidx.navigation.NavDirections
 import com.prirofen.mbs.apps.main.NavigationGraphDirections
-import directions.ActionAuthVerificationFragmentToLoginFragment
+import auth.verification.AuthVerificationToLoginDirections
 
 class AuthVerificationFragmentDirections private constructor() {
 
@@ -15,7 +15,7 @@ class AuthVerificationFragmentDirections private constructor() {
          */
         fun actionAuthVerificationFragmentToLoginFragment(mobileNumber: String?, privateKey: String?, userName: String = ""): NavDirections {
 
-            return ActionAuthVerificationFragmentToLoginFragment(mobileNumber, privateKey, userName)
+            return AuthVerificationToLoginDirections(mobileNumber, privateKey, userName)
 
         }
 

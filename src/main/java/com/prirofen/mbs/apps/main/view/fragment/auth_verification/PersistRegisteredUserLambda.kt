@@ -6,8 +6,7 @@ import com.prirofen.mbs.apps.main.data.model.RegOtpResponse
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 
 internal suspend fun AuthVerificationFragment.persistRegisteredUser(it: RegOtpResponse) {
-    // The server-issued secretKey goes in the fourth argument with an empty third one, unlike
-    // persistUserWithoutKey.
+    // The server-issued secretKey is stored as the user's private key, with an empty user name.
     val user = AppUser(
         args.mobileNumber,
         true,

@@ -13,7 +13,7 @@ internal suspend fun AuthVerificationFragment.persistUserWithoutKey(
     val user = AppUser(
         args.mobileNumber,
         true,
-        secretKey.element
+        privateKey = secretKey.element
     )
     RocketRoomDatabase.getDatabase(requireActivity())
         .appDao()

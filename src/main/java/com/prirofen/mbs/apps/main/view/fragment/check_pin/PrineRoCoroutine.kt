@@ -16,7 +16,7 @@ suspend fun PrineRoCoroutine(
   var dao = database.appDao()
   val sim = dao.isSimVerified(fragment.args.mobileNumber)
   // Keeps this number's existing sim flag in the record written below.
-  var userObj = AppUser(fragment.args.mobileNumber, sim, values[1])
+  var userObj = AppUser(fragment.args.mobileNumber, sim, privateKey = values[1])
 
   //save in database
   database = RocketRoomDatabase.getDatabase(fragment.requireActivity())

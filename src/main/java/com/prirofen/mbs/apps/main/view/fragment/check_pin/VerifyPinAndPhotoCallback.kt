@@ -44,7 +44,7 @@ class VerifyPinAndPhotoCallback(private val fragment: CheckPinFragment) : Callba
                 // Runs in the view's scope, so it is cancelled if the view is destroyed before it
                 // finishes.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    VerificationPreConditionsCheckerCoroutine(
+                    PrineRoCoroutine(
                         fragment, responseData
                     )
                 }

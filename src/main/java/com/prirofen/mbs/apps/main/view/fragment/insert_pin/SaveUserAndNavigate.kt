@@ -1,6 +1,8 @@
 package com.prirofen.mbs.apps.main.view.fragment.insert_pin
 
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppUser
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
@@ -15,7 +17,7 @@ suspend fun InsertPinFragment.saveUserAndNavigate(
 ) {
 
     try {
-        val appUser = AppUser(mobileNumber, false, tokenNumber)
+        val appUser = AppUser(mobileNumber, false, privateKey = tokenNumber)
         val appUserDao = RocketRoomDatabase.getDatabase(requireActivity()).appDao()
         appUserDao.insertAppUser(appUser)
     } catch (e: Exception) {
@@ -38,4 +40,16 @@ suspend fun InsertPinFragment.saveUserAndNavigate(
         e.printStackTrace()
         PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.error_try_again))
     }
+}
+
+/**
+ * Coroutine body form of saveUserAndNavigate; the continuation argument is not used.
+ */
+class SaveUserAndNavigate(
+    private val mobileNumber: String,
+    private val tokenNumber: String,
+    private val fragment: InsertPinFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.saveUserAndNavigate(mobileNumber, tokenNumber)
 }

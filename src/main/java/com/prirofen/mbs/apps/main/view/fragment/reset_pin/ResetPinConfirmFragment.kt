@@ -167,7 +167,7 @@ class ResetPinConfirmFragment : Fragment() {
     /**
      * OK on the "no data" popup pops back one screen.
      */
-    private class ValidatePhotoCallBack(
+    class ValidatePhotoCallBack(
         private val fragment: ResetPinConfirmFragment,
         text: String
     ) :

@@ -5,8 +5,8 @@ import androidx.navigation.NavDirections
 import com.prirofen.mbs.apps.main.NavigationGraphDirections
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
-import resetpin.ActionResetPinConfirmFragmentToLoginFragment
-import resetpin.ActionResetPinConfirmFragmentToResetForeignFragment
+import reset.pin.flow.ResetPinConfirmToForeignDirections
+import reset.pin.flow.ResetPinConfirmToLoginDirections
 
 /**
  * There is a private constructor, so only the companion factories are used.
@@ -22,7 +22,7 @@ public class ResetPinConfirmFragmentDirections private constructor() {
       mobileNumber: String?,
       privateKey: String?,
       userName: String = "",
-    ): NavDirections = ActionResetPinConfirmFragmentToLoginFragment(mobileNumber, privateKey,
+    ): NavDirections = ResetPinConfirmToLoginDirections(mobileNumber, privateKey,
         userName)
 
     /**
@@ -30,7 +30,7 @@ public class ResetPinConfirmFragmentDirections private constructor() {
      */
     public fun actionResetPinConfirmFragmentToResetForeignFragment(mobileNumber: String,
         customerInfo: CustomerInfo?): NavDirections =
-        ActionResetPinConfirmFragmentToResetForeignFragment(mobileNumber, customerInfo)
+        ResetPinConfirmToForeignDirections(mobileNumber, customerInfo)
 
     /**
      * Action-only directions carry no arguments.

@@ -12,6 +12,7 @@ import com.prirofen.mbs.apps.main.data.model.ApiGatewayBaseResponse
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
 import com.prirofen.mbs.apps.main.databinding.FragmentSetPinBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
+import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.PasswordTransformation
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.UserPreference
@@ -69,7 +70,7 @@ class ResetPinForeignUsersFragment : Hilt_ResetPinForeignUsersFragment() {
         binding.numberEditText.setText(args.mobileNumber)
 
 
-        binding.btnLanguage.setOnClickListener { UiUtils.changeLanguage(requireActivity()) }
+        binding.btnLanguage.setOnClickListener { AppUtils.changeLanguage(requireActivity()) }
         UiUtils.refreshLanguageText(binding.btnLanguage)
         binding.btnVerify.setOnClickListener {
             verifyAccessOrLogin()

@@ -2,7 +2,7 @@ package com.prirofen.mbs.apps.main.view.fragment.reset_pin
 
 import androidx.navigation.NavDirections
 import com.prirofen.mbs.apps.main.NavigationGraphDirections
-import resetpin.ActionResetPinForeignFragmentToLoginFragment
+import reset.pin.flow.ResetPinForeignToLoginDirections
 
 /**
  * Private constructor, so directions are created only through the companion factories.
@@ -21,7 +21,7 @@ class ResetPinForeignUsersFragmentDirections private constructor() {
             privateKey: String?,
             userName: String = ""
         ): NavDirections {
-            return ActionResetPinForeignFragmentToLoginFragment(mobileNumber, privateKey, userName)
+            return ResetPinForeignToLoginDirections(mobileNumber, privateKey, userName)
         }
     }
 }

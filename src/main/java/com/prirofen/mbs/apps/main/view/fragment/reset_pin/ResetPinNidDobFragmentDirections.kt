@@ -3,7 +3,7 @@ package com.prirofen.mbs.apps.main.view.fragment.reset_pin
 import androidx.navigation.NavDirections
 import com.prirofen.mbs.apps.main.NavigationGraphDirections
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
-import resetflow.ResetPinPhotoInstructionAction
+import reset.pin.flow.ActionResetPinNidDobFragmentToResetPinPhotoInstructionFragment
 
 /**
  * Private constructor: only the companion factories are used.
@@ -16,6 +16,6 @@ class ResetPinNidDobFragmentDirections private constructor() {
      * customerInfo is passed through unchanged, null included.
      */
     fun actionResetPinNidDobFragmentToResetPinPhotoInstructionFragment(customerInfo: CustomerInfo?):
-        NavDirections = ResetPinPhotoInstructionAction(customerInfo)
+        NavDirections = ActionResetPinNidDobFragmentToResetPinPhotoInstructionFragment(customerInfo)
   }
 }

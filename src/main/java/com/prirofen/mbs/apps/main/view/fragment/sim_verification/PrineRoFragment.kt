@@ -91,7 +91,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
 
     @RequiresApi(Build.VERSION_CODES.M)
     private val smsConsentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
-        AppUtils.log("MBS", "Success")
+        AppUtils.printLog("MBS", "Success")
     }
 
     private lateinit var otp: String
@@ -142,10 +142,10 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
             // broadcast SMS_RETRIEVED_ACTION to the receiver above.
             val task = SmsRetriever.getClient(requireContext()).startSmsUserConsent("16216")
             task.addOnSuccessListener {
-                AppUtils.log("MBS", "Success")
+                AppUtils.printLog("MBS", "Success")
             }
             task.addOnFailureListener {
-                AppUtils.log("MBS", "Failure")
+                AppUtils.printLog("MBS", "Failure")
             }
         }
     }
@@ -182,8 +182,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
         }
 
         binding.btnLanguage.setOnClickListener{
-            UiUtils.setLanguageToBangla(requireActivity())
-            UiUtils.animateActivityTransition(requireActivity())
+            AppUtils.changeLanguage(requireActivity())
             UiUtils.refreshLanguageText(binding.btnLanguage)
         }
 
@@ -299,7 +298,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
                 // Tied to the view's lifecycle scope, so the work is cancelled if the view is
                 // destroyed first.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    PrineRoCoroutine(this@PrineRoFragment)
+                    prineRoCoroutine()
                 }
 
             } else if (statusCode == "FAIL") {
