@@ -4,10 +4,9 @@ import android.util.Log
 
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.IvrInstructionFragment
-import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.StepOneErrorAction1
-import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.StepOneErrorAction2
+import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.StepOneApiRequestNew11CallBack
+import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.StepOneApiRequestNew12CallBack
 
-import kotlin.jvm.functions.Function1
 
 // Callback handler for login result
 class LoginResultCallback(
@@ -32,7 +31,7 @@ class LoginResultCallback(
                 PopUpMessage.bindWith(fragment.requireActivity())
                     .showErrorMsg(
                         fragment.getString(2132018071),
-                        StepOneErrorAction1(
+                        StepOneApiRequestNew11CallBack(
                             fragment,
                             fragment.getString(2132018254)
                         )
@@ -46,7 +45,7 @@ class LoginResultCallback(
             PopUpMessage.bindWith(fragment.requireActivity())
                 .showErrorMsg(
                     fragment.getString(2132018071),
-                    StepOneErrorAction2(
+                    StepOneApiRequestNew12CallBack(
                         fragment,
                         fragment.getString(2132018254)
                     )

@@ -11,10 +11,9 @@ import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.IvrInstructionFragment
-import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.NidValidationErrorAction2
-import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.NidValidationErrorAction3
+import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.NidValidationRequest12CallBack
+import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.NidValidationRequest13CallBack
 
-import kotlin.jvm.functions.Function1
 
 import org.json.JSONObject
 
@@ -81,7 +80,7 @@ class NidValidationCallback2(
                         PopUpMessage.bindWith(fragment.requireActivity())
                             .showErrorMsg(
                                 message,
-                                NidValidationErrorAction2(
+                                NidValidationRequest12CallBack(
                                     fragment,
                                     fragment.getString(2132018254)
                                 )
@@ -95,7 +94,7 @@ class NidValidationCallback2(
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(
                             fragment.getString(2132018071),
-                            NidValidationErrorAction3(
+                            NidValidationRequest13CallBack(
                                 fragment,
                                 fragment.getString(2132018254)
                             )

@@ -21,7 +21,7 @@ class GetOtpResponseHandler(
     val fragment: AuthVerificationFragment,
     val context: Context,
     val mobileNumber: String,
-    val privateKey: String?
+    val privateKey: String
 ) : (String?) -> Unit {
     override fun invoke(response: String?) {
         when {

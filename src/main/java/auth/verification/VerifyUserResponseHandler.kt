@@ -10,7 +10,7 @@ import com.prirofen.mbs.apps.main.view.fragment.auth_verification.VerifyUserNewC
 class VerifyUserResponseHandler(
     val fragment: AuthVerificationFragment,
     val mobileNumber: String,
-    val privateKey: String?
+    val privateKey: String
 ) : (String?) -> Unit {
 
     override fun invoke(response: String?) {

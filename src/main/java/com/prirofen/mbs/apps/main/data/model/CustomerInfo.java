@@ -50,6 +50,8 @@ public class CustomerInfo implements Serializable {
      * serialized.
      */
     private byte[] customerPhoto;
+    /** The customer photo as Base64 JPEG text, as the registration screens pass it on. */
+    private String custPhoto;
     private String shopName;
     private String shopAddress;
     private String merchantCategory;
@@ -234,6 +236,14 @@ public class CustomerInfo implements Serializable {
      */
     public void setCustomerPhoto(byte[] customerPhoto) {
         this.customerPhoto = customerPhoto;
+    }
+
+    public String getCustPhoto() {
+        return custPhoto;
+    }
+
+    public void setCustPhoto(String custPhoto) {
+        this.custPhoto = custPhoto;
     }
 
     public void setCustomerSvaNo(String customerSvaNo) {

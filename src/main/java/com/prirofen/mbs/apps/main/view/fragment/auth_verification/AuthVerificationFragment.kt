@@ -91,7 +91,7 @@ class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
         liveData.observe(viewLifecycleOwner, Observer(GetOtpResponseHandler(this, context, otpRefNo, mobileNumber)))
     }
 
-    fun processOtpResponse(response: String) {
+    fun processOtpResponse(response: String?) {
         try {
             val otpResponse: RegOtpResponse? = try {
                 Gson().fromJson(response, RegOtpResponse::class.java)

@@ -5,22 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dalnerel.FunctionObserverAdapter
+import app.pin.InsertPinClickListener
 import app.pin.InsertPinResponseHandler
-import com.prirofen.mbs.apps.main.data.model.CustomerInfo
 import com.prirofen.mbs.apps.main.databinding.FragmentInsertPinBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
-import com.prirofen.mbs.apps.main.utils.LocaleHelper
 import com.prirofen.mbs.apps.main.utils.PasswordTransformation
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.UserPreference
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
-import com.prirofen.mbs.apps.main.view.fragment.insert_pre_login.InsertPreLoginFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import okhttp3.MultipartBody
 
 @AndroidEntryPoint
 class InsertPinFragment : Hilt_InsertPinFragment() {
@@ -51,15 +49,15 @@ class InsertPinFragment : Hilt_InsertPinFragment() {
      * Observing with viewLifecycleOwner detaches the handler when the view is destroyed, so a late
      * response never reaches a destroyed view.
      */
-    fun validatePhotoAndPin(pin: String, customerInfo: ArrayList<CustomerInfo?>?) {
+    fun validatePhotoAndPin(pin: String, files: ArrayList<MultipartBody.Part>) {
         ApiGatewayRequestHandler.validatePhotoAndPin(
             requireContext(),
             args.mobileNumber,
             pin,
-           customerInfo
+            files
         )
             // the response handler is wrapped into an Observer by the adapter
-            .observe(viewLifecycleOwner, FunctionObserverAdapter(25, InsertPinResponseHandler(this, pin, customerInfo, args.mobileNumber)))
+            .observe(viewLifecycleOwner, FunctionObserverAdapter(25, InsertPinResponseHandler(this, pin, files, args.mobileNumber)))
     }
 
     override fun onCreateView(
@@ -85,21 +83,8 @@ class InsertPinFragment : Hilt_InsertPinFragment() {
         UiUtils.setupPinKeyboard(requireActivity(), binding!!.etPin, binding!!.pinKeyboard)
         loadingHelper = LoadingHelper(requireActivity())
         binding!!.numberEditText.setText(args.mobileNumber)
-        binding!!.btnLanguage.setOnClickListener {
-            // The locale is switched to "bn" before navigating. The mobile number and customer
-            // info are passed on unchanged.
-            LocaleHelper.setAppLocale("bn", requireContext())
-            findNavController().navigate(
-                InsertPreLoginFragmentDirections.actionInsertUserIdToLanguageFragment(
-                    args.mobileNumber,
-                    args.customerInfo
-                )
-            )
-        }
-        binding!!.btnVerify.setOnClickListener {
-            // Always a one-element list. That element is null when no customer info was passed in.
-            validatePhotoAndPin(binding!!.etPin.text.toString(), arrayListOf(args.customerInfo))
-        }
+        binding!!.btnLanguage.setOnClickListener(InsertPinClickListener(this, 0))
+        binding!!.btnVerify.setOnClickListener(InsertPinClickListener(this, 1))
 
     }
 

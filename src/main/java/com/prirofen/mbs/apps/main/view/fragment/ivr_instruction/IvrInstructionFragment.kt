@@ -16,7 +16,8 @@ import app.dalnerel.FunctionObserverAdapter
 import app.ivr.IvrCallbacks
 import app.ivr.IvrClickListener
 import app.ivr.NidValidationCallback2
-import app.ivr.StepOneApiObserver
+import app.ivr.ApiResponseCallback
+import app.ivr.LoginResultCallback
 import app.ui.callbacks.UiCallbackLambda
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
@@ -29,6 +30,7 @@ import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
+import com.prirofen.mbs.apps.main.utils.old.Session
 import com.google.gson.Gson
 import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,14 +77,26 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IvrCallbacks(this))
 
     /**
-     * The result arrives through StepOneApiObserver, tied to the view lifecycle. With no network,
+     * Step one of the registration: after the outer login when no pre-login token is held.
+     */
+    fun stepOneApiRequestNew(mobileNumber: String) {
+        if (Session.getInstance().preAccessToken.isNullOrBlank()) {
+            ApiGatewayRequestHandler.doOuterLogin(requireContext(), mobileNumber)
+                .observe(viewLifecycleOwner, FunctionObserverAdapter(26, LoginResultCallback(this, mobileNumber)))
+        } else {
+            callStepOneApi(mobileNumber)
+        }
+    }
+
+    /**
+     * The result arrives through ApiResponseCallback, tied to the view lifecycle. With no network,
      * or on any exception, an error popup is shown and its OK button pops back.
      */
     internal fun callStepOneApi(mobileNumber: String) {
         try {
             if (NetworkHelper.hasInternet(requireContext())) {
                 ApiGatewayRequestHandler.initiateAppRegNew(requireContext(), mobileNumber)
-                    .observe(viewLifecycleOwner, FunctionObserverAdapter(26, StepOneApiObserver(this, mobileNumber)))
+                    .observe(viewLifecycleOwner, FunctionObserverAdapter(26, ApiResponseCallback(this, mobileNumber)))
             } else {
                 Log.d("LoaderDebug", "No internet connection, loader hidden")
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(
