@@ -40,7 +40,7 @@ import com.prirofen.mbs.apps.main.view.fragment.cash_in_agent.DordeNiaFragment
 import com.prirofen.mbs.apps.main.view.fragment.cash_out.CashOutFragment
 import com.prirofen.mbs.apps.main.view.fragment.consumer_statement.ConsumerStatementFragment
 import com.prirofen.mbs.apps.main.view.fragment.home.HomeFragment
-import com.prirofen.mbs.apps.main.view.fragment.home.HomeFragmentGalravanLauncherCallback
+import com.prirofen.mbs.apps.main.view.fragment.home.GalravanLauncherCallBack
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.cct.internal.LogResponse
 import com.google.android.datatransport.runtime.TransportContext
@@ -420,7 +420,7 @@ class SwitchingCallback(
                             val tag = frag.getString(
                                 R.string.dialog_error_session_timed_out_tag
                             )
-                            popUp.showErrorMsg(message, HomeFragmentGalravanLauncherCallback(tag))
+                            popUp.showErrorMsg(message, GalravanLauncherCallBack(tag))
                         } else {
                             PopUpMessage.bindWith(frag.requireActivity()).showInfoMsg(
                                 message

@@ -13,14 +13,13 @@ import com.prirofen.mbs.apps.main.utils.old.Constants
 import com.prirofen.mbs.apps.main.utils.old.DataPackager
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.activity.main.MainActivity
-import com.prirofen.mbs.apps.main.view.activity.main.MainActivityOnSessionTimeout11
+import com.prirofen.mbs.apps.main.view.activity.main.SessionTimeoutPrompt
 import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
 import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryFragment
 import com.prirofen.mbs.apps.main.view.fragment.auth_verification.AuthVerificationFragment
 import com.prirofen.mbs.apps.main.view.fragment.sim_verification.PrineRoFragment
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.SelectTollServiceFragment
 import com.prirofen.mbs.apps.main.view.fragment.transaction_limit.TransactionLimitFragment
-import com.prirofen.mbs.apps.main.view.fragment.transaction_limit.TransactionLimitFragmentLoadData1
 import io.reactivex.rxjava3.disposables.Disposable
 
 /** Runs the deferred action selected by [caseId] against [target]. */
@@ -47,7 +46,7 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val message = PopUpMessage.bindWith(activity)
                 val title = activity.getString(2132018095)
                 val buttonText = activity.getString(2132018254)
-                message.showInfoMsg(title, MainActivityOnSessionTimeout11(activity, buttonText))
+                message.showInfoMsg(title, SessionTimeoutPrompt(activity, buttonText))
             }
             9 -> {
                 (target as PrineRoFragment).automaticOtpVerification()
@@ -77,7 +76,7 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 // The loading dialog is shown before the request is enqueued; the callback passed
                 // to enqueue receives the response.
                 fragment.loadingHelper.showLoadingDialog()
-                fragment.apiService.doTxn(map).enqueue(TransactionLimitFragmentLoadData1(fragment))
+                fragment.apiService.doTxn(map).enqueue(TransactionLimitFragment.LoadDataCallback(fragment))
             }
             19 -> {
                 (target as AuthVerificationFragment).verifyEnteredOtp()

@@ -97,7 +97,7 @@ class TransactionLimitFragment : Hilt_TransactionLimitFragment() {
      * Both callbacks call requireActivity, so they expect the fragment to still be attached when
      * the response arrives.
      */
-    private class LoadDataCallback(private val fragment: TransactionLimitFragment) :
+    class LoadDataCallback(private val fragment: TransactionLimitFragment) :
         Callback<String?> {
         override fun onResponse(call: Call<String?>, response: Response<String?>) {
             fragment.loadingHelper.hideLoading()
