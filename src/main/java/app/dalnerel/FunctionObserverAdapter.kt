@@ -2,7 +2,7 @@ package app.dalnerel
 
 import androidx.lifecycle.Observer
 import app.coroutines.ImagePickerIntentLambda
-import app.sources.SourceFunction
+import statement.SourceFunction
 import app.values.ValueFunction
 import kotlin.Function
 import kotlin.Function1

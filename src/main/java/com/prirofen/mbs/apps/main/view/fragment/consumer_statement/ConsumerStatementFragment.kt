@@ -30,7 +30,7 @@ class ConsumerStatementFragment : Hilt_ConsumerStatementFragment() {
      * throws through the !! assertion.
      */
     private var _binding: FragmentConsumerStatementBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     lateinit var adapter: MiniStatementAdapter
     lateinit var loadingHelper: LoadingHelper
@@ -63,7 +63,7 @@ class ConsumerStatementFragment : Hilt_ConsumerStatementFragment() {
     }
 
     // Filters the statement by the selected chip: all, incoming or outgoing transactions
-    private fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
+    fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
         // adapter is lateinit and must be assigned before a chip change arrives; unmatched ids
         // leave the filter as it was.
         when (checkedId) {
