@@ -9,6 +9,7 @@ import com.prirofen.mbs.apps.main.utils.old.Constants
 import com.prirofen.mbs.apps.main.utils.old.DataPackager
 import com.prirofen.mbs.apps.main.utils.old.Session
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,19 +23,18 @@ import stubserver.BankServer
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
-    companion object {
-        /**
-         * One server for the whole run: the gateway client objects keep the base URL they were
-         * first built with.
-         */
-        val server: BankServer by lazy {
-            BankServer.start(0).also { System.setProperty(ServerUrl.PROPERTY, it.baseUrl()) }
-        }
-    }
+    private lateinit var server: BankServer
 
     @Before
     fun startServer() {
-        server
+        server = BankServer.start(0)
+        System.setProperty(ServerUrl.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerUrl.PROPERTY)
+        server.stop()
     }
 
     private fun <T> await(liveData: LiveData<T>): T? {

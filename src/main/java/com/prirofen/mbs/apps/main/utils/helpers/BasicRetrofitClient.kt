@@ -28,7 +28,9 @@ object BasicRetrofitClient {
 
                     // NO_WRAP keeps the Base64 output on one line, since a line break would
                     // corrupt the header value.
+                    // The server setting is read per request, so this shared client follows it.
                     val requestBuilder = original.newBuilder()
+                        .url(ServerUrl.of(original.url.toString()))
                         .header(
                             "Authorization",
                             "Basic ${

@@ -29,7 +29,9 @@ object InnerRetrofitClient {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val original = chain.request()
 
+                    // The server setting is read per request, so this shared client follows it.
                     val requestBuilder = original.newBuilder()
+                        .url(ServerUrl.of(original.url.toString()))
                         .header(
                             "Authorization",
                             "Basic ${

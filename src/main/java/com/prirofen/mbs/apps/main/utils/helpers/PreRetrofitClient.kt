@@ -30,7 +30,9 @@ object PreRetrofitClient {
                 // original method and body are passed through unchanged.
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val original = chain.request()
+                    // The server setting is read per request, so this shared client follows it.
                     val request = original.newBuilder()
+                        .url(ServerUrl.of(original.url.toString()))
                         .header("Authorization", "Basic ${Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP)}")
                         .header("CHANNEL_ID", "ROCKET_APP_USER")
                         .method(original.method, original.body)
