@@ -454,7 +454,7 @@ public class GalravanMobileSDK extends BaseActivity {
         return signed;
     }
 
-    private String getDeviceId() throws CameraAccessException {
+    private String readDeviceId() throws CameraAccessException {
         int key;
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(StringSlicer.substring(205, (key = StringSlicer.substring()) * 3 % key == 0 ? "" : StringSlicer.substring(35, "")));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -753,7 +753,7 @@ public class GalravanMobileSDK extends BaseActivity {
         }
 
         try {
-            Constants.DEVICE_ID = getDeviceId();
+            Constants.DEVICE_ID = readDeviceId();
             timeStamp = fetchTimestamp();
         } catch (CameraAccessException e) {
             Log.e(StringDecoder.valueOf((key = StringDecoder.valueOf()) * 4 % key != 0 ? StringDecoder.valueOf("", 40) : "", 106), getString(R.string.failed_fetching_device_fingerprint));

@@ -1,0 +1,5 @@
+package com.galravan.clientsdk.utils;
+
+/** The failure NumericUtils' conversions guard against. */
+public class NumericUtilsNullPointerException extends NullPointerException {
+}
