@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import org.json.JSONObject
 
 object AppUtils {
     /**
@@ -217,6 +218,12 @@ object AppUtils {
         }
         return formatted
     }
+
+    /**
+     * The fields as one JSON object, the form request bodies carry them in.
+     */
+    fun getRequestBodyString(data: Map<String, String>): String =
+        JSONObject(data as Map<*, *>).toString()
 
     /**
      * CONVERTING BITMAP TO STRING
