@@ -92,7 +92,7 @@ class MoreFragment : Hilt_MoreFragment() {
      * Gets an access token first when none is held or it is blank. A null token result ends the
      * flow silently: no locations request and no error dialog.
      */
-    private fun getAllLocationRequest(latLng: String) {
+    fun getAllLocationRequest(latLng: String) {
         val accessToken = Session.getInstance().accessToken
         if (accessToken == null || accessToken.isBlank()) {
             // Obtain an access token first, then load the locations
