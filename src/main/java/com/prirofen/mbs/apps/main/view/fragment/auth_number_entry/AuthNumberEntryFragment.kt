@@ -7,12 +7,12 @@ import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
 
-import com.prirofen.mbs.apps.main.R
+import app.authentication.AuthClickListener
+
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
 import com.prirofen.mbs.apps.main.data.model.ValidateAccountResponse
 import com.prirofen.mbs.apps.main.databinding.FragmentAuthNumberEntryBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
-import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
@@ -72,27 +72,13 @@ class AuthNumberEntryFragment : Hilt_AuthNumberEntryFragment() {
         }
         binding!!.goToNext.setOnClickListener(goToLogin)
 
-        binding!!.btnNext.setOnClickListener {
-            proceedToValidation()
-        }
+        // Next opens the registration steps for the number; forgot PIN checks the account first.
+        binding!!.btnNext.setOnClickListener(AuthClickListener(this, 1))
 
-        binding!!.btnLanguage.setOnClickListener {
-            showLanguageOptionPopUp()
-        }
+        binding!!.btnLanguage.setOnClickListener(AuthClickListener(this, 2))
         UiUtils.refreshLanguageText(binding!!.btnLanguage)
 
-        binding!!.tvForgotPin.setOnClickListener {
-            findNavController().navigate(R.id.action_authNumberEntryFragment_to_forgotMpinFragment)
-        }
-    }
-
-    /**
-     * Switches between the app's two languages, as the language button of the other sign-in
-     * screens does.
-     */
-    fun showLanguageOptionPopUp() {
-        AppUtils.changeLanguage(requireActivity())
-        UiUtils.refreshLanguageText(binding!!.btnLanguage)
+        binding!!.tvForgotPin.setOnClickListener(AuthClickListener(this, 3))
     }
 
     // Logs in first when no pre-access token is held, otherwise validates the number directly
