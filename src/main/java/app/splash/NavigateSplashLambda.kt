@@ -7,8 +7,8 @@ import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragment
 
 class NavigateSplashLambda(private val fragment: SplashFragment) {
     suspend operator fun invoke() {
-        // Leaves the splash screen for the slider screen through the navigation action.
+        // Several stored users: the user picks one on the user selection screen.
         fragment.findNavController()
-            .navigate(R.id.action_splashFragment_to_splashSliderFragment)
+            .navigate(R.id.action_splashFragment_to_userSelectionFragment)
     }
 }
