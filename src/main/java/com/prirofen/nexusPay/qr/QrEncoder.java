@@ -1,7 +1,7 @@
 package com.prirofen.nexusPay.qr;
 
 import com.prirofen.nexusPay.qr.decoder.DecoderBeanMap;
-import com.prirofen.nexusPay.qr.encoder.Encoder;
+import com.prirofen.rocket.qrEncoder.Encoder;
 
 public class QrEncoder {
     /**

@@ -9,7 +9,7 @@ import com.prirofen.nexusPay.qr.decoder.DecoderBean;
 import com.prirofen.nexusPay.qr.decoder.DecoderBeanMap;
 import com.prirofen.rocket.api.core.auth.Session;
 import com.prirofen.rocket.foundation.SessionActivity;
-import com.prirofen.rocket.qrEncoder.QrEncoder;
+import com.prirofen.nexusPay.qr.QrEncoder;
 import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
