@@ -14,7 +14,7 @@ import java.io.Serializable
 class BankTransferConfirmToReceiptDirections(
     val receiptData: ReceiptResponse?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the class, not the instance, so a null receiptData is stored as a null
         // value. Parcelable wins when both interfaces apply.
@@ -34,7 +34,7 @@ class BankTransferConfirmToReceiptDirections(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_bankTransferConfirmFragment_to_genericReceiptFragment
+    override val actionId: Int get() = R.id.action_bankTransferConfirmFragment_to_genericReceiptFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,7 +19,7 @@ class BankTransferToConfirmDirections(
     val accountNumber: String?,
     val bank: BankTransferBanks?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable, so a type implementing both is always stored as
         // Parcelable.
@@ -65,7 +65,7 @@ class BankTransferToConfirmDirections(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_bankTransferFragment_to_bankTransferConfirmFragment
+    override val actionId: Int get() = R.id.action_bankTransferFragment_to_bankTransferConfirmFragment
 
     /**
      * Two directions are equal only when all five arguments match.

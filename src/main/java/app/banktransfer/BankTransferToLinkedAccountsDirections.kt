@@ -11,13 +11,13 @@ import com.prirofen.mbs.apps.main.R
 class BankTransferToLinkedAccountsDirections(
     val requestFrom: String
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("requestFrom", this.requestFrom)
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_bankTransferPreFragment_to_linkedAccountsFragment
+    override val actionId: Int get() = R.id.action_bankTransferPreFragment_to_linkedAccountsFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

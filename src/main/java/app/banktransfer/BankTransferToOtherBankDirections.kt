@@ -14,7 +14,7 @@ import java.io.Serializable
 class BankTransferToOtherBankDirections(
     val bank: BankTransferBanks?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the class, so a null bank is stored as a null value. Parcelable is
         // preferred over Serializable.
@@ -34,7 +34,7 @@ class BankTransferToOtherBankDirections(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_bankTransferPreFragment_to_otherBankAccFragment
+    override val actionId: Int get() = R.id.action_bankTransferPreFragment_to_otherBankAccFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

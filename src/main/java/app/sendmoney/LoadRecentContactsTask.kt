@@ -3,6 +3,7 @@ package app.sendmoney
 import android.content.Context
 import android.view.View
 
+import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.database.dao.AppDao
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -15,7 +16,7 @@ import com.prirofen.mbs.apps.main.view.fragment.send_money.SendMoneyPreFragment
  */
 suspend fun loadRecentContacts(
   fragment: SendMoneyPreFragment,
-  recentContactsList: ArrayList<Any>,
+  recentContactsList: ArrayList<ContactsInfo>,
   recentContactAdapter: ContactAdapter
 ) {
   val applicationContext: Context = fragment.requireContext()

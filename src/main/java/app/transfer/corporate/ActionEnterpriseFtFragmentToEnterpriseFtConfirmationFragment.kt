@@ -17,10 +17,10 @@ data class ActionEnterpriseFtFragmentToEnterpriseFtConfirmationFragment(
     val amount: String?,
     val ref: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_enterpriseFtFragment_to_enterpriseFtConfirmationFragment
+    override val actionId: Int get() = R.id.action_enterpriseFtFragment_to_enterpriseFtConfirmationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The type check is made at runtime for each account. A null account is stored as null
         // under its key, whichever branch is taken.

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.databinding.ActivityContactBinding
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.view.activity.BaseActivity
@@ -20,7 +21,7 @@ class ContactActivity : BaseActivity() {
     var recentType: String? = null
     lateinit var binding: ActivityContactBinding
     var adapter: ContactAdapter? = null
-    private val contacts = ArrayList<Any>()
+    val contacts = ArrayList<ContactsInfo>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import com.prirofen.mbs.apps.main.NavigationMainDirections
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
 import com.prirofen.mbs.apps.main.data.model.ReceiptResponse
-import directions.ConfirmToReceiptDirections
+import app.banktransfer.BankTransferConfirmToReceiptDirections
 
 /**
  * Actions available from the confirm screen. The global ones delegate to NavigationMainDirections,
@@ -20,7 +20,7 @@ class BankTransferConfirmFragmentDirections {
      * receiptData may be null. It is passed unchanged to the receipt action.
      */
     fun actionBankTransferConfirmFragmentToGenericReceiptFragment(receiptData: ReceiptResponse?):
-        NavDirections = ConfirmToReceiptDirections(receiptData)
+        NavDirections = BankTransferConfirmToReceiptDirections(receiptData)
 
     fun actionGlobalBillPayFragment(
       responseCode: Int,

@@ -1,7 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.corporate_agent_ft
 
 import androidx.navigation.NavDirections
-import app.transfer.corporate.EnterpriseFtConfirmArgs
+import app.transfer.corporate.ActionEnterpriseFtFragmentToEnterpriseFtConfirmationFragment
 import com.prirofen.mbs.apps.main.NavigationMainDirections
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
@@ -29,7 +29,7 @@ class EnterpriseFundTransferFragmentDirections {
         billerBeanNew, billerUserDataBean)
 
     /**
-     * Builds EnterpriseFtConfirmArgs directly instead of going through NavigationMainDirections.
+     * Builds ActionEnterpriseFtFragmentToEnterpriseFtConfirmationFragment directly instead of going through NavigationMainDirections.
      * The four values are passed positionally in this signature's order, so both sides must keep
      * the same order.
      */
@@ -38,7 +38,7 @@ class EnterpriseFundTransferFragmentDirections {
       toAccount: EnterpriseAccounts?,
       amount: String?,
       ref: String?,
-    ): NavDirections = EnterpriseFtConfirmArgs(
+    ): NavDirections = ActionEnterpriseFtFragmentToEnterpriseFtConfirmationFragment(
       fromAccount, toAccount, amount, ref)
   }
 }

@@ -1,6 +1,5 @@
 package com.prirofen.mbs.apps.main.view.fragment.send_money
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -10,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import app.sendmoney.SendMoneyClickListener
 import androidx.navigation.fragment.navArgs
 import com.prirofen.mbs.apps.main.databinding.FragmentSendMoneyBinding
 import com.prirofen.mbs.apps.main.utils.UiUtils
@@ -21,13 +20,13 @@ class SendMoneyFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView so the fragment does not hold the destroyed
      * view tree.
      */
-    private var binding: FragmentSendMoneyBinding? = null
+    var binding: FragmentSendMoneyBinding? = null
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is started.
      */
-    private val activityLauncher = registerForActivityResult(
+    val contactLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
     ) {}
 
@@ -51,26 +50,8 @@ class SendMoneyFragment : Fragment() {
         UiUtils.initNameFromNumber(
                 binding!!.etAccount, binding!!.tvAccountName, binding!!.containerName, args.accountName
         )
-        binding!!.ibGetContact.setOnClickListener {
-            if (hasContactsPermission()) {
-                val intent =
-                        Intent(requireContext(), ContactListActivity::class.java)
-                activityLauncher.launch(intent)
-            } else {
-                requestContactPermission(this)
-            }
-        }
-        binding!!.btnSubmit.setOnClickListener {
-            // The account number passed on comes from the navigation args, not from the etAccount
-            // text. The other values are read from the views and trimmed.
-            val action = SendMoneyFragmentDirections.actionSendMoneyFragmentToSendMoneyConfirmFragment(
-                    binding?.tvAccountName?.text?.toString()?.trim(),
-                    args.accountNumber.toString()?.trim(),
-                    binding?.etAmount?.text?.toString()?.trim(),
-                    binding?.etSendMoneyRef?.text?.toString()?.trim()
-            )
-            findNavController().navigate(action)
-        }
+        binding!!.ibGetContact.setOnClickListener(SendMoneyClickListener(this, 0))
+        binding!!.btnSubmit.setOnClickListener(SendMoneyClickListener(this, 1))
         // The reference is capped at 30 characters, and the counter below shows the current
         // length, for example "12/30". Keep both 30s in step.
         binding!!.etSendMoneyRef.filters = arrayOf(InputFilter.LengthFilter(30))

@@ -6,7 +6,7 @@ import com.prirofen.mbs.apps.main.data.model.BankTransferAccounts
 import com.prirofen.mbs.apps.main.data.model.BankTransferBanks
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
-import transfer.navigation.BankTransferConfirmFromDbblDirections
+import transfer.navigation.BankTransferConfirmFromOwnBankAccDirections
 
 /**
  * Same global actions as the other transfer screens, plus this screen's own confirm route.
@@ -24,7 +24,7 @@ class DbblAccFragmentDirections {
             amount: String?,
             accountNumber: String?,
             bank: BankTransferBanks?
-        ): NavDirections = BankTransferConfirmFromDbblDirections(
+        ): NavDirections = BankTransferConfirmFromOwnBankAccDirections(
             fromAccount,
             toAccount,
             amount,

@@ -6,7 +6,7 @@ import com.prirofen.mbs.apps.main.data.model.BankTransferAccounts
 import com.prirofen.mbs.apps.main.data.model.BankTransferBanks
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
-import navigation.ActionOtherBankAccFragmentToBankTransferConfirmFragment
+import transfer.navigation.BankTransferConfirmFromOtherBankAccDirections
 
 /**
  * The private constructor leaves only the companion factories for use.
@@ -24,7 +24,7 @@ class OtherBankAccFragmentDirections private constructor() {
                 accountNumber: String?,
                 bank: BankTransferBanks?
         ): NavDirections =
-                ActionOtherBankAccFragmentToBankTransferConfirmFragment(
+                BankTransferConfirmFromOtherBankAccDirections(
                         fromAccount, toAccount, amount, accountNumber, bank)
 
         /**

@@ -74,7 +74,7 @@ class WesternUnionFragment(private val navController: NavController) : Fragment(
                 navController.navigate(
                     RemittanceFragmentDirections
                         .actionRemittanceFragmentToRemittanceConfirmFragment(
-                            binding.etMtcn.text?.toString(),
+                            binding.etMtcnNo.text?.toString(),
                             binding.spCountry.selectedItem.toString(),
                             binding.etAmount.text?.toString(),
                         )
