@@ -10,14 +10,16 @@ import com.prirofen.mbs.apps.main.R
 class BillPayReceiptListAction(
     val type: String?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectDalneRelFragment_to_billPayReceiptListFragment
+    override val actionId: Int
+        get() = R.id.action_selectDalneRelFragment_to_billPayReceiptListFragment
 
-    override fun getArguments(): Bundle {
-        val result = Bundle()
-        // A null type is stored as a null entry under "type"; the key is not omitted.
-        result.putString("type", this.type)
-        return result
-    }
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // A null type is stored as a null entry under "type"; the key is not omitted.
+            result.putString("type", this.type)
+            return result
+        }
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true

@@ -16,44 +16,46 @@ import java.io.Serializable
 class DalneRelConfirmAction(
     val billerBean: DalneRelBean?,
     val billerUserDataBean: DalneRelUserDataBean?,
-    val ref1DropdownList: Array<DropdownList?>?,
-    val ref2DropdownList: Array<DropdownList?>?,
-    val ref3DropdownList: Array<DropdownList?>?,
-    val ref4DropdownList: Array<DropdownList?>?,
-    val ref5DropdownList: Array<DropdownList?>?,
+    val ref1DropdownList: Array<DropdownList>?,
+    val ref2DropdownList: Array<DropdownList>?,
+    val ref3DropdownList: Array<DropdownList>?,
+    val ref4DropdownList: Array<DropdownList>?,
+    val ref5DropdownList: Array<DropdownList>?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dalneRelFragment_to_dalneRelConfirmFragment
+    override val actionId: Int
+        get() = R.id.action_dalneRelFragment_to_dalneRelConfirmFragment
 
-    override fun getArguments(): Bundle {
-        val result = Bundle()
-        // The test is on the declared class, not on the runtime object, so the same branch runs on
-        // every call. Parcelable is chosen first when a type implements both. A null bean casts to
-        // null and is stored as a null entry.
-        if (Parcelable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
-            result.putParcelable("billerBean", this.billerBean as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
-            result.putSerializable("billerBean", this.billerBean as Serializable?)
-        } else {
-            throw UnsupportedOperationException(DalneRelBean::class.java.name +
-                    " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // The test is on the declared class, not on the runtime object, so the same branch runs on
+            // every call. Parcelable is chosen first when a type implements both. A null bean casts to
+            // null and is stored as a null entry.
+            if (Parcelable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
+                result.putParcelable("billerBean", this.billerBean as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
+                result.putSerializable("billerBean", this.billerBean as Serializable?)
+            } else {
+                throw UnsupportedOperationException(DalneRelBean::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            if (Parcelable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
+                result.putParcelable("billerUserDataBean", this.billerUserDataBean as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
+                result.putSerializable("billerUserDataBean", this.billerUserDataBean as Serializable?)
+            } else {
+                throw UnsupportedOperationException(DalneRelUserDataBean::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            // These arrays can go to putParcelableArray only because DropdownList is Parcelable. A
+            // null array is stored as a null entry under its key.
+            result.putParcelableArray("ref1DDList", this.ref1DropdownList)
+            result.putParcelableArray("ref2DDList", this.ref2DropdownList)
+            result.putParcelableArray("ref3DDList", this.ref3DropdownList)
+            result.putParcelableArray("ref4DDList", this.ref4DropdownList)
+            result.putParcelableArray("ref5DDList", this.ref5DropdownList)
+            return result
         }
-        if (Parcelable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
-            result.putParcelable("billerUserDataBean", this.billerUserDataBean as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
-            result.putSerializable("billerUserDataBean", this.billerUserDataBean as Serializable?)
-        } else {
-            throw UnsupportedOperationException(DalneRelUserDataBean::class.java.name +
-                    " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // These arrays can go to putParcelableArray only because DropdownList is Parcelable. A
-        // null array is stored as a null entry under its key.
-        result.putParcelableArray("ref1DDList", this.ref1DropdownList)
-        result.putParcelableArray("ref2DDList", this.ref2DropdownList)
-        result.putParcelableArray("ref3DDList", this.ref3DropdownList)
-        result.putParcelableArray("ref4DDList", this.ref4DropdownList)
-        result.putParcelableArray("ref5DDList", this.ref5DropdownList)
-        return result
-    }
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true

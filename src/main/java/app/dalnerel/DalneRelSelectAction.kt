@@ -17,32 +17,34 @@ class DalneRelSelectAction(
     val billerBeanNew: DalneRelBean?,
     val billerUserDataBean: DalneRelUserDataBean?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectDalneRelFragment_to_dalneRelFragment
+    override val actionId: Int
+        get() = R.id.action_selectDalneRelFragment_to_dalneRelFragment
 
-    override fun getArguments(): Bundle {
-        val result = Bundle()
-        // An Int cannot be null, so this key is always present in the bundle.
-        result.putInt("responseCode", this.responseCode)
-        // The branch is picked from the declared class, with Parcelable first. The bundle keys
-        // match the property names, including "billerBeanNew".
-        if (Parcelable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
-            result.putParcelable("billerBeanNew", this.billerBeanNew as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
-            result.putSerializable("billerBeanNew", this.billerBeanNew as Serializable?)
-        } else {
-            throw UnsupportedOperationException(DalneRelBean::class.java.name +
-                    " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // An Int cannot be null, so this key is always present in the bundle.
+            result.putInt("responseCode", this.responseCode)
+            // The branch is picked from the declared class, with Parcelable first. The bundle keys
+            // match the property names, including "billerBeanNew".
+            if (Parcelable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
+                result.putParcelable("billerBeanNew", this.billerBeanNew as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(DalneRelBean::class.java)) {
+                result.putSerializable("billerBeanNew", this.billerBeanNew as Serializable?)
+            } else {
+                throw UnsupportedOperationException(DalneRelBean::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            if (Parcelable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
+                result.putParcelable("billerUserDataBean", this.billerUserDataBean as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
+                result.putSerializable("billerUserDataBean", this.billerUserDataBean as Serializable?)
+            } else {
+                throw UnsupportedOperationException(DalneRelUserDataBean::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
         }
-        if (Parcelable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
-            result.putParcelable("billerUserDataBean", this.billerUserDataBean as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(DalneRelUserDataBean::class.java)) {
-            result.putSerializable("billerUserDataBean", this.billerUserDataBean as Serializable?)
-        } else {
-            throw UnsupportedOperationException(DalneRelUserDataBean::class.java.name +
-                    " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
-    }
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true

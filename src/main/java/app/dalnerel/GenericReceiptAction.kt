@@ -13,22 +13,24 @@ import java.io.Serializable
 class GenericReceiptAction(
     val receiptData: ReceiptResponse?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectDalneRelFragment_to_genericReceiptFragment
+    override val actionId: Int
+        get() = R.id.action_selectDalneRelFragment_to_genericReceiptFragment
 
-    override fun getArguments(): Bundle {
-        val result = Bundle()
-        // The class test is on ReceiptResponse itself, so the chosen branch never changes between
-        // calls. A null value casts to null and is stored as a null entry.
-        if (Parcelable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
-            result.putParcelable("receiptData", this.receiptData as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
-            result.putSerializable("receiptData", this.receiptData as Serializable?)
-        } else {
-            throw UnsupportedOperationException(ReceiptResponse::class.java.name +
-                    " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // The class test is on ReceiptResponse itself, so the chosen branch never changes between
+            // calls. A null value casts to null and is stored as a null entry.
+            if (Parcelable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
+                result.putParcelable("receiptData", this.receiptData as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
+                result.putSerializable("receiptData", this.receiptData as Serializable?)
+            } else {
+                throw UnsupportedOperationException(ReceiptResponse::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
         }
-        return result
-    }
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true

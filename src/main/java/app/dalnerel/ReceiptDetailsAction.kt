@@ -14,22 +14,24 @@ import java.io.Serializable
 class ReceiptDetailsAction(
     val receipt: BillPayReceiptBean,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_receiptListToReceiptDetailsFragment
+    override val actionId: Int
+        get() = R.id.action_receiptListToReceiptDetailsFragment
 
-    override fun getArguments(): Bundle {
-        val result = Bundle()
-        // The type is resolved from the declared class with Parcelable tried first. The exception
-        // is thrown only if the class implements neither interface.
-        if (Parcelable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
-            result.putParcelable("receipt", this.receipt as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
-            result.putSerializable("receipt", this.receipt as Serializable)
-        } else {
-            throw UnsupportedOperationException(BillPayReceiptBean::class.java.name +
-                    " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // The type is resolved from the declared class with Parcelable tried first. The exception
+            // is thrown only if the class implements neither interface.
+            if (Parcelable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
+                result.putParcelable("receipt", this.receipt as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
+                result.putSerializable("receipt", this.receipt as Serializable)
+            } else {
+                throw UnsupportedOperationException(BillPayReceiptBean::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
         }
-        return result
-    }
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true

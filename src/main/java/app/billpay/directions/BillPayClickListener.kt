@@ -14,7 +14,7 @@ import com.prirofen.mbs.apps.main.utils.old.DataPackager
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.activity.contact.ContactActivity
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.BillPayFragment
-import com.prirofen.mbs.apps.main.view.fragment.bill_pay.PerValidationCallback
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.BillPayFragmentDoPerValidationCallback
 
 /**
  * kind picks the action: 0 opens the contact picker, 1 goes back, 2 continues the payment, 3 shows
@@ -92,22 +92,22 @@ class BillPayClickListener(
                                 if (fragment.billerBean != null && fragment.billerBean!!.isHasBillRefNo2) {
                                     val etExtraParam1 = fragment.binding!!.etExtraParam1
                                     customerReferenceNumber2 =
-                                        BillPayFragment.getEditTextValue(etExtraParam1)
+                                        fragment.getEditTextValue(etExtraParam1)
                                 }
                                 if (fragment.billerBean != null && fragment.billerBean!!.isHasBillRefNo3) {
                                     val etExtraParam2 = fragment.binding!!.etExtraParam2
                                     customerReferenceNumber3 =
-                                        BillPayFragment.getEditTextValue(etExtraParam2)
+                                        fragment.getEditTextValue(etExtraParam2)
                                 }
                                 if (fragment.billerBean != null && fragment.billerBean!!.isHasBillRefNo4) {
                                     val etExtraParam3 = fragment.binding!!.etExtraParam3
                                     customerReferenceNumber4 =
-                                        BillPayFragment.getEditTextValue(etExtraParam3)
+                                        fragment.getEditTextValue(etExtraParam3)
                                 }
                                 if (fragment.billerBean != null && fragment.billerBean!!.isHasBillRefNo5) {
                                     val etExtraParam4 = fragment.binding!!.etExtraParam4
                                     customerReferenceNumber5 =
-                                        BillPayFragment.getEditTextValue(etExtraParam4)
+                                        fragment.getEditTextValue(etExtraParam4)
                                 }
                                 // Arguments are packed by position, so reordering them changes the
                                 // request.
@@ -121,7 +121,7 @@ class BillPayClickListener(
                                 val dataMap =
                                     ApiDataHelper.getDataMap(serviceId, encryptedString, data)
                                 val call = fragment.apiService.doTxn(dataMap)
-                                val callback = PerValidationCallback(fragment)
+                                val callback = BillPayFragmentDoPerValidationCallback(fragment)
                                 call.enqueue(callback)
                             }
                         }

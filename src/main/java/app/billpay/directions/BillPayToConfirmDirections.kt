@@ -22,36 +22,38 @@ class BillPayToConfirmDirections(
     val ref5DDList: Array<DropdownList>?
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_billPayFragment_to_billPayConfirmFragment
+    override val actionId: Int
+        get() = R.id.action_billPayFragment_to_billPayConfirmFragment
 
-    override fun getArguments(): Bundle {
-        val bundle = Bundle()
-        // The check runs on the declared class, not on the value, so a null billerBean still takes
-        // this branch and is stored as null. Parcelable is tried first, so a type implementing
-        // both is sent as Parcelable.
-        if (Parcelable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
-            bundle.putParcelable("billerBean", billerBean as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
-            bundle.putSerializable("billerBean", billerBean as Serializable?)
-        } else {
-            // Thrown on every navigation when the class is neither, even if the argument is null.
-            throw UnsupportedOperationException(BillerBeanNew::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            // The check runs on the declared class, not on the value, so a null billerBean still takes
+            // this branch and is stored as null. Parcelable is tried first, so a type implementing
+            // both is sent as Parcelable.
+            if (Parcelable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
+                bundle.putParcelable("billerBean", billerBean as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
+                bundle.putSerializable("billerBean", billerBean as Serializable?)
+            } else {
+                // Thrown on every navigation when the class is neither, even if the argument is null.
+                throw UnsupportedOperationException(BillerBeanNew::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            if (Parcelable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
+                bundle.putParcelable("billerUserDataBean", billerUserDataBean as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
+                bundle.putSerializable("billerUserDataBean", billerUserDataBean as Serializable?)
+            } else {
+                throw UnsupportedOperationException(BillerUserDataBean::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            // A null array is stored under its key as null rather than left out.
+            bundle.putParcelableArray("ref1DDList", ref1DDList)
+            bundle.putParcelableArray("ref2DDList", ref2DDList)
+            bundle.putParcelableArray("ref3DDList", ref3DDList)
+            bundle.putParcelableArray("ref4DDList", ref4DDList)
+            bundle.putParcelableArray("ref5DDList", ref5DDList)
+            return bundle
         }
-        if (Parcelable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
-            bundle.putParcelable("billerUserDataBean", billerUserDataBean as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
-            bundle.putSerializable("billerUserDataBean", billerUserDataBean as Serializable?)
-        } else {
-            throw UnsupportedOperationException(BillerUserDataBean::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // A null array is stored under its key as null rather than left out.
-        bundle.putParcelableArray("ref1DDList", ref1DDList)
-        bundle.putParcelableArray("ref2DDList", ref2DDList)
-        bundle.putParcelableArray("ref3DDList", ref3DDList)
-        bundle.putParcelableArray("ref4DDList", ref4DDList)
-        bundle.putParcelableArray("ref5DDList", ref5DDList)
-        return bundle
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,22 +14,24 @@ class ReceiptDetailsDirections(
     val receipt: BillPayReceiptBean
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.Action_BillPayReceiptListFragment_to_ReceiptDetailsFragment
+    override val actionId: Int
+        get() = R.id.Action_BillPayReceiptListFragment_to_ReceiptDetailsFragment
 
-    override fun getArguments(): Bundle {
-        val bundle = Bundle()
-        // receipt is non-null, so this cast never sees null. The branch is picked from the
-        // declared class, with Parcelable tried before Serializable.
-        if (Parcelable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
-            bundle.putParcelable("receipt", receipt as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
-            bundle.putSerializable("receipt", receipt as Serializable)
-        } else {
-            // Thrown whenever the class is neither, whatever the value.
-            throw UnsupportedOperationException(BillPayReceiptBean::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            // receipt is non-null, so this cast never sees null. The branch is picked from the
+            // declared class, with Parcelable tried before Serializable.
+            if (Parcelable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
+                bundle.putParcelable("receipt", receipt as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(BillPayReceiptBean::class.java)) {
+                bundle.putSerializable("receipt", receipt as Serializable)
+            } else {
+                // Thrown whenever the class is neither, whatever the value.
+                throw UnsupportedOperationException(BillPayReceiptBean::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return bundle
         }
-        return bundle
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,31 +17,33 @@ class SelectBillerToBillPayDirections(
     val billerUserDataBean: BillerUserDataBean?
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.Action_SelectBillPayFragment_to_BillPayFragment
+    override val actionId: Int
+        get() = R.id.Action_SelectBillPayFragment_to_BillPayFragment
 
-    override fun getArguments(): Bundle {
-        val bundle = Bundle()
-        // responseCode is a primitive and is always stored, even when both beans are null.
-        bundle.putInt("responseCode", responseCode)
-        // Type checks use the declared classes, so null beans still pass and are stored as null.
-        // Parcelable wins over Serializable for a class implementing both.
-        if (Parcelable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
-            bundle.putParcelable("billerBeanNew", billerBeanNew as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
-            bundle.putSerializable("billerBeanNew", billerBeanNew as Serializable?)
-        } else {
-            // Thrown at navigation when the class is neither, even for a null argument.
-            throw UnsupportedOperationException(BillerBeanNew::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            // responseCode is a primitive and is always stored, even when both beans are null.
+            bundle.putInt("responseCode", responseCode)
+            // Type checks use the declared classes, so null beans still pass and are stored as null.
+            // Parcelable wins over Serializable for a class implementing both.
+            if (Parcelable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
+                bundle.putParcelable("billerBeanNew", billerBeanNew as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(BillerBeanNew::class.java)) {
+                bundle.putSerializable("billerBeanNew", billerBeanNew as Serializable?)
+            } else {
+                // Thrown at navigation when the class is neither, even for a null argument.
+                throw UnsupportedOperationException(BillerBeanNew::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            if (Parcelable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
+                bundle.putParcelable("billerUserDataBean", billerUserDataBean as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
+                bundle.putSerializable("billerUserDataBean", billerUserDataBean as Serializable?)
+            } else {
+                throw UnsupportedOperationException(BillerUserDataBean::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return bundle
         }
-        if (Parcelable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
-            bundle.putParcelable("billerUserDataBean", billerUserDataBean as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(BillerUserDataBean::class.java)) {
-            bundle.putSerializable("billerUserDataBean", billerUserDataBean as Serializable?)
-        } else {
-            throw UnsupportedOperationException(BillerUserDataBean::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return bundle
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,22 +14,24 @@ class SelectBillerToGenericReceiptDirections(
     val receiptData: ReceiptResponse?
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.Action_BillGenericReceiptFragment
+    override val actionId: Int
+        get() = R.id.Action_BillGenericReceiptFragment
 
-    override fun getArguments(): Bundle {
-        val bundle = Bundle()
-        // The branch is chosen from the declared ReceiptResponse class, so a null receiptData
-        // still goes through it and is stored as null. Parcelable is tried before Serializable.
-        if (Parcelable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
-            bundle.putParcelable("receiptData", receiptData as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
-            bundle.putSerializable("receiptData", receiptData as Serializable?)
-        } else {
-            // Thrown whenever the class is neither, even if receiptData is null.
-            throw UnsupportedOperationException(ReceiptResponse::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            // The branch is chosen from the declared ReceiptResponse class, so a null receiptData
+            // still goes through it and is stored as null. Parcelable is tried before Serializable.
+            if (Parcelable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
+                bundle.putParcelable("receiptData", receiptData as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(ReceiptResponse::class.java)) {
+                bundle.putSerializable("receiptData", receiptData as Serializable?)
+            } else {
+                // Thrown whenever the class is neither, even if receiptData is null.
+                throw UnsupportedOperationException(ReceiptResponse::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return bundle
         }
-        return bundle
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,15 +11,17 @@ class SelectBillerToReceiptListDirections(
     val type: String?
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.Action_SelectReceiptListFragment_to_ReceiptListFragment
+    override val actionId: Int
+        get() = R.id.Action_SelectReceiptListFragment_to_ReceiptListFragment
 
-    override fun getArguments(): Bundle {
-        val bundle = Bundle()
-        // putString accepts null, so a null type is stored under the key as null rather than
-        // omitted.
-        bundle.putString("type", type)
-        return bundle
-    }
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            // putString accepts null, so a null type is stored under the key as null rather than
+            // omitted.
+            bundle.putString("type", type)
+            return bundle
+        }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

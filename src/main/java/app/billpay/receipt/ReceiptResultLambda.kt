@@ -5,7 +5,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.BillPayReceiptListFragment
-import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.ReceiptErrorCallback
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.BillPayReceiptGetCallBack
 
 /**
  * Routes the raw receipt response for one transaction: token refresh, empty reply, or a payload to
@@ -41,7 +41,7 @@ class ReceiptResultLambda(
                         this.fragment.requireActivity(),
                     ).showErrorMsg(
                         this.fragment.getString(R.string.str_empty_response),
-                        ReceiptErrorCallback(
+                        BillPayReceiptGetCallBack(
                             this.fragment, this.fragment.getString(
                                 R.string.str_ok,
                             )

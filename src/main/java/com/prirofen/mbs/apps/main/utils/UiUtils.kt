@@ -257,6 +257,11 @@ object UiUtils {
         })
     }
 
+    /** Shows the PIN keypad, which keeps writing into the PIN field while another field has focus. */
+    fun showMyKeyboard(keyboard: MyKeyboard) {
+        keyboard.visibility = View.VISIBLE
+    }
+
     /**
      * Slides the view up into place from one view height below. Height is read now, so an
      * unmeasured view (height 0) does not move.

@@ -36,11 +36,11 @@ public class Session {
     public String deviceId;
     public Integer serviceId;
     public String serviceData;
-    public ArrayList billerBeans;
-    public ArrayList billerBeansNew;
-    public ArrayList dalneRelBeans;
-    public ArrayList billerCategory;
-    public ArrayList dalneRelCategory;
+    private ArrayList billerBeans;
+    private ArrayList billerBeansNew;
+    private ArrayList dalneRelBeans;
+    private ArrayList billerCategory;
+    private ArrayList dalneRelCategory;
     public ArrayList userBeanArrayList;
     public String sessionTimeout;
     public String responseCode;

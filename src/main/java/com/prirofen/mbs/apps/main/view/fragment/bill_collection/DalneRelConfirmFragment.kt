@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_collection
 
 import android.os.Bundle
+import app.dalnerel.saveBillReceipts
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -234,11 +235,11 @@ class DalneRelConfirmFragment : Hilt_DalneRelConfirmFragment() {
         binding!!.containerSaveBiller.visibility = View.VISIBLE
 
         binding!!.cbSaveBiller.setOnCheckedChangeListener { _, isChecked ->
-            binding?.etNickname!!.text.clear()
+            binding?.etNickname!!.text?.clear()
             if (isChecked) {
-                binding?.containerNickname?.visibility = View.VISIBLE
+                binding?.containerBillerNickname?.visibility = View.VISIBLE
             } else {
-                binding?.containerNickname?.visibility = View.GONE
+                binding?.containerBillerNickname?.visibility = View.GONE
             }
         }
 
@@ -585,7 +586,7 @@ class DalneRelConfirmFragment : Hilt_DalneRelConfirmFragment() {
             // re-runs the block each time the view reaches STARTED again.
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    bean.saveToLocalDB {  }
+                    saveBillReceipts(bean)
                 }
 
             }

@@ -534,7 +534,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                             AppUtils.printLog("Bill_response = Ddlist3", "$Ddlist ");
                             // ref2DropdownList was just set to Ddlist, so the adapter gets that
                             // same list.
-                            var spAdapter =  CustomBillerDropdownAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, ref2DropdownList)
+                            var spAdapter =  CustomBillerDropdownAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, ref2DropdownList!!)
                             spAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                             binding.spBillDropdownRef2.adapter = spAdapter
 
@@ -728,7 +728,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
             /**
              * Most methods read this with !!, so they assume onViewCreated has already set it.
              */
-            private var billerBean: DalneRelBean? = null
+            var billerBean: DalneRelBean? = null
             var sessionId: String? = null
             var imageUri: String? = null
             /**
@@ -745,11 +745,11 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
 
             @Inject
             lateinit var  apiService: ApiService
-            private var _binding: FragmentDalneRelBinding? = null
+            var _binding: FragmentDalneRelBinding? = null
             /**
              * Throws if used outside the onCreateView to onDestroyView window.
              */
-            private val binding: FragmentDalneRelBinding get() = _binding!!
+            val binding: FragmentDalneRelBinding get() = _binding!!
             val args: DalneRelFragmentArgs by navArgs()
             lateinit var loadingHelper: LoadingHelper
 

@@ -69,7 +69,7 @@ class PerValidationCallback(private val fragment: DalneRelFragment) : Callback<S
                                                     R.string.ok)) {
                                                     override fun positiveCallBack() {
                                                         super.positiveCallBack()
-                                                        fragment.setSessionId(info[2])
+                                                        fragment.sessionId = info[2]
                                                     }
                                                 })
                                     } else {

@@ -45,6 +45,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Response
 
@@ -231,7 +232,7 @@ class BillPayConfirmFragment : Hilt_BillPayConfirmFragment() {
 
         binding.cbSaveBiller
             .setOnCheckedChangeListener { _, isChecked ->
-                binding.containerNickname.isVisible = isChecked
+                binding.containerBillerNickname.isVisible = isChecked
                 if (isChecked) {
                     binding.etNickname.requestFocus()
                 } else {
@@ -581,7 +582,7 @@ class BillPayConfirmFragment : Hilt_BillPayConfirmFragment() {
             val transactionFee = MSG.substring(MSG.indexOf("Fee: Tk") + 7, MSG.indexOf(" NetBal"))
             val date = MSG.substring(MSG.indexOf("Date:") + 5, MSG.indexOf(" TxnAmount"))
 
-            receipt.otherInfoAvailable = "n"
+            receipt.isOtherInfoAvailable = "n"
             receipt.category = "PAY"
             receipt.billerName = args.billerBean?.billerName ?: ""
             receipt.billerCode = args.billerBean?.billerCode ?: ""
@@ -670,7 +671,7 @@ class BillPayConfirmFragment : Hilt_BillPayConfirmFragment() {
             // the save completes, the work is cancelled. This method returns the receipt without
             // waiting for the save.
             viewLifecycleOwner.lifecycleScope.launch {
-                BillPayReceiptSaver.saveReceipt(this@BillPayConfirmFragment, receipt)
+                BillPayReceiptSaver(this@BillPayConfirmFragment, Ref.ObjectRef<Any?>().also { it.element = receipt }).saveReceipt()
             }
             savedReceipt = receipt
         } catch (e: Exception) {

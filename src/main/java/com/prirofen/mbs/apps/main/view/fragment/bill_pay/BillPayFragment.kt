@@ -309,8 +309,8 @@ class BillPayFragment : Hilt_BillPayFragment() {
                         id: Long
                     ) {
                         val selectedItem = adapterbilldropdown.getItem(position)!!
-                        binding?.etBillNo!!.setText(selectedItem.getBillerDDValue())
-                        AppUtils.printLog("Bill_response:", selectedItem.getBillerDDKey() + "  " +selectedItem.getBillerDDValue()
+                        binding?.etBillNo!!.setText(selectedItem.billerDDValue)
+                        AppUtils.printLog("Bill_response:", selectedItem.billerDDKey + "  " +selectedItem.billerDDValue
                         )
                     }
 
@@ -571,8 +571,8 @@ class BillPayFragment : Hilt_BillPayFragment() {
                         val selectedItem = adapter.getItem(position)!!
                         // The value goes into the EditText because validateInputs and
                         // getEditTextValue read the EditText, not the spinner.
-                        binding?.etExtraParam1!!.setText(selectedItem.getBillerDDValue())
-                        AppUtils.printLog("Bill_response: 2",selectedItem.getBillerDDKey() + "  " +selectedItem.getBillerDDValue()
+                        binding?.etExtraParam1!!.setText(selectedItem.billerDDValue)
+                        AppUtils.printLog("Bill_response: 2",selectedItem.billerDDKey + "  " +selectedItem.billerDDValue
                         )
                     }
 
@@ -617,8 +617,8 @@ class BillPayFragment : Hilt_BillPayFragment() {
                         id: Long
                     ) {
                         val selectedItem = adapter.getItem(position)!!
-                        binding?.etExtraParam2!!.setText(selectedItem.getBillerDDValue())
-                        AppUtils.printLog("Bill_response: 3",selectedItem.getBillerDDKey() + "  " +selectedItem.getBillerDDValue()+"extra param :"
+                        binding?.etExtraParam2!!.setText(selectedItem.billerDDValue)
+                        AppUtils.printLog("Bill_response: 3",selectedItem.billerDDKey + "  " +selectedItem.billerDDValue+"extra param :"
                         )
                     }
 
@@ -664,8 +664,8 @@ class BillPayFragment : Hilt_BillPayFragment() {
                         id: Long
                     ) {
                         val selectedItem = adapter.getItem(position)!!
-                        binding?.etExtraParam3!!.setText(selectedItem.getBillerDDValue())
-                        AppUtils.printLog("Bill_response: 4",selectedItem.getBillerDDKey() + "  " +selectedItem.getBillerDDValue()
+                        binding?.etExtraParam3!!.setText(selectedItem.billerDDValue)
+                        AppUtils.printLog("Bill_response: 4",selectedItem.billerDDKey + "  " +selectedItem.billerDDValue
                         )
                     }
 
@@ -711,8 +711,8 @@ class BillPayFragment : Hilt_BillPayFragment() {
                         id: Long
                     ) {
                         val selectedItem = adapter.getItem(position)!!
-                        binding?.etExtraParam4!!.setText(selectedItem.getBillerDDValue())
-                        AppUtils.printLog("Bill_response: 5",selectedItem.getBillerDDKey() + "  " +selectedItem.getBillerDDValue()
+                        binding?.etExtraParam4!!.setText(selectedItem.billerDDValue)
+                        AppUtils.printLog("Bill_response: 5",selectedItem.billerDDKey + "  " +selectedItem.billerDDValue
                         )
                     }
 
@@ -747,11 +747,11 @@ class BillPayFragment : Hilt_BillPayFragment() {
             .toTypedArray()
         AppUtils.printLog("Dropdown_R:",labels[0])
         if(labels[0].length > 0){
-            hintItem1.setBillerDDKey("Select "+labels[0])
+            hintItem1.billerDDKey = "Select "+labels[0]
         }else{
-            hintItem1.setBillerDDKey("Select " + labels[0])
+            hintItem1.billerDDKey = "Select " + labels[0]
         }
-        hintItem1.setBillerDDValue("0") // Set a default value for the hint item
+        hintItem1.billerDDValue = "0" // Set a default value for the hint item
         ddlist.add(hintItem1)
 
         // Use regular expression to split the input string
@@ -773,8 +773,8 @@ class BillPayFragment : Hilt_BillPayFragment() {
             val dataModel = DropdownList()
             // "k=" still yields two parts, so it is added with an empty value.
             if (parts.size == 2) {
-                dataModel.setBillerDDKey(parts[0])
-                dataModel.setBillerDDValue(parts[1])
+                dataModel.billerDDKey = parts[0]
+                dataModel.billerDDValue = parts[1]
 
                 // Add the created item to the list
                 ddlist.add(dataModel) // This will be added after the hint item
@@ -789,10 +789,10 @@ class BillPayFragment : Hilt_BillPayFragment() {
     // endregion
 
     // Navigate to the confirm screen with the entered data
-    fun navigateToConfirm(trxID: String) {
+    fun navigateToConfirm(trxID: String?) {
         // Any session id from a post-input prompt is discarded before the confirm data is built.
         sessionId = null
-        trxID?.let {
+        trxID.let {
             val userTrxID = it
 
             // Checked with confirm rules, so a required amount must now be valid even if it was a
@@ -921,7 +921,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
      * Null or empty text gives "NA", for example "" becomes "NA" and "123" stays "123".
      * Whitespace-only text is returned as is.
      */
-    private fun getEditTextValue(etExtraParam: AppCompatEditText) : String{
+    internal fun getEditTextValue(etExtraParam: AppCompatEditText) : String{
         return if(etExtraParam.text != null && etExtraParam.text.toString() != "")
             etExtraParam.text.toString()
         else
@@ -933,7 +933,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
     // region result launcher(contact picker)
     val resultLauncher =
         registerForActivityResult(StartActivityForResult(), ActivityResultCallback { result: ActivityResult? ->
-            if (result!!.getResultCode() == AppCompatActivity.RESULT_OK) {
+            if (result!!.resultCode == AppCompatActivity.RESULT_OK) {
                 // There are no request codes
                 val data = result.data
                 val contactUri = data!!.data

@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_collection.adapter
 
 import android.content.Context
+import app.clicks.MyBillerClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -140,8 +141,8 @@ class DalneRelMyBillerAdapter(val context: Context, val listener: DalneRelMyBill
 
             }
 
-            holder.ivDelete.setOnClickListener { listener.onMyBillerDelete(bean) }
-            holder.itemView.setOnClickListener { listener.onMyBillerSelected(bean) }
+            holder.ivDelete.setOnClickListener(MyBillerClickListener(this, bean, 0))
+            holder.itemView.setOnClickListener(MyBillerClickListener(this, bean, 1))
         } catch (e: Exception) {
             // Any failure while binding, such as an empty biller name, hides the row the same way
             // as a biller missing from the session.

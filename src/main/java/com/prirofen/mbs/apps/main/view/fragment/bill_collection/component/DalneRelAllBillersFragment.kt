@@ -15,7 +15,10 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.DalneRelBean
 import com.prirofen.mbs.apps.main.databinding.FragmentBillPayAllBillersBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
+import com.prirofen.mbs.apps.main.utils.helpers.ApiDataHelper
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
+import com.prirofen.mbs.apps.main.utils.old.Constants
+import com.prirofen.mbs.apps.main.utils.old.DataPackager
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.bill_collection.DalneRelViewModel
 import com.prirofen.mbs.apps.main.view.fragment.bill_collection.adapter.DalneRelAllBillersAdapter
@@ -137,13 +140,15 @@ class DalneRelAllBillersFragment(
         // throw on searchString!!.
         viewModel.liveSearch.observe(
             viewLifecycleOwner,
-            { searchString -> billerAdapter.searchInBill(searchString!!) })
+            { searchString -> billerAdapter.filter.filter(searchString!!) })
     }
 
     private fun getBillers() {
         // BillersCallback hides this loader on both success and failure.
-        loadingHelper.showLoading()
-        val strCall = apiService.billerList()
+        loadingHelper.showLoadingDialog()
+        val id = Constants.SERVICE_ID.LOAD_BILL_COLLECTION_LIST
+        val data: String = DataPackager.pack(id.id, Session.getInstance().accountNo)
+        val strCall = apiService.doTxn(ApiDataHelper.getDataMap(id, Session.getInstance().accountNo, data))
         strCall.enqueue(BillersCallback(this))
     }
 

@@ -173,14 +173,14 @@ class DalneRelMyBillersFragment(private val listener: OnDalneRelMyBillerInteract
         myBillerAdapter.updateData(Session.getInstance().dalneRelUserDataBeans)
 
         // The term is trimmed, and a null term becomes "", which matches every entry. Matching is
-        // case-sensitive. phoneNo, billerName and billNo must be non-null whenever billerId does
+        // case-sensitive. phoneNo, nickName and billNo must be non-null whenever billerId does
         // not match.
         viewModel.liveSearch.observe(viewLifecycleOwner) { s ->
             myBillerAdapter.updateData(
                 Session.getInstance().dalneRelUserDataBeans.filter {
                     it.billerId?.contains(s?.trim() ?: "") === true ||
                             it.phoneNo!!.contains(s?.trim() ?: "") ||
-                            it.billerName!!.contains(s?.trim() ?: "") ||
+                            it.nickName!!.contains(s?.trim() ?: "") ||
                             it.billNo!!.contains(s?.trim() ?: "")
                 }
             )

@@ -133,8 +133,8 @@ class BillPayMyBillerAdapter(
             }
 
             // Click listeners
-            holder.ivDelete.setOnClickListener { listener.onBillerDataInteraction(bean, BillerActionEnum.DELETE) }
-            holder.itemView.setOnClickListener { listener.onBillerDataInteraction(bean, BillerActionEnum.SELECT) }
+            holder.ivDelete.setOnClickListener { listener.onMyBillerRemoved(bean) }
+            holder.itemView.setOnClickListener { listener.onMyBillerSelected(bean.billerBean!!, bean) }
         } catch (e: Exception) {
             holder.itemView.visibility = View.GONE
             holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)

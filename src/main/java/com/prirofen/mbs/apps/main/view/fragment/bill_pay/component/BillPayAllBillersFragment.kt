@@ -126,7 +126,7 @@ class BillPayAllBillersFragment(
         }
 
         viewModel.liveSearch.observe(viewLifecycleOwner, Observer {
-            binding.layoutSearch.imgClearBiller.visibility = View.VISIBLE
+            billerAdapter.filter.filter(it)
         })
 
     }

@@ -222,7 +222,7 @@ class BillPayReceiptDetailsFragment:Fragment() {
                 var bitmap: Bitmap? = null
 
                 try {
-                    bitmap = captureScreenshot(binding.billerLayoutBox)
+                    bitmap = captureScreenshot(binding.billDetails)
                     saveBitmap(bitmap!!)
                 } catch (e: IOException) {
                     showErrorMessageAndGo()

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.billpay.receipt.ReceiptResultLambda
+import app.billpay.receipt.ReceiptRetryLambda
+import app.dalnerel.FunctionObserverAdapter
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.BillPayReceiptBean
 import com.prirofen.mbs.apps.main.data.model.ReceiptResponse
@@ -16,7 +19,6 @@ import com.prirofen.mbs.apps.main.databinding.FragmentBillPayReceiptListBinding
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Constants
-import com.prirofen.mbs.apps.main.utils.old.RequestResult
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.bill_collection.SelectDalneRelFragmentDirections
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.SelectBillerFragmentDirections
@@ -65,20 +67,19 @@ class BillPayReceiptListFragment(private val type: String) : Fragment() {
         // in the adapter.
         RocketRoomDatabase.getDatabase(requireContext()).appDao().getAllBillPayReceipt(type)
             .observe(viewLifecycleOwner,
-                Observer { result: List<BillPayReceiptBean?> ->
+                Observer { result: List<BillPayReceiptBean>? ->
 
                     if (result != null) {
-                        adapter1.items = result
+                        adapter1.updateData(result)
                     }
                 })
     }
 
     /**
      * If the access token is missing or empty, a PIN fetch runs first and the receipt is requested
-     * only when it reports RESULT. BUSY and every other status do nothing here, so no message is
-     * shown on that path.
+     * only when it answers true; otherwise nothing is shown on that path.
      */
-    private fun receiptRequest(id: String?) {
+    internal fun receiptRequest(id: String?) {
         val accessToken = Session.getInstance().getAccessToken()
         if (accessToken == null || accessToken.length == 0
         ) {
@@ -86,47 +87,17 @@ class BillPayReceiptListFragment(private val type: String) : Fragment() {
                 requireContext(),
                 Session.getInstance().getUserId(requireContext())
             )
-                .observe(viewLifecycleOwner,
-                    Observer { requestResult: RequestResult ->
-                        when (requestResult.status) {
-                            RequestResult.Status.BUSY -> {}
-
-                            RequestResult.Status.RESULT -> {
-                                getReceipt(id!!)
-                            }
-
-                            else -> {}
-                        }
-                    })
+                .observe(viewLifecycleOwner, FunctionObserverAdapter(6, ReceiptRetryLambda(this, id!!, 0)))
         } else getReceipt(id!!)
     }
 
     /**
-     * Requests the receipt under the bill-pay service id. BUSY is ignored. Any status other than
-     * RESULT shows the error message, and pressing OK goes to the home screen.
+     * Requests the receipt under the bill-pay service id; ReceiptResultLambda refreshes the token,
+     * reports an empty reply, or hands the body to processReceiptResult.
      */
-    private fun getReceipt(id: String) {
+    internal fun getReceipt(id: String) {
         ApiGatewayRequestHandler.getTxnReceipt(requireContext(), id, Constants.SERVICE_ID.BILL_PAY.id)
-            .observe(viewLifecycleOwner, Observer { requestResult: RequestResult ->
-                when (requestResult.status) {
-                    RequestResult.Status.BUSY -> {}
-
-                    RequestResult.Status.RESULT -> {
-                        processReceiptResult(requestResult.body)
-                    }
-
-                    else -> {
-                        PopUpMessage.bindWith(requireActivity())
-                            .showErrorMsg(
-                                getString(requestResult.ex.errorMsg),
-                                BillPayReceiptGetCallBack(
-                                    this@BillPayReceiptListFragment,
-                                    getString(R.string.lbl_ok)
-                                )
-                            )
-                    }
-                }
-            })
+            .observe(viewLifecycleOwner, FunctionObserverAdapter(6, ReceiptResultLambda(this, id)))
     }
 
     /**
@@ -134,7 +105,7 @@ class BillPayReceiptListFragment(private val type: String) : Fragment() {
      * A null parse, or any status other than exactly "SUCCESS" (case-sensitive), shows the server
      * message, which may be null.
      */
-    private fun processReceiptResult(result: String) {
+    internal fun processReceiptResult(result: String) {
         try {
             val receiptResponse = Gson().fromJson<ReceiptResponse?>(
                 result,
