@@ -1,6 +1,6 @@
 package app.clicks
 
-import account.AccountNoReader
+import app.helpers.CommonHelpers
 import android.app.DatePickerDialog
 import android.text.TextUtils
 import android.view.View
@@ -25,8 +25,6 @@ import com.prirofen.mbs.apps.main.view.fragment.complain_inner.IssueDescriptionF
 import com.prirofen.mbs.apps.main.view.fragment.remittance.RemittanceConfirmFragment
 import com.prirofen.mbs.apps.main.view.fragment.remittance.RemittanceConfirmSendApiRequestCallback
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinNidDobFragment
-import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.google.android.material.snackbar.Snackbar
 import com.daldefen.dbbl.adapter.BeneficiaryListAdapter
 import com.daldefen.dbbl.adapter.RTPReceivedAdapter
 import com.daldefen.dbbl.adapter.SentListAdapter
@@ -48,7 +46,7 @@ import com.permissionx.guolindev.dialog.RationaleDialog
 import com.permissionx.guolindev.dialog.RationaleDialogFragment
 import com.permissionx.guolindev.request.ChainTask
 import app.complain.EditTextHintReader
-import issue.DateSetListener
+import app.nav.complain.DateSetListener
 import app.nav.complain.HintTextExtractor
 import java.util.Calendar
 import java.util.Date
@@ -294,11 +292,6 @@ class SwitchClickListener(
                         .showInfoMsg("Please enter $fields to proceed!")
                 }
             }
-            27 -> {
-                val bar = target as Snackbar
-                (arg as View.OnClickListener).onClick(v)
-                bar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
-            }
             28 -> {
 
                 val fragment = target as RemittanceConfirmFragment
@@ -324,7 +317,7 @@ class SwitchClickListener(
                     }
                     if (countryCode.isNotEmpty() && isValid) {
                         val serviceId = Constants.SERVICE_ID.REMITTANCE
-                        val accountNo = AccountNoReader.read("getAccountNo(...)")
+                        val accountNo = CommonHelpers.getSessionAccountNo("getAccountNo(...)")
                         val data = DataPackager.pack(
                             serviceId.id,
                             fragment.args.mtcnNo,

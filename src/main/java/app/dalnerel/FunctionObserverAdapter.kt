@@ -3,7 +3,6 @@ package app.dalnerel
 import androidx.lifecycle.Observer
 import app.coroutines.ImagePickerIntentLambda
 import statement.SourceFunction
-import app.values.ValueFunction
 import kotlin.Function
 import kotlin.Function1
 import kotlin.jvm.internal.FunctionAdapter
@@ -40,11 +39,6 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
 
     constructor(function: SourceFunction) {
         this.`$kind` = 12
-        this.function = function
-    }
-
-    constructor(function: ValueFunction) {
-        this.`$kind` = 13
         this.function = function
     }
 
