@@ -2,6 +2,7 @@ package app.merchantpay
 
 import android.annotation.SuppressLint
 import android.view.View
+import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.view.adapter.ContactAdapter
@@ -12,7 +13,7 @@ import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayPreFragm
  * result keeps the old list contents but hides llRecent.
  */
 @SuppressLint("NotifyDataSetChanged")
-suspend fun loadRecentContacts(fragment: MerchantPayPreFragment, recentContactsList: ArrayList<Any?>, adapter: ContactAdapter) {
+suspend fun loadRecentContacts(fragment: MerchantPayPreFragment, recentContactsList: ArrayList<ContactsInfo>, adapter: ContactAdapter) {
     val db = RocketRoomDatabase.getDatabase(fragment.requireContext())
     val data = db.appDao().getRecentContactByType("merchant_pay")
 

@@ -10,15 +10,14 @@ class ActionSelectOperatorToTopUpPackageDirections(
     val operatorCode: String?,
 ) : NavDirections {
 
-    override fun getActionId(): Int {
-        return R.id.actionSelectOperatorToTopUpPackage
-    }
+    override val actionId: Int
+        get() = R.id.action_selectOperatorFragment_to_topUpPackageFragment
 
     /**
      * Keys must match the argument names the destination reads; a null value is stored as a null
      * entry, not left out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("accountName", accountName)
         bundle.putString("accountNumber", accountNumber)

@@ -7,9 +7,9 @@ import com.prirofen.mbs.apps.main.view.fragment.topup.SelectOperatorFragment
  */
 class OperatorSelectCallback(
     private val fragment: SelectOperatorFragment,
-    private val accountName: String,
-    private val accountNumber: String,
-    private val operatorCode: String,
+    private val accountName: String?,
+    private val accountNumber: String?,
+    private val operatorCode: String?,
     private val mode: Int,
 ) : (Boolean?) -> Unit {
 

@@ -6,9 +6,9 @@ import com.prirofen.mbs.apps.main.view.fragment.topup.SelectOperatorFragment
 
 class RefreshTokenLambda(
     private val fragment: SelectOperatorFragment,
-    private val accountName: String,
-    private val accountNumber: String,
-    private val operatorCode: String,
+    private val accountName: String?,
+    private val accountNumber: String?,
+    private val operatorCode: String?,
 ) : (String?) -> Unit {
 
     override fun invoke(flag: String?) {

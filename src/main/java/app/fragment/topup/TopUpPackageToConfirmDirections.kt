@@ -17,15 +17,14 @@ class TopUpPackageToConfirmDirections(
     val offerDuration: String?,
 ) : NavDirections {
 
-    override fun getActionId(): Int {
-        return R.id.actionTopUpPackageToTopUpConfirm
-    }
+    override val actionId: Int
+        get() = R.id.action_topUpPackageFragment_to_topUpConfirmFragment
 
     /**
      * Keys must match the confirm destination's argument names exactly; a null value is stored as
      * a null entry.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("accountName", accountName)
         bundle.putString("accountNumber", accountNumber)

@@ -14,11 +14,10 @@ class TopUpToTopUpPackageDirections(
     val operatorCode: String?,
 ) : NavDirections {
 
-    override fun getActionId(): Int {
-        return R.id.actionTopUpToTopUpPackage
-    }
+    override val actionId: Int
+        get() = R.id.action_topUpFragment_to_topUpPackageFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("accountName", accountName)
         bundle.putString("accountNumber", accountNumber)

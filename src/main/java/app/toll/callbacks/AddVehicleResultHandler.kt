@@ -26,7 +26,7 @@ class AddVehicleResultHandler(
             // Tied to the view lifecycle, so the observer stops once the view is destroyed.
             liveDataDoRefreshToken.observe(viewLifecycleOwner, LiveDataObserver(14, addVehicleCallback))
         } else if (str != null && str.isNotEmpty()) {
-            AddVehicleFragment.processResult(fragment, str)
+            fragment.processResult(str)
         } else {
             // Null or empty text shows the fill-all-values error.
             val string = fragment.getString(R.string.msg_input_allValue)

@@ -24,7 +24,7 @@ class PlazaResultHandler(
             // Observed on the view lifecycle owner, so it detaches with the view.
             liveDataDoRefreshToken.observe(viewLifecycleOwner, LiveDataObserver(15, plazaResultCallback))
         } else if (str != null && str.isNotEmpty()) {
-            PlazaListFragment.processResult(fragment, str)
+            fragment.processResult(str)
         } else {
             // Null or empty text shows the fill-all-values error.
             val string = fragment.getString(R.string.msg_input_allValue)

@@ -18,6 +18,6 @@ class RechargeTypeListener(
 
         // The displayed text is compared with a string resource, so the match depends on label
         // text and locale, not on the button id.
-        fragment.setSelectedType(selectedValue == fragment.getString(2132018306))
+        fragment.setAccountNumberHidden(selectedValue == fragment.getString(2132018306))
     }
 }

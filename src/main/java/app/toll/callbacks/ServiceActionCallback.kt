@@ -22,7 +22,7 @@ class ServiceActionCallback(
                 else {
                     // Null counts as failure here, and the balance button is reset before the
                     // error popup.
-                    fragment.changeBalanceButton(false, "")
+                    fragment.changeBalanceButton("", false)
                     PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018074))
                 }
             }

@@ -70,7 +70,7 @@ class TollServiceClickListener(
                     AppUtils.showSnackBar(root4, string4)
                     // Offline resets both the balance view and the button text to empty.
                     fragment.resetBalanceView()
-                    fragment.updateBalanceButton("", false)
+                    fragment.changeBalanceButton("", false)
                 } else if (NetworkHelper.isVpnOn()) {
                     val string5 = fragment.getString(R.string.msg_inquiry_alert2)
                     PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(string5)

@@ -8,7 +8,7 @@ import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFr
  */
 class VehicleDeleteCallback(
     private val fragment : VehicleListFragment,
-    private val vehicleNo: String,
+    private val vehicleNo: String?,
     private val kind     : Int  // 0 = after token refresh
 ) : Function1<Boolean?, Unit> {
     override fun invoke(success: Boolean?) {

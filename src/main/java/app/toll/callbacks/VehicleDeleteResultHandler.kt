@@ -10,7 +10,7 @@ import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFr
  */
 class VehicleDeleteResultHandler(
     private val fragment : VehicleListFragment,
-    private val vehicleNo: String
+    private val vehicleNo: String?
 ) : Function1<String?, Unit> {
     override fun invoke(result: String?) {
         when {

@@ -15,7 +15,7 @@ class VehicleListCallback(
             // Kind 0 calls loadVehicles directly after a token refresh. Other kinds go through
             // ensureSessionThenLoadVehicles or show an error.
             0 -> { if (success == true) fragment.loadVehicles() }
-            else -> if (success == true) fragment.ensureSessionThenLoadVehicles()
+            else -> if (success == true) fragment.requestVehicles()
             else PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018074))
         }
     }

@@ -54,13 +54,13 @@ class GalravanRegistrationFragment : Hilt_GalravanRegistrationFragment() {
 
         // Shows only the text before the first "@", e.g. "abc@xyz" becomes "abc". A null vid shows
         // an empty field.
-        binding?.etVid?.text = args.vid?.split("@")?.get(0) ?: ""
+        binding?.etVid?.setText(args.vid?.split("@")?.get(0) ?: "")
         // The vid stays editable only when none was passed in; name and mobile are always locked.
         if(args.vid != null)
             binding?.etVid?.isEnabled = false
-        binding?.etName?.text = args.name
+        binding?.etName?.setText(args.name)
         binding?.etName?.isEnabled = false
-        binding?.etRocketNo?.text = args.mobile
+        binding?.etRocketNo?.setText(args.mobile)
         binding?.etRocketNo?.isEnabled = false
 
         binding?.btnValidate?.setOnClickListener { }

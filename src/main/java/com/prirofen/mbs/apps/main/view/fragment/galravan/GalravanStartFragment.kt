@@ -27,7 +27,7 @@ class GalravanStartFragment : Hilt_GalravanStartFragment() {
      */
     internal var binding: FragmentGalravanStartBinding? = null
 
-    private lateinit var myCalendar: Calendar
+    lateinit var myCalendar: Calendar
 
     private lateinit var dateSetListener: DatePickerDialog.OnDateSetListener
 

@@ -75,21 +75,21 @@ class MerchantPayBanglaQrFragment : Fragment() {
             binding!!.labelMerchantAccount.visibility = View.GONE
         }
         if (args.banglaQrInfo?.refNo != null) {
-            binding!!.etRefNo.text = args.banglaQrInfo?.refNo
+            binding!!.etRefNo.setText(args.banglaQrInfo?.refNo)
         }
         // Only a dynamic QR ("Y") that carries an amount fixes the amount, and the field is
         // disabled so it cannot be edited. A null info compares as false, which leaves the field
         // editable.
-        if (args.banglaQrInfo?.isDynamicBQr()
+        if (args.banglaQrInfo?.isDynamicBQr
                 .equals("Y") && args.banglaQrInfo?.amount != null
         ) {
-            binding!!.etAmount.text = args.banglaQrInfo?.amount
+            binding!!.etAmount.setText(args.banglaQrInfo?.amount)
             binding!!.etAmount.isEnabled = false
         }
 
-        if (args.banglaQrInfo?.isDynamicBQr().equals("Y") &&
+        if (args.banglaQrInfo?.isDynamicBQr.equals("Y") &&
             args.banglaQrInfo?.amount != null) {
-            binding!!.etAmount.text = args.banglaQrInfo?.amount
+            binding!!.etAmount.setText(args.banglaQrInfo?.amount)
             binding!!.etAmount.isEnabled = false
         }
 

@@ -53,7 +53,7 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
      */
     private val binding get() = _binding!!
     lateinit var loadingHelper: LoadingHelper
-    private val contactsInfo = ContactsInfo()
+    val contactsInfo = ContactsInfo()
 
     @Inject
     lateinit var apiService: ApiService
@@ -385,7 +385,7 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
      * Parses the receipt JSON and navigates to the receipt screen only if status is exactly
      * "SUCCESS". Any other or missing status shows the server message instead.
      */
-    private fun processReceiptResult(result: String?) {
+    fun processReceiptResult(result: String?) {
         try {
             val response = Gson().fromJson(result, ReceiptResponse::class.java)
             // A null parse result fails this comparison and falls through to the error branch.

@@ -20,7 +20,7 @@ class MerchantPayFragment : Hilt_MerchantPayFragment() {
    * Non-null only between onCreateView and onDestroyView. Every !! below throws if it runs outside
    * that window.
    */
-  private var binding: FragmentMerchantPayBinding? = null
+  var binding: FragmentMerchantPayBinding? = null
 
   val args: MerchantPayFragmentArgs by navArgs()
 
@@ -28,7 +28,7 @@ class MerchantPayFragment : Hilt_MerchantPayFragment() {
    * Registration happens at construction because registerForActivityResult must be called before
    * the fragment is created.
    */
-  private val activityResultLauncher = registerForActivityResult(
+  val activityResultLauncher = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult()
   ) { }
 
@@ -65,7 +65,7 @@ class MerchantPayFragment : Hilt_MerchantPayFragment() {
         binding!!.tvAccountName.text.toString(),
         binding!!.etAccount.text.toString(),
         binding!!.etAmount.text.toString(),
-        binding!!.etRemarks.text.toString(),
+        binding!!.etRefNo.text.toString(),
         null,
       ).also { findNavController().navigate(it) }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.merchantpay.RecentContactsLoader
+import app.merchantpay.loadRecentContacts
 
 import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.data.model.MerchantPayInfo
@@ -39,18 +39,18 @@ class MerchantPayPreFragment : Hilt_MerchantPayPreFragment() {
     /**
      * Only valid from onCreateView until onDestroyView; any binding!! outside that window throws.
      */
-    private var binding: FragmentMerchantPayPreBinding? = null
+    var binding: FragmentMerchantPayPreBinding? = null
     /**
      * Both launchers must be registered as fields, before the fragment is created; registering
      * after it reaches STARTED throws. QR scan and contact pick end in the same handler, so either
      * result opens the payment screen.
      */
-    private val firstResultLauncher =
+    val firstResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             navigateToBanglaQrFragment(result)
 
         }
-    private val secondResultLauncher =
+    val secondResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             navigateToBanglaQrFragment(result)
 
@@ -86,14 +86,14 @@ class MerchantPayPreFragment : Hilt_MerchantPayPreFragment() {
             firstResultLauncher.launch(IntentIntegrator.forSupportFragment(this).createScanIntent())
         }
 
-        binding!!.etAccount.addTextChangedListener(AccountNumberWatcher(binding!!.etAccount,
-            ::handleAccountNumberStatus))
+        binding!!.etAccount.addTextChangedListener(AccountNumberWatcher(binding!!.etAccount) {
+            handleAccountNumberStatus(binding!!.etAccount.text?.toString()) })
 
         binding!!.btnNext.setOnClickListener {
             launchTransactionFragment()
         }
 
-        // This one instance goes to both the adapter and RecentContactsLoader.
+        // This one instance goes to both the adapter and loadRecentContacts.
         val filteredList = ArrayList<ContactsInfo>()
 
         val adapter =
@@ -121,11 +121,7 @@ class MerchantPayPreFragment : Hilt_MerchantPayPreFragment() {
         // Tied to the view lifecycle, so loading is cancelled in onDestroyView before binding
         // becomes null.
         viewLifecycleOwner.lifecycleScope.launch {
-            RecentContactsLoader(
-                fragment = this@MerchantPayPreFragment,
-                contactsList = filteredList,
-                adapter = adapter
-            )
+            loadRecentContacts(this@MerchantPayPreFragment, filteredList, adapter)
         }
     }
 

@@ -46,7 +46,7 @@ class TorraNexConfirmFragment : Hilt_TorraNexConfirmFragment() {
             arguments ?: throw IllegalStateException("Fragment $this has null arguments")
         }
 
-    private val args: TorraNexConfirmFragmentArgs by argsLazy
+    val args: TorraNexConfirmFragmentArgs by argsLazy
 
     /** enabling view binding **/
     private var binding: GenericConfirmationLayoutBinding? = null
@@ -56,7 +56,7 @@ class TorraNexConfirmFragment : Hilt_TorraNexConfirmFragment() {
     @Inject
     lateinit var apiService: ApiService
 
-    private val contactsInfo = ContactsInfo()
+    val contactsInfo = ContactsInfo()
 
     /**
      * Every check runs even after one fails, so the PIN error is always shown when the PIN is bad.

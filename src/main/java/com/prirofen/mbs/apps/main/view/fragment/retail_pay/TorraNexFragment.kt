@@ -16,10 +16,10 @@ class TorraNexFragment : BaseFragment() {
    * Non-null only between onCreateView and onDestroyView. Any binding!! outside that window
    * throws.
    */
-  private var binding: FragmentTorraNexBinding? = null
+  var binding: FragmentTorraNexBinding? = null
   val args: TorraNexFragmentArgs by navArgs()
 
-  private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+  val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
   }
 
   override fun onCreateView(

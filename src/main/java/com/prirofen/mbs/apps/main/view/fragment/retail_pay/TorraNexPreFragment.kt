@@ -27,7 +27,7 @@ class TorraNexPreFragment : Fragment() {
      * Holds a value only between onCreateView and onDestroyView. Using it outside that window
      * throws on the !! access.
      */
-    private var binding: FragmentTorraNexPreBinding? = null
+    var binding: FragmentTorraNexPreBinding? = null
 
     // The index tells the shared callback which launcher delivered the result
     val contactLauncher = registerForActivityResult(

@@ -266,7 +266,7 @@ class AddVehicleFragment : Fragment() {
      * Only a status equal to "SUCCESS" is treated as success. Any exception in parsing or handling
      * shows the generic invalid-response message instead of the gateway's message.
      */
-    private fun processResult(result: String) {
+    fun processResult(result: String) {
         try {
             val result = Gson().fromJson(result, ApiGatewayBaseResponse::class.java)
             if (result.status.equals("SUCCESS")) {

@@ -85,7 +85,7 @@ class PlazaListFragment : androidx.fragment.app.Fragment(){
             loadPlazas()
         }
     }
-    private fun processResult(result: String) {
+    fun processResult(result: String) {
         try {
             // Parse failures and missing data fall into the catch below and show the no-plaza
             // text.

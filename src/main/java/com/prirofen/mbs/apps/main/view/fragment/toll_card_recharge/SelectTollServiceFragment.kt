@@ -25,8 +25,8 @@ class SelectTollServiceFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView, and throws outside that window. Delayed
      * and async paths use _binding?.let for this reason.
      */
-    private val binding get() = _binding!!
-    private var balanceAnimator: ObjectAnimator? = null
+    val binding get() = _binding!!
+    var balanceAnimator: ObjectAnimator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +87,7 @@ class SelectTollServiceFragment : Fragment() {
         verifyAccessAndLoadBalance()
     }
 
-    private fun changeBalanceButton(text: String, isBalanceVisible: Boolean) {
+    fun changeBalanceButton(text: String, isBalanceVisible: Boolean) {
         resetBalanceView()
         if (isBalanceVisible) {
             binding.btnBalance.text = text
@@ -105,7 +105,7 @@ class SelectTollServiceFragment : Fragment() {
         }
     }
 
-    private fun processResult(result: String) {
+    fun processResult(result: String) {
         try {
             // An empty or malformed body either makes Gson throw or yields null. Both end in the
             // catch below, with the generic error.
@@ -126,7 +126,7 @@ class SelectTollServiceFragment : Fragment() {
         }
     }
 
-    private fun resetBalanceView() {
+    fun resetBalanceView() {
         _binding?.let {
             it.btnBalance.visibility = View.VISIBLE
             it.ivRefresh.visibility = View.GONE
@@ -134,7 +134,7 @@ class SelectTollServiceFragment : Fragment() {
         }
     }
 
-    private fun verifyAccessAndLoadBalance() {
+    fun verifyAccessAndLoadBalance() {
         // A cached token skips the login round-trip. Only a null or empty token triggers
         // verifyAccess first.
         val accessToken = Session.getInstance().accessToken
@@ -153,27 +153,26 @@ class SelectTollServiceFragment : Fragment() {
             CommonHelpers.getUserId(requireContext()),
             CommonHelpers.getPin(requireContext())
         ).observe(viewLifecycleOwner) { response ->
-            if (response!!.isSuccessful) {
-                val accessToken = response.body()?.data?.jwtToken
+            // A null reply means the login failed; on success the login callback has stored the
+            // token in Session.
+            if (response != null) {
+                val accessToken = Session.getInstance().accessToken
                 if (accessToken.isNullOrEmpty()) {
                     changeBalanceButton("", false)
                     PopUpMessage.bindWith(requireActivity())
                         .showErrorMsg(getString(R.string.error_something_went_wrong_msg))
                 } else {
-                    // Cached so later taps go straight to fetchTollCardBalance.
-                    Session.getInstance().accessToken = accessToken
                     fetchTollCardBalance()
                 }
             } else {
                 changeBalanceButton("", false)
-                // Any non-2xx reply resets the button, and the HTTP code is handed to
-                // handleAPIError.
-                ApiGatewayRequestHandler.handleAPIError(response.code())
+                PopUpMessage.bindWith(requireActivity())
+                    .showErrorMsg(getString(R.string.error_something_went_wrong_msg))
             }
         }
     }
 
-    private fun fetchTollCardBalance() {
+    fun fetchTollCardBalance() {
         // Observed with viewLifecycleOwner, so results are not delivered once the view is
         // destroyed.
         ApiGatewayRequestHandler.loadTollCardBalance(requireContext())

@@ -149,7 +149,7 @@ class TollCardRechargeConfirmFragment : Hilt_TollCardRechargeConfirmFragment() {
         }
     }
 
-    private fun processResult(result: String?) {
+    fun processResult(result: String?) {
         try {
             // Gson returns null for a null result, so a null or malformed reply throws and ends in
             // the generic API error.
@@ -180,7 +180,7 @@ class TollCardRechargeConfirmFragment : Hilt_TollCardRechargeConfirmFragment() {
     }
 
 
-    private fun receiptRequest(txnId: String?) {
+    fun receiptRequest(txnId: String?) {
         // This uses the same token rule as confirmRecharge: with no token, the PIN is fetched
         // before the receipt request.
         if (Session.getInstance().accessToken == null || Session.getInstance().accessToken!!.isEmpty()) {//UnAuth
@@ -214,7 +214,7 @@ class TollCardRechargeConfirmFragment : Hilt_TollCardRechargeConfirmFragment() {
         }
     }
 
-    private fun processReceiptResult(result: String?) {
+    fun processReceiptResult(result: String?) {
         try {
             val response = Gson().fromJson(result, ReceiptResponse::class.java)
             // A null response gives a null status, so it takes the error branch rather than

@@ -31,7 +31,7 @@ class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
      * This is valid only between onCreateView and onDestroyView, because _binding is null outside
      * that window.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private lateinit var txnAdapter: TransactionsAdapter
 
     override fun onCreateView(
@@ -81,7 +81,7 @@ class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
             .observe(viewLifecycleOwner, LiveDataObserver(18, StatementCallback(this, 1)))
     }
 
-    private fun processResult(result: String) {
+    fun processResult(result: String) {
         try {
             val response = Gson().fromJson(result, StatementResponse::class.java)
             // The check is case-sensitive and null-safe. A null response or status never equals

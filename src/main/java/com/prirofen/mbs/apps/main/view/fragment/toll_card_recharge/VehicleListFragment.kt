@@ -79,7 +79,7 @@ class VehicleListFragment : Fragment(),VehicleListAdapter.OnItemClickListener {
   }
 
   // Without an access token in the session, one is requested before the vehicle is deleted
-  private fun getDeleteVehicleRequest(vehicleNo: String?) {
+  fun getDeleteVehicleRequest(vehicleNo: String?) {
     if (!Session.getInstance().accessToken.isNullOrEmpty()) {
       deleteVehicle(vehicleNo)
     } else {
@@ -90,7 +90,7 @@ class VehicleListFragment : Fragment(),VehicleListAdapter.OnItemClickListener {
     }
   }
 
-  private fun processDeleteResult(result: String) {
+  fun processDeleteResult(result: String) {
     try {
       val response = Gson().fromJson(result, ApiGatewayBaseResponse::class.java)
       if (response.status.equals("SUCCESS")) {
@@ -108,7 +108,7 @@ class VehicleListFragment : Fragment(),VehicleListAdapter.OnItemClickListener {
     }
   }
 
-  private fun processResult(result: String) {
+  fun processResult(result: String) {
     try {
       val response = Gson().fromJson(result, VehicleListResponse::class.java)
       if (response.status.equals("SUCCESS")) {

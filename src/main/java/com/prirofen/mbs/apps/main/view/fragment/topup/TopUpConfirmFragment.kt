@@ -30,7 +30,7 @@ import com.prirofen.mbs.apps.main.utils.old.DataPackager
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.utils.old.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import app.fragment.topup.RecentContactSaveCoroutine
+import app.fragment.topup.saveRecentContact
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
@@ -45,7 +45,7 @@ class TopUpConfirmFragment : Hilt_TopUpConfirmFragment() {
 
     @Inject
     lateinit var apiService: ApiService
-    private val contactInfo = ContactsInfo()
+    val contactInfo = ContactsInfo()
 
     private var binding: FragmentTopUpConfirmBinding? = null
 
@@ -259,7 +259,7 @@ class TopUpConfirmFragment : Hilt_TopUpConfirmFragment() {
                                                                 // Runs in the view's lifecycle scope, so the save is
                                                                 // cancelled if the view is destroyed first.
                                                                 viewLifecycleOwner.lifecycleScope.launch {
-                                                                    RecentContactSaveCoroutine(
+                                                                    saveRecentContact(
                                                                         this@TopUpConfirmFragment
                                                                     )
                                                                 }

@@ -25,7 +25,7 @@ class TopUpFragment : Hilt_TopUpFragment() {
      * Non-null only between onCreateView and onDestroyView. The `!!` uses below rely on being
      * called inside that window.
      */
-    private var binding: FragmentTopupBinding? = null
+    var binding: FragmentTopupBinding? = null
 
     private val argsLazy: NavArgsLazy<TopUpFragmentArgs> = navArgs()
     val args
@@ -35,7 +35,7 @@ class TopUpFragment : Hilt_TopUpFragment() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment is created.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultAndFilterListener(this, 1))
 
     @Inject

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import com.prirofen.mbs.apps.main.NavigationMainDirections
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
-import directions.ActionTopUpFragmentToTopUpPackageFragment
+import app.fragment.topup.TopUpToTopUpPackageDirections
 
 /**
  * The private constructor leaves the companion functions as the only way to get these directions.
@@ -18,7 +18,7 @@ class TopUpFragmentDirections private constructor() {
       accountName: String?,
       accountNumber: String?,
       operatorCode: String?
-    ): NavDirections = ActionTopUpFragmentToTopUpPackageFragment(accountName,
+    ): NavDirections = TopUpToTopUpPackageDirections(accountName,
         accountNumber, operatorCode)
 
     /**

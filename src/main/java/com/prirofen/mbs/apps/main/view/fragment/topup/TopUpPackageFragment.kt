@@ -64,7 +64,7 @@ class TopUpPackageFragment : Hilt_TopUpPackageFragment() {
 
       // Throws NullPointerException if operatorCode is null, matches no operator, or the match has
       // no logo.
-      ivTelcoPhoto.setImageResource(MobileOperator.getOperators().find { it.code == args.operatorCode!!}?.logo!!)
+      ivTelcoPhoto.setImageResource(MobileOperator.operators.find { it.code == args.operatorCode!!}?.logo!!)
 
 
       // The user's own number shows the customer photo. Other numbers use a contact photo if one

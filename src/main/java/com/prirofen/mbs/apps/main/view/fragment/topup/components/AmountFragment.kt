@@ -10,8 +10,8 @@ import com.prirofen.mbs.apps.main.databinding.FragmentAmountBinding
 /**
  * The listener is held directly and may be null.
  */
-class AmountFragment(private val offerActionListener: OfferActionListener?) : Fragment() {
-    private var binding: FragmentAmountBinding? = null
+class AmountFragment(val offerActionListener: OfferActionListener?) : Fragment() {
+    var binding: FragmentAmountBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
