@@ -24,8 +24,8 @@ class BankTransferPreClickListener(
                 val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToLinkedAccountsFragment("bank_transfer")
                 // Navigation happens inside CommonApiCall using the prebuilt action, after the
                 // linked accounts load.
-                CommonApiCall.getLinkedAccountsAndDoBankTransfer(fragment.getLoadingHelper(),
-                    fragment.requireActivity(),fragment.getApiService(), fragment.findNavController(),action)
+                CommonApiCall.getLinkedAccountsAndDoBankTransfer(fragment.loadingHelper,
+                    fragment.requireActivity(),fragment.apiService, fragment.findNavController(),action)
             }
             1 -> {
                 // This destination takes no arguments.
@@ -33,29 +33,29 @@ class BankTransferPreClickListener(
             }
             2 ->{
                 // Modes 2 to 6 pick banks at indices 1 to 5. Any other mode, including negatives,
-                // uses index 6. Index 0 is never chosen here, and getBanks() needs at least seven
+                // uses index 6. Index 0 is never chosen here, and banks needs at least seven
                 // entries.
-                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.getBanks()[1])
+                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.banks[1])
                 fragment.findNavController().navigate(action)
             }
             3 ->{
-                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.getBanks()[2])
+                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.banks[2])
                 fragment.findNavController().navigate(action)
             }
             4 ->{
-                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.getBanks()[3])
+                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.banks[3])
                 fragment.findNavController().navigate(action)
             }
             5 ->{
-                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.getBanks()[4])
+                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.banks[4])
                 fragment.findNavController().navigate(action)
             }
             6 ->{
-                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.getBanks()[5])
+                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.banks[5])
                 fragment.findNavController().navigate(action)
             }
             else->{
-                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.getBanks()[6])
+                val action = BankTransferPreFragmentDirections.actionBankTransferPreFragmentToOtherBankAccFragment(BankTransferBanks.banks[6])
                 fragment.findNavController().navigate(action)
             }
         }

@@ -23,7 +23,7 @@ import com.prirofen.mbs.apps.main.view.fragment.bill_pay.adapter.BillPayAllBille
 import com.prirofen.mbs.apps.main.view.fragment.galravan.GalravanStartFragment
 import com.prirofen.mbs.apps.main.view.fragment.complain_inner.IssueDescriptionFragment
 import com.prirofen.mbs.apps.main.view.fragment.remittance.RemittanceConfirmFragment
-import com.prirofen.mbs.apps.main.view.fragment.remittance.RemittanceConfirmSendApiRequestCallback
+import com.prirofen.mbs.apps.main.view.fragment.remittance.SendApiRequestCallback
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinNidDobFragment
 import com.daldefen.dbbl.adapter.BeneficiaryListAdapter
 import com.daldefen.dbbl.adapter.RTPReceivedAdapter
@@ -303,10 +303,10 @@ class SwitchClickListener(
                     val mtcnNo = fragment.args.mtcnNo
                     val amount = fragment.args.amount
                     var isValid = true
-                    if (TextUtils.isEmpty(fragment._binding!!.etPassword.text) ||
-                        !Validate.validatePin(fragment.requireContext(), fragment._binding!!.etPassword.text.toString())
+                    if (TextUtils.isEmpty(fragment.binding!!.etPassword.text) ||
+                        !Validate.validatePin(fragment.requireContext(), fragment.binding!!.etPassword.text.toString())
                     ) {
-                        fragment._binding!!.etPassword.error = fragment.getText(2132018086)
+                        fragment.binding!!.etPassword.error = fragment.getText(2132018086)
                         isValid = false
                     }
                     if (mtcnNo == null || !Validate.validateMtcnNo(fragment.requireContext(), mtcnNo)) {
@@ -323,12 +323,12 @@ class SwitchClickListener(
                             fragment.args.mtcnNo,
                             fragment.args.amount,
                             countryCode,
-                            fragment._binding!!.etPassword.text.toString()
+                            fragment.binding!!.etPassword.text.toString()
                         )
                         val dataMap = ApiDataHelper.getDataMap(serviceId, accountNo, data)
                         fragment.loadingHelper.showLoadingDialog()
                         fragment.apiService.doTxn(dataMap)
-                            .enqueue(RemittanceConfirmSendApiRequestCallback(fragment))
+                            .enqueue(SendApiRequestCallback(fragment))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.sendmoney
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.send_money.SendMoneyConfirmFragment
-import com.prirofen.mbs.apps.main.view.fragment.send_money.SubmitResultCallback
+import com.prirofen.mbs.apps.main.view.fragment.send_money.SubmitResponseCallBack
 
 /**
  * Saves the recipient as a recent contact, then shows messageParts[1]. messageParts needs at least
@@ -24,11 +24,11 @@ open class SaveRecentContactJob(
         // Runs only after the insert call returns.
         PopUpMessage.bindWith(fragment.requireActivity())
             .showInfoMsg(messageParts[1],
-                SubmitResultCallback(
-                    fragment = fragment,
-                    messageParts = messageParts,
-                    okBtnTitle = fragment.getString(2132017915),
-                    receiptPend = fragment.getString(2132018126)
+                SubmitResponseCallBack(
+                    fragment,
+                    messageParts,
+                    fragment.getString(2132017915),
+                    fragment.getString(2132018126)
                 )
             )
     }

@@ -3,7 +3,7 @@ package app.transfer.corporate
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.corporate_agent_ft.EnterpriseFundTransferConfirmationFragment
-import com.prirofen.mbs.apps.main.view.fragment.corporate_agent_ft.SubmitResponseCallback
+import com.prirofen.mbs.apps.main.view.fragment.corporate_agent_ft.SubmitResultCallBack
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,6 +25,6 @@ class ShowSubmitMessageJob(
         // requireActivity throws IllegalStateException if the fragment is no longer attached to an
         // activity.
         PopUpMessage.bindWith(fragment.requireActivity())
-            .showInfoMsg(messages[1], SubmitResponseCallback(fragment, fragment.getString(R.string.message_confirmation_ok)))
+            .showInfoMsg(messages[1], SubmitResultCallBack(fragment, fragment.getString(R.string.message_confirmation_ok)))
     }
 }

@@ -1,10 +1,15 @@
 package com.prirofen.mbs.apps.main.utils
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Patterns
@@ -25,6 +30,8 @@ import dev.b3nedikt.app_locale.AppLocale
 import dev.b3nedikt.reword.Reword
 
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -182,6 +189,45 @@ object AppUtils {
             }
             number
         }
+    }
+
+    /** Draws the view, as laid out, on a white background into a new bitmap. */
+    fun createBitMapByView(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        view.draw(canvas)
+        return bitmap
+    }
+
+    /** The view's drawing as it shows on screen, the fallback when a drawing fails. */
+    fun takeScreenShot(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** Android Q and later: saves a JPEG to Pictures through MediaStore, null when it can't. */
+    fun saveImageToGallery(context: Context, bitmap: Bitmap): Uri? {
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "${System.currentTimeMillis()}.jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        }
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            ?: return null
+        val out = context.contentResolver.openOutputStream(uri) ?: return null
+        out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return uri
+    }
+
+    /** Before Android Q: saves a JPEG file in the public Pictures folder, null when it can't. */
+    fun saveImageToGallery(bitmap: Bitmap): File? {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        if (!dir.exists() && !dir.mkdirs()) return null
+        val file = File(dir, "${System.currentTimeMillis()}.jpg")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
     }
 
     /**

@@ -266,7 +266,7 @@ class QrScanActivity : BaseActivity() {
                         // Only when tag 01 is "12" is the QR marked dynamic and the amount read
                         // from tag 54. Otherwise amount is left as it was.
                         if (pointOfInitiation.equals("12")) {
-                            merchantPayInfo.dynamicBQr = "Y"
+                            merchantPayInfo.isDynamicBQr = "Y"
                             merchantPayInfo.amount = map.find("54").value
                         }
                         merchantPayInfo.mobileNumber = AdditionalData.find("02").value
@@ -392,7 +392,7 @@ class QrScanActivity : BaseActivity() {
      * This is the one cancel path used by the dialogs. The caller sees RESULT_CANCELED with an
      * empty intent.
      */
-    private fun setQrResultFail() {
+    fun setQrResultFail() {
         setResult(RESULT_CANCELED, Intent())
         finish()
     }

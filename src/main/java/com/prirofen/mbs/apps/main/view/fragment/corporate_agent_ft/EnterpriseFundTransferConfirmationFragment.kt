@@ -1,5 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.corporate_agent_ft
 
+import app.helpers.CommonHelpers
+import app.transfer.corporate.ShowSubmitMessageJob
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -122,7 +124,7 @@ class EnterpriseFundTransferConfirmationFragment : Hilt_EnterpriseFundTransferCo
                         return
                     }
                     val serviceId = Constants.SERVICE_ID.CORPORATE_FT
-                    val accountNo = getSessionAccountNo()
+                    val accountNo = CommonHelpers.getSessionAccountNo()
                     val data = DataPackager.pack(
                         serviceId.id,
                         args.amount,
@@ -160,11 +162,9 @@ class EnterpriseFundTransferConfirmationFragment : Hilt_EnterpriseFundTransferCo
                                         if (responseArray[1].isNotEmpty()) {
                                             // Launched in the view's lifecycle scope, so it is
                                             // cancelled if the view is destroyed first.
-                                            viewLifecycleOwner.lifecycleScope.launch {
-                                                PopUpMessage.bindWith(requireActivity()).showSuccessMsg(
-                                                    SubmitResultCallBack(this@EnterpriseFundTransferConfirmationFragment, responseArray[1])
-                                                )
-                                            }
+                                            viewLifecycleOwner.lifecycleScope.launch(
+                                                block = ShowSubmitMessageJob(this@EnterpriseFundTransferConfirmationFragment, responseArray)
+                                            )
 
                                         }
                                     } else {

@@ -32,7 +32,7 @@ class GenericReceiptFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so binding!! is only valid while the view
      * exists.
      */
-    private var binding: GenericReceiptBinding? = null
+    var binding: GenericReceiptBinding? = null
     val args by navArgs<GenericReceiptFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -83,14 +83,14 @@ class GenericReceiptFragment : Fragment() {
 
             // With a null or empty list, rvTxn gets no adapter or layout manager. Nested scrolling
             // is off so the list moves with its parent instead of scrolling on its own.
-            args.receiptData?.data?.infoList?.takeIf { it.isNotEmpty() }?.let { rv ->
+            args.receiptData?.data?.getInfoList()?.takeIf { it.isNotEmpty() }?.let { rv ->
                 binding.rvTxn.layoutManager = LinearLayoutManager(requireContext())
                 binding.rvTxn.adapter = ReceiptAdapter(rv)
                 binding.rvTxn.isNestedScrollingEnabled = false
             }
 
             binding.btnSave.setOnClickListener {
-                takeScreenshot(binding.receiptLayout)?.let { bitmap ->
+                takeScreenshot(binding.layoutInnner)?.let { bitmap ->
                     saveMediaToStorage(bitmap)
                 } ?: run {
                     showErrorMessageAndGo()

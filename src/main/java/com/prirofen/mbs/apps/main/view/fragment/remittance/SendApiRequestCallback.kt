@@ -18,7 +18,7 @@ class SendApiRequestCallback(private val fragment: RemittanceConfirmFragment) : 
 
     override fun onFailure(call: Call<String>, t: Throwable) {
         fragment.loadingHelper.hideLoading()
-        ErrorHandler.bindWith(fragment.requireActivity()).handleApiRequestError(t as Exception?)
+        ErrorHandler.bindWith(fragment.requireActivity()).handleApiRequestError(t as Exception)
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.sendmoney.SaveRecentContactJob
 import com.airbnb.paris.Paris
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ContactsInfo
@@ -48,7 +49,7 @@ class SendMoneyConfirmFragment : Hilt_SendMoneyConfirmFragment() {
     val args: SendMoneyConfirmFragmentArgs by navArgs()
 
     private var binding: GenericConfirmationLayoutBinding? = null
-    private val contactsInfo = ContactsInfo()
+    val contactsInfo = ContactsInfo()
 
     @Inject
     lateinit var apiService: ApiService
@@ -246,16 +247,9 @@ class SendMoneyConfirmFragment : Hilt_SendMoneyConfirmFragment() {
                         if (result[0].equals("0")) {
                             if (result[1].isNotEmpty()) {
                                 viewLifecycleOwner.lifecycleScope.launch {
-                                    PopUpMessage.bindWith(requireActivity())
-                                        .showSuccessMsg(
-                                            result[1],
-                                            SubmitResponseCallBack(
-                                                this@SendMoneyConfirmFragment,
-                                                result,
-                                                getString(R.string.text_get_receipt),
-                                                getString(R.string.negative_button_ok)
-                                            )
-                                        )
+                                    // Saves the recipient to the recent list, then shows the
+                                    // message with its receipt and OK buttons.
+                                    SaveRecentContactJob(this@SendMoneyConfirmFragment, result).save()
                                 }
                             }
                         } else {

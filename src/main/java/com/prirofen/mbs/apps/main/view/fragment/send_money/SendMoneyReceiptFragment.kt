@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentSendMoneyReceiptBinding
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -83,8 +83,7 @@ class SendMoneyReceiptFragment : Fragment() {
                             )
                         } else {
                             var msg = PopUpMessage.bindWith(requireActivity())
-                            msg.setTitle("Status")
-                            msg.showPopUpMsg(
+                            msg.showPopUp(
                                     "Save SuccessFully",
                                     "Do you want to open the file?",
                                     SaveMediaCallBack(
@@ -108,7 +107,7 @@ class SendMoneyReceiptFragment : Fragment() {
                             )
                         } else {
                             var msg = PopUpMessage.bindWith(requireActivity())
-                            msg.showPopUpMsg(
+                            msg.showPopUp(
                                     "Status",
                                     "Save SuccessFully",
                                     SaveMediaCallBack(
@@ -141,8 +140,7 @@ class SendMoneyReceiptFragment : Fragment() {
                             )
                     } else {
                         var msg = PopUpMessage.bindWith(this@SendMoneyReceiptFragment.requireActivity())
-                        msg.setTitle("Status")
-                        msg.showPopUpMsg(
+                        msg.showPopUp(
                                 "Save SuccessFully",
                                 "Do you want to open the file?",
                                 SaveMediaCallBack(
