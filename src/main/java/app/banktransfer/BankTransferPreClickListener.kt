@@ -29,7 +29,7 @@ class BankTransferPreClickListener(
             }
             1 -> {
                 // This destination takes no arguments.
-                fragment.findNavController().navigate(R.id.action_bankTransferPreFragment_to_dbblAgentFragment)
+                fragment.findNavController().navigate(R.id.action_bankTransferPreFragment_to_dbblAccountFragment)
             }
             2 ->{
                 // Modes 2 to 6 pick banks at indices 1 to 5. Any other mode, including negatives,

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.airbnb.paris.Paris
+import com.prirofen.mbs.apps.main.data.model.BankTransferAccounts
 import com.prirofen.mbs.apps.main.data.model.BankTransferBanks
 import com.prirofen.mbs.apps.main.databinding.FragmentOtherBankAccBinding
 import com.prirofen.mbs.apps.main.view.adapter.SpinnerBankAdapter
@@ -44,23 +45,28 @@ class OtherBankAccFragment : Fragment() {
         binding.btnSubmit.setOnClickListener {
 
             // Submit needs args.bank, so a null bank throws here. Only a name exactly equal to
-            // "Hajj" (case-sensitive) skips the transfer screen.
+            // "Hajj" (case-sensitive) leaves out the typed amount and account number.
             if (args.bank!!.name.equals("Hajj")) {
 
-                // Goes straight to confirmation with a null first argument and the bank as the
-                // second. Amount and account number go as empty strings.
+                // Goes straight to confirmation from the wallet to this bank's account, with the
+                // amount and account number as empty strings.
                 findNavController().navigate(OtherBankAccFragmentDirections.actionOtherBankAccFragmentToBankTransferConfirmFragment(
-                        null,
-                        args.bank!!,
+                        BankTransferAccounts.accounts[1],
+                        BankTransferAccounts.accounts[4],
                         "",
                         "",
-                        null
+                        args.bank
                 ))
 
             } else {
 
-                findNavController().navigate(OtherBankAccFragmentDirections.actionOtherBankAccFragmentToBankTransferFragment(
-                        args.bank!!
+                // From the wallet to the typed account at this bank.
+                findNavController().navigate(OtherBankAccFragmentDirections.actionOtherBankAccFragmentToBankTransferConfirmFragment(
+                        BankTransferAccounts.accounts[1],
+                        BankTransferAccounts.accounts[4],
+                        binding.etAmount.text.toString().trim(),
+                        binding.etAccount.text.toString().trim(),
+                        args.bank
                 ))
 
             }
