@@ -20,7 +20,7 @@ class RecentContactsLoader(
     suspend fun load() {
         val context = fragment.requireContext()
         val db = RocketRoomDatabase.getDatabase(context)
-        val recentType = db.appDao().getRecentContactByType(type = "retail_pay")
+        val recentType = db.appDao().getRecentContactByType(recentType = "retail_pay")
         // On an empty result the list is left untouched and only the section is hidden.
         if (recentType.isNotEmpty()) {
             contacts.clear()

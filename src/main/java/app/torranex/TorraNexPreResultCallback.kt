@@ -31,8 +31,8 @@ class TorraNexPreResultCallback(
             val contactNumber = data.getStringExtra("CONTACT_NUMBER")
             // The account field is always overwritten. The name is set only when present, so an
             // earlier name stays otherwise.
-            fragment.binding.etAccount.setText(contactNumber)
-            contactName?.let { fragment.binding.tvAccountName.setText(it) }
+            fragment.binding!!.etAccount.setText(contactNumber)
+            contactName?.let { fragment.binding!!.tvAccountName.setText(it) }
         }
         return
     }

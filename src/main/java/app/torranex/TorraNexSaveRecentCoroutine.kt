@@ -4,7 +4,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.retail_pay.TorraNexConfirmFragment
-import com.prirofen.mbs.apps.main.view.fragment.retail_pay.TorraNexConfirmResult
+import com.prirofen.mbs.apps.main.view.fragment.retail_pay.TorraNexConfirmCallBack
 
 /**
  * Saves the confirmed receiver as a recent contact of type "retail_pay", the type the contact
@@ -21,7 +21,7 @@ suspend fun TorraNexSaveRecentCoroutine(torraNexConfirmFragment: TorraNexConfirm
         .insertRecentContact(torraNexConfirmFragment.contactsInfo)
     PopUpMessage.bindWith(torraNexConfirmFragment.requireActivity()).showInfoMsg(
         popupMessage[1],
-        TorraNexConfirmResult(
+        TorraNexConfirmCallBack(
             torraNexConfirmFragment,
             torraNexConfirmFragment.getString(R.string.ok)
         )

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import com.airbnb.paris.Paris
+import app.torranex.TorraNexSaveRecentCoroutine
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.databinding.GenericConfirmationLayoutBinding
@@ -159,9 +160,9 @@ class TorraNexConfirmFragment : Hilt_TorraNexConfirmFragment() {
                     // popup finishes the screen.
                     if (dataList[0] == "0") {
 
+                        // Saves the receiver as a recent contact, then shows the message.
                         viewLifecycleOwner.lifecycleScope.launch {
-                            PopUpMessage.bindWith(requireActivity())
-                                .showSuccessMsg(TorraNexConfirmCallBack(this@TorraNexConfirmFragment, dataList[1]))
+                            TorraNexSaveRecentCoroutine(this@TorraNexConfirmFragment, dataList)
                         }
                     } else {
                         PopUpMessage.bindWith(requireActivity())

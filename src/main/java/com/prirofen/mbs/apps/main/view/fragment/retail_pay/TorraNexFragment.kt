@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
+import app.torranex.TorraNexClickListener
 import com.prirofen.mbs.apps.main.databinding.FragmentTorraNexBinding
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TorraNexFragment : BaseFragment() {
+class TorraNexFragment : Hilt_TorraNexFragment() {
   /**
    * Non-null only between onCreateView and onDestroyView. Any binding!! outside that window
    * throws.
@@ -43,24 +44,8 @@ class TorraNexFragment : BaseFragment() {
     // A null accountNumber leaves the field empty.
     binding!!.etAccount.setText(args.accountNumber)
     UiUtils.initNameFromNumber(binding!!.etAccount, binding!!.tvAccountName, binding!!.containerName, args.accountName)
-    binding!!.ibGetContact.setOnClickListener {
-    }
-    binding!!.btnSubmit.setOnClickListener {
-      // The values are read at click time. toString() never returns null, so all four confirm
-      // arguments are non-null here, though any of them may be empty; nothing is checked before
-      // navigating.
-      val accountName = binding!!.tvAccountName.text.toString()
-      val accountNumber = binding!!.etAccount.text.toString()
-      val amount = binding!!.etAmount.text.toString()
-      val reference = binding!!.etReference.text.toString()
-      val action =
-        TorraNexFragmentDirections.actionTorraNexFragmentToTorraNexConfirmFragment(
-          accountName = accountName,
-          accountNumber = accountNumber,
-          amount = amount,
-          reference = reference
-        )
-      navController.navigate(action)
-    }
+    // The contact picker and the checked submit are the screen's click listener's two kinds.
+    binding!!.ibGetContact.setOnClickListener(TorraNexClickListener(this, 0))
+    binding!!.btnSubmit.setOnClickListener(TorraNexClickListener(this, 1))
   }
 }
