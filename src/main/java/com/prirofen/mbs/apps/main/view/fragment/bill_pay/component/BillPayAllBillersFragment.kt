@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.coroutines.DispatchRunnable
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.DalneRelUserDataBean
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
@@ -113,15 +114,13 @@ class BillPayAllBillersFragment(
                 }
             }
 
-            // If billers are not loaded yet, one retry runs after 400 ms; if still empty then, the
-            // adapter gets an empty list and the categories hold only "All".
+            // If billers are not loaded yet, they are fetched after 400 ms; GetBillersCallback
+            // fills the session list and calls updateBillerList.
             if (Session.getInstance().billerBeansNew.isNotEmpty()) {
                 updateBillerList()
             } else {
                 val mainHandler = Handler(Looper.getMainLooper())
-                mainHandler.postDelayed({
-                    updateBillerList()
-                }, 400L)
+                mainHandler.postDelayed(DispatchRunnable(this@BillPayAllBillersFragment, 5), 400L)
             }
         }
 
