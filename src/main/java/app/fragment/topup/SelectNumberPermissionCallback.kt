@@ -10,6 +10,8 @@ import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.adapter.ContactAdapter
+import com.prirofen.mbs.apps.main.view.fragment.topup.ContactSelectionListener
+import com.prirofen.mbs.apps.main.view.fragment.topup.SearchTextWatcher
 import com.prirofen.mbs.apps.main.view.fragment.topup.SelectNumberFragment
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback
@@ -64,7 +66,7 @@ class SelectNumberPermissionCallback(val fragment: SelectNumberFragment) : Expla
         grantedList: List<String>,
         deniedList: List<String>
     ) {
-        val contactsList = ArrayList<ContactsInfo?>()
+        val contactsList = ArrayList<ContactsInfo>()
         val contacts: Contacts = Contacts(fragment.requireContext())
         val query = contacts.query()
         // The casts are needed because the shared lambdas are typed Function1<Fields, Any>. Mode 0
@@ -103,7 +105,7 @@ class SelectNumberPermissionCallback(val fragment: SelectNumberFragment) : Expla
         // new adapter is attached.
         if (mobileList.isEmpty()){
             var meTile = ContactsInfo();
-            meTile.contact = false;
+            meTile.isContact = false;
             meTile.displayName = "Me";
             mobileList.add(meTile);
             mobileList.add(ContactsInfo(Session.getInstance().accountName, null, arrayListOf(CommonHelpers.getSessionAccountNo("getAccountNo(...)"))));
@@ -120,14 +122,14 @@ class SelectNumberPermissionCallback(val fragment: SelectNumberFragment) : Expla
                     AppUtils.printLog("Joran", "Start");
                     AppUtils.printLog("Joran", recentContacts.size.toString());
                     val tile = ContactsInfo();
-                    tile.contact = false;
+                    tile.isContact = false;
                     tile.displayName = "Recent";
                     mobileList.add(tile);
                     mobileList.addAll(recentContacts);
                     AppUtils.printLog("Joran", "End");
                 }
                 val tile = ContactsInfo();
-                tile.contact = false;
+                tile.isContact = false;
                 tile.displayName = "Contacts";
                 mobileList.add(tile);
                 mobileList.addAll(AppConstants.allContacts);
@@ -136,12 +138,12 @@ class SelectNumberPermissionCallback(val fragment: SelectNumberFragment) : Expla
             }
 
         }else{
-            fragment.contactAdapter = ContactAdapter(mobileList, CreateAdapterListener(fragment));
+            fragment.contactAdapter = ContactAdapter(mobileList, ContactSelectionListener(fragment));
             fragment.binding.rvContactList.adapter = fragment.contactAdapter;
         }
 
         //Add Listener in EditText
-        fragment.binding.etContactSearch.addTextChangedListener(ContactSearchWatcher(fragment))
+        fragment.binding.etContactSearch.addTextChangedListener(SearchTextWatcher(fragment))
 
     }
 }

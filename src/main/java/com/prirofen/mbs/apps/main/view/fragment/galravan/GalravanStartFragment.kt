@@ -104,29 +104,29 @@ class GalravanStartFragment : Hilt_GalravanStartFragment() {
             var isFormValid = true
 
             if (binding!!.etRocketNo.getText().toString().isBlank()) {
-                binding!!.inputRidNo.setError(getString(R.string.please_enter_rocket_id))
+                binding!!.etRocketNo.setError(getString(R.string.please_enter_rocket_id))
                 isFormValid = false
             } else {
-                binding!!.inputRidNo.setError(null)
+                binding!!.etRocketNo.setError(null)
             }
 
             if (binding!!.etNidNo.getText().toString().isBlank()) {
-                binding!!.inputNidNo.setError(getString(R.string.please_enter_rocket_id))
+                binding!!.etNidNo.setError(getString(R.string.please_enter_rocket_id))
                 isFormValid = false
             } else if (binding!!.etNidNo.getText().toString().length != 10 && binding!!.etNidNo.getText()
                     .toString().length != 17
             ) {
-                binding!!.inputNidNo.setError(getString(R.string.invalid_nid))
+                binding!!.etNidNo.setError(getString(R.string.invalid_nid))
                 isFormValid = false
             } else {
-                binding!!.inputNidNo.setError(null)
+                binding!!.etNidNo.setError(null)
             }
 
             // While the button still shows its placeholder label, no date has been picked.
             if (binding!!.btnDateOfBirth.getText().toString().isBlank() || binding!!.btnDateOfBirth.getText()
                     .toString() == getString(R.string.date_of_birth)
             ) {
-                binding!!.inputRidNo.setError(getString(R.string.invalid_nid))
+                binding!!.etRocketNo.setError(getString(R.string.invalid_nid))
                 isFormValid = false
             }
 
@@ -160,7 +160,7 @@ class GalravanStartFragment : Hilt_GalravanStartFragment() {
         body.put("data", DataPackager.pack(AppUtils.getRequestBodyString(data)))
 
         // Shown before enqueueing. Both callback paths hide it before doing anything else.
-        loadingHelper.showLoading()
+        loadingHelper.showLoadingDialog()
         val call = apiService.verifyNIDRIDDOBAsync(body)
         call.enqueue(VerifyIdentityCallback(this))
     }
