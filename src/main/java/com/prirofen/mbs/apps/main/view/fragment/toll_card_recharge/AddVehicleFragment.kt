@@ -10,10 +10,10 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.ekyc.flow.ClickDispatcher
 
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ApiGatewayBaseResponse
-import com.prirofen.mbs.apps.main.data.model.Category
 import com.prirofen.mbs.apps.main.data.model.Vehicle
 import com.prirofen.mbs.apps.main.databinding.FragmentAddVehicleBinding
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
@@ -28,13 +28,13 @@ import com.google.gson.Gson
  */
 class AddVehicleFragment : Fragment() {
 
-    private var binding: FragmentAddVehicleBinding? = null
+    var binding: FragmentAddVehicleBinding? = null
     /**
      * An empty string means the placeholder or nothing is selected. The value stays null only
      * until a selection listener has run.
      */
-    private var selectedZone: String? = null
-    private var selectedSeries: String? = null
+    var selectedZone: String? = null
+    var selectedSeries: String? = null
 
     val args: AddVehicleFragmentArgs by navArgs()
     /**
@@ -219,18 +219,9 @@ class AddVehicleFragment : Fragment() {
 
 
 
-        binding!!.btnSubmit.setOnClickListener{
-            // The zone and series are sent exactly as stored. They are an empty string when the
-            // placeholder is chosen.
-            var vehicle = Vehicle()
-            vehicle.vehicleLicenseNo = binding!!.etLicenseNo.text.toString()
-            vehicle.vehicleLicenseCategory = selectedSeries
-            vehicle.vehicleLicenseZone = selectedZone
-            vehicle.vehicleCategoryId = binding!!.etCategoryCode.text.toString().toInt()
-            vehicle.category = Category(binding!!.etCategoryId.text.toString().toInt())
-            vehicle.licensePlateId = binding!!.etLicensePlateId.text.toString().toInt()
-            checkPinAndAddVehicle(vehicle)
-        }
+        // The screen's submit checks the fields and builds the vehicle number (ClickDispatcher's
+        // add-vehicle role).
+        binding!!.btnSubmit.setOnClickListener(ClickDispatcher(this, 21))
     }
 
 

@@ -89,8 +89,8 @@ class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
             if (response?.status.equals("SUCCESS")) {
                 // A missing or empty transaction list shows the empty-state text. The adapter and
                 // chip listeners are set up only when there are rows.
-                if (!response?.data?.transactions.isNullOrEmpty()) {
-                    txnAdapter = TransactionsAdapter(response?.data?.transactions)
+                if (!response?.data?.getTransactions().isNullOrEmpty()) {
+                    txnAdapter = TransactionsAdapter(response?.data?.getTransactions())
                     binding.rvTxn.layoutManager = LinearLayoutManager(requireContext())
                     binding.rvTxn.adapter = txnAdapter
                     binding.chipGroup.setOnCheckedChangeListener(D_2(this, 27))
