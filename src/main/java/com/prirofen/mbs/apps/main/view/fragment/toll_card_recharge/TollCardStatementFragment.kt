@@ -32,7 +32,7 @@ class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
      * that window.
      */
     val binding get() = _binding!!
-    private lateinit var txnAdapter: TransactionsAdapter
+    lateinit var txnAdapter: TransactionsAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
