@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -17,7 +18,7 @@ import com.prirofen.mbs.apps.main.R;
 
 /**
  * Binding for R.layout.fragment_linked_accounts: the source and destination account spinners,
- * the destination's container, the submit button and the information web view.
+ * the destination's container, the amount, the submit button and the information web view.
  */
 public final class FragmentLinkedAccountsBinding implements ViewBinding {
   @NonNull
@@ -30,6 +31,9 @@ public final class FragmentLinkedAccountsBinding implements ViewBinding {
   public final LinearLayout containerToAccount;
 
   @NonNull
+  public final EditText etAmount;
+
+  @NonNull
   public final Spinner spFromAccount;
 
   @NonNull
@@ -39,11 +43,13 @@ public final class FragmentLinkedAccountsBinding implements ViewBinding {
   public final WebView wvAccLinkInformation;
 
   private FragmentLinkedAccountsBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit,
-      @NonNull LinearLayout containerToAccount, @NonNull Spinner spFromAccount,
+      @NonNull LinearLayout containerToAccount, @NonNull EditText etAmount,
+      @NonNull Spinner spFromAccount,
       @NonNull Spinner spToAccount, @NonNull WebView wvAccLinkInformation) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.containerToAccount = containerToAccount;
+    this.etAmount = etAmount;
     this.spFromAccount = spFromAccount;
     this.spToAccount = spToAccount;
     this.wvAccLinkInformation = wvAccLinkInformation;
@@ -87,6 +93,12 @@ public final class FragmentLinkedAccountsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.etAmount;
+      EditText etAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etAmount == null) {
+        break missingId;
+      }
+
       id = R.id.spFromAccount;
       Spinner spFromAccount = ViewBindings.findChildViewById(rootView, id);
       if (spFromAccount == null) {
@@ -106,7 +118,7 @@ public final class FragmentLinkedAccountsBinding implements ViewBinding {
       }
 
       return new FragmentLinkedAccountsBinding((LinearLayout) rootView, btnSubmit,
-          containerToAccount, spFromAccount, spToAccount, wvAccLinkInformation);
+          containerToAccount, etAmount, spFromAccount, spToAccount, wvAccLinkInformation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

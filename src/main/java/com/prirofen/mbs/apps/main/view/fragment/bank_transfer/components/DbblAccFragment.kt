@@ -10,11 +10,11 @@ import app.ekyc.flow.ClickDispatcher
 import com.prirofen.mbs.apps.main.databinding.FragmentDbblAccBinding
 
 class DbblAccFragment : Fragment() {
-    private var dbblAccBinding: FragmentDbblAccBinding? = null
     /**
-     * Non-null only between onCreateView and onDestroyView.
+     * Set in onCreateView; the submit and type handlers read it.
      */
-    private val binding get() = dbblAccBinding!!
+    lateinit var dbblAccBinding: FragmentDbblAccBinding
+    private val binding get() = dbblAccBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,11 +23,6 @@ class DbblAccFragment : Fragment() {
     ): View {
         dbblAccBinding = FragmentDbblAccBinding.inflate(inflater, container, false)
         return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        dbblAccBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

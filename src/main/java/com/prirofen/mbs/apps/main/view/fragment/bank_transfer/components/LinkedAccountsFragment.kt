@@ -26,10 +26,10 @@ class LinkedAccountsFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val args: LinkedAccountsFragmentArgs by navArgs()
-    private var selectedFromAccount: BankTransferAccounts? = null
-    private var selectedToAccount: BankTransferAccounts? = null
+    var selectedFromAccount: BankTransferAccounts? = null
+    var selectedToAccount: BankTransferAccounts? = null
     private val fromAccounts: ArrayList<BankTransferAccounts> = ArrayList()
     private val toAccounts: ArrayList<BankTransferAccounts> = ArrayList()
 
