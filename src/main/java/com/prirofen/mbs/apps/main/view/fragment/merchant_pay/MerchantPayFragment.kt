@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.merchant_pay
 
+import app.merchantpay.MerchantPayClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
@@ -58,16 +59,7 @@ class MerchantPayFragment : Hilt_MerchantPayFragment() {
       activityResultLauncher.launch(Intent(Intent.ACTION_PICK).setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE))
     }
 
-    binding!!.btnSubmit.setOnClickListener {
-      // The name is taken from tvAccountName, not from args. Empty fields arrive as "" rather than
-      // null, and banglaQrInfo is always null on this path.
-      MerchantPayFragmentDirections.actionMerchantPayFragmentToMerchantPayConfirmFragment(
-        binding!!.tvAccountName.text.toString(),
-        binding!!.etAccount.text.toString(),
-        binding!!.etAmount.text.toString(),
-        binding!!.etRefNo.text.toString(),
-        null,
-      ).also { findNavController().navigate(it) }
-    }
+    // The checked submit (account, reference, amount) is the click listener's second kind.
+    binding!!.btnSubmit.setOnClickListener(MerchantPayClickListener(this, 1))
   }
 }

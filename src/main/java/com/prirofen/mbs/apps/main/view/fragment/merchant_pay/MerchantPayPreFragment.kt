@@ -15,6 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.merchantpay.MerchantPayClickListener2
+import app.merchantpay.MerchantPayResultCallback
 import app.merchantpay.loadRecentContacts
 
 import com.prirofen.mbs.apps.main.data.model.ContactsInfo
@@ -42,19 +44,13 @@ class MerchantPayPreFragment : Hilt_MerchantPayPreFragment() {
     var binding: FragmentMerchantPayPreBinding? = null
     /**
      * Both launchers must be registered as fields, before the fragment is created; registering
-     * after it reaches STARTED throws. QR scan and contact pick end in the same handler, so either
-     * result opens the payment screen.
+     * after it reaches STARTED throws. The first takes the picked contact into the account field,
+     * the second opens the Bangla QR payment with the scanned merchant.
      */
     val firstResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            navigateToBanglaQrFragment(result)
-
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MerchantPayResultCallback(this, 0))
     val secondResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            navigateToBanglaQrFragment(result)
-
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MerchantPayResultCallback(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -75,16 +71,10 @@ class MerchantPayPreFragment : Hilt_MerchantPayPreFragment() {
 
         UiUtils.initNameFromNumber(binding!!.etAccount, binding!!.tvAccountName, binding!!.containerName)
 
-        binding!!.ibGetContact.setOnClickListener {
-            val intent = Intent(Intent.ACTION_PICK).apply {
-                type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
-            }
-            secondResultLauncher.launch(intent)
-        }
-
-        binding!!.scanQr.setOnClickListener {
-            firstResultLauncher.launch(IntentIntegrator.forSupportFragment(this).createScanIntent())
-        }
+        // The contact picker and the Bangla QR scanner are the click listener's first two kinds;
+        // their results come back through MerchantPayResultCallback.
+        binding!!.ibGetContact.setOnClickListener(MerchantPayClickListener2(this, 0))
+        binding!!.scanQr.setOnClickListener(MerchantPayClickListener2(this, 1))
 
         binding!!.etAccount.addTextChangedListener(AccountNumberWatcher(binding!!.etAccount) {
             handleAccountNumberStatus(binding!!.etAccount.text?.toString()) })
