@@ -47,7 +47,7 @@ import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSummaryFragment
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycTermsAndConditionsFragment
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycTermsAndConditionsFragmentDirections
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.helpers.EkycContstants
-import com.prirofen.mbs.apps.main.view.fragment.generic_receipt.GenericReceiptCallback
+import com.prirofen.mbs.apps.main.view.fragment.generic_receipt.ReceiptRetryCallBack
 import com.prirofen.mbs.apps.main.view.fragment.generic_receipt.GenericReceiptFragment
 import com.prirofen.mbs.apps.main.view.fragment.map.ShareMyLocationFragment
 import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayBanglaQrFragment
@@ -326,8 +326,8 @@ class ClickDispatcher(
                 // taken before the bottom panel is made visible. A null capture shows the failure
                 // popup instead of saving.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    val bitmap = binding.layoutInnner.takeScreenshot()
-                    binding.bottomPannel.visibility = View.VISIBLE
+                    val bitmap = takeScreenshot(binding!!.layoutInnner)
+                    binding!!.bottomPannel.visibility = View.VISIBLE
                     if (bitmap != null) {
                         saveMediaToStorage(
                             bitmap
@@ -336,7 +336,7 @@ class ClickDispatcher(
                         PopUpMessage.bindWith(requireActivity())
                             .showErrorMsg(
                                 "Receipt saved Failed, Try again.",
-                                GenericReceiptCallback(
+                                ReceiptRetryCallBack(
                                     this,
                                     getString(R.string.receipt_saved_failed)
                                 )

@@ -29,7 +29,7 @@ class SendMoneyReceiptFragment : Fragment() {
      * Throws if used before onCreateView or after onDestroyView, because _binding is null outside
      * that span.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -15,7 +15,7 @@ import com.prirofen.mbs.apps.main.view.adapter.SpinnerBankAdapter
 
 class OtherBankAccFragment : Fragment() {
     private var _binding: FragmentOtherBankAccBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val args: OtherBankAccFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
