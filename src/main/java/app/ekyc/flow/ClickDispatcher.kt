@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -66,13 +65,9 @@ import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardRecha
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardRechargeFragmentDirections
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFragment
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFragmentDirections
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.snackbar.Snackbar
 import com.permissionx.guolindev.PermissionX
 import common.HashCombiner
-import textfield.ClearTextHolder
-import textfield.DropdownHolder
-import textfield.PasswordToggleHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -357,34 +352,6 @@ class ClickDispatcher(
                         )
                 }
             }
-            7 -> (target as ClearTextHolder).run {
-                val field = input
-                // Nothing happens while no input is attached. `onCleared` runs only after the text
-                // is emptied.
-                if (field != null) {
-                    field.text?.clear()
-                    onCleared()
-                }
-            }
-            8 -> (target as DropdownHolder).dismissDropdown()
-            9 -> (target as PasswordToggleHolder).run {
-                val field = passwordField
-                if (field != null) {
-                    // The cursor end is saved before switching the transformation method and put
-                    // back afterwards. `selectionEnd` is -1 when the field has no selection, so
-                    // restoring is skipped then.
-                    val cursor = field.selectionEnd
-                    if (passwordField?.transformationMethod is PasswordTransformationMethod) {
-                        passwordField?.transformationMethod = null
-                    } else {
-                        passwordField?.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (cursor >= 0) {
-                        passwordField?.setSelection(cursor)
-                    }
-                    refresh()
-                }
-            }
             10 -> (target as ShareMyLocationFragment).checkAccessAndShare()
             11 -> (target as MerchantPayBanglaQrFragment).run {
                 // The reference number is passed as typed and may be empty. The three leading
@@ -402,14 +369,6 @@ class ClickDispatcher(
                         )
                     findNavController().navigate(action)
                 }
-            }
-            12 -> (target as MaterialDatePicker<*>).run {
-                j1.setEnabled(n().isSelectionComplete)
-                h1.toggle()
-                // `W0` alternates between 0 and 1 on every click.
-                W0 = if (W0 == 1) 0 else 1
-                r(h1)
-                q()
             }
             13 -> (target as LivenessCameraxActivity).run {
                 val isBlink = LivenessCameraxActivity.isBlink

@@ -5,7 +5,6 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycNidOcrFragment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
 
 /**
  * The type selects the role: 0 launches the picker intent, and any other type receives the PIN
@@ -28,10 +27,10 @@ class EkycNidOcrInvokeLambda(
                 // Only a Boolean true starts OCR. False, null or any other value shows the generic
                 // error.
                 if (value == true)
-                    fragment.doNidOCR(
+                    fragment.startNidOcr(
+                        fragment.requireContext(),
                         fragment.args.customerInfo!!.productType,
-                        fragment.args.customerInfo!!.customerSvaNo,
-                        fragment.requireContext()
+                        fragment.args.customerInfo!!.customerSvaNo
                     )
                 else
                     PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.CaptureImageCallBack
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycNidOcrFragment
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.helpers.EkycContstants
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -131,7 +132,7 @@ class EkycNidOcrResultCallbacks(
         if (!allGranted) {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
                 fragment.getString(R.string.message_camera_permission_not_granted),
-                CaptureImageCallback(fragment.getString(R.string.file_captureImg))
+                CaptureImageCallBack(fragment.getString(R.string.file_captureImg))
             )
 
             return

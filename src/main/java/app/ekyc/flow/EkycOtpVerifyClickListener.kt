@@ -4,7 +4,7 @@ import android.view.View
 import app.common.HashCombiner
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycOtpVerificationFragment
-import com.prirofen.mbs.apps.main.view.fragment.eKyc.ResendLimitCallback
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.NavigateOnPositiveCallBack
 
 // mode 0 handles the verify button, any other mode the resend button.
 class EkycOtpVerifyClickListener(
@@ -27,12 +27,12 @@ class EkycOtpVerifyClickListener(
 
             else -> {
                 // Once resendCount reaches 3, further taps show an info popup and no resend is
-                // sent. ResendLimitCallback receives the fragment and the OK label.
+                // sent. NavigateOnPositiveCallBack receives the fragment and the OK label.
                 if (fragment.resendCount >= 3) {
                     val popup = PopUpMessage.bindWith(fragment.requireActivity())
                     val message = fragment.getString(2132017678)
                     val ok = fragment.getString(2132018126)
-                    popup.showInfoMsg(message, ResendLimitCallback(fragment, ok))
+                    popup.showInfoMsg(message, NavigateOnPositiveCallBack(fragment, ok))
                 } else {
                     fragment.ensureAuthThenResend()
                 }

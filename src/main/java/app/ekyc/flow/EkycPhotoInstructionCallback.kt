@@ -27,8 +27,8 @@ class EkycPhotoInstructionCallback(val fragment: EkycPhotoInstructionFragment):
 {
     override fun onResult(
         allGranted: Boolean,
-        grantedList: List<String?>?,
-        deniedList: List<String?>?
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
 
 
@@ -61,7 +61,7 @@ class EkycPhotoInstructionCallback(val fragment: EkycPhotoInstructionFragment):
 
     override fun onForwardToSettings(
         permissionScope: ForwardScope,
-        deniedList: List<String?>
+        deniedList: List<String>
     ) {
         permissionScope.showForwardToSettingsDialog(deniedList,
             fragment.getString(R.string.str_please_grant_permissions_pop_up),
@@ -72,7 +72,7 @@ class EkycPhotoInstructionCallback(val fragment: EkycPhotoInstructionFragment):
         )
     }
 
-    override fun onExplainReason(explainScope: ExplainScope, deniedList: List<String?>) {
+    override fun onExplainReason(explainScope: ExplainScope, deniedList: List<String>) {
         explainScope.showRequestReasonDialog(deniedList,
             fragment.getString(R.string.str_please_grant_camera_permission_pop_up),
             fragment.getString(R.string.str_ok),

@@ -7,8 +7,8 @@ import com.prirofen.mbs.apps.main.data.model.CustomerInfo
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
-import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSubmitFailureCallback
-import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSubmitSuccessCallback
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.SubmitFailureCallBack
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.SubmitSuccessCallBack
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSummaryFragment
 import org.json.JSONObject
 
@@ -36,10 +36,10 @@ class EkycSubmitResultObserver(
                 // message as info.
                 if (status == "SUCCESS") {
                     PopUpMessage.bindWith(fragment.requireActivity())
-                        .showInfoMsg(message, EkycSubmitSuccessCallback(fragment, fragment.getString(R.string.ekyc)))
+                        .showInfoMsg(message, SubmitSuccessCallBack(fragment, fragment.getString(R.string.ekyc)))
                 } else {
                     PopUpMessage.bindWith(fragment.requireActivity())
-                        .showInfoMsg(message, EkycSubmitFailureCallback(fragment, fragment.getString(R.string.ekyc)))
+                        .showInfoMsg(message, SubmitFailureCallBack(fragment, fragment.getString(R.string.ekyc)))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

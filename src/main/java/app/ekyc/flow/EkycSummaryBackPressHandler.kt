@@ -3,7 +3,7 @@ package app.ekyc.flow
 import com.prirofen.mbs.apps.main.R
 import androidx.activity.OnBackPressedCallback
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
-import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSummaryBackPressCallback
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.BackPressCallBack
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSummaryFragment
 
 class EkycSummaryBackPressHandler(private val fragment: EkycSummaryFragment) : Function1<OnBackPressedCallback, Unit> {
@@ -13,7 +13,7 @@ class EkycSummaryBackPressHandler(private val fragment: EkycSummaryFragment) : F
         PopUpMessage.bindWith(fragment.requireActivity())
             .showErrorMsg(
                 fragment.getString(R.string.incomplete_kyc),
-                EkycSummaryBackPressCallback(fragment, fragment.getString(R.string.close_mbs), fragment.getString(R.string.incomplete_kyc_msg))
+                BackPressCallBack(fragment, fragment.getString(R.string.close_mbs), fragment.getString(R.string.incomplete_kyc_msg))
             )
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSimAndOccupationVerifyFragment
-import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycSimAndOccupationVerifyFragmentCaptureImageCallback
+import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycCaptureImageCallBack
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.helpers.EkycContstants
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.permissionx.guolindev.callback.ExplainReasonCallback
@@ -27,8 +27,8 @@ class SimVerifyResultCallback(val fragment: EkycSimAndOccupationVerifyFragment):
 {
     override fun onResult(
         allGranted: Boolean,
-        grantedList: List<String?>?,
-        deniedList: List<String?>?
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
 
 
@@ -50,7 +50,7 @@ class SimVerifyResultCallback(val fragment: EkycSimAndOccupationVerifyFragment):
             PopUpMessage.bindWith(fragment.requireActivity())
                 .showInfoMsg(
                     fragment.getString(R.string.str_please_grant_camera_permission),
-                    EkycSimAndOccupationVerifyFragmentCaptureImageCallback(
+                    EkycCaptureImageCallBack(
                         (fragment.getString(
                             R.string.str_open_settings
                         ))
@@ -63,7 +63,7 @@ class SimVerifyResultCallback(val fragment: EkycSimAndOccupationVerifyFragment):
 
     override fun onForwardToSettings(
         permissionScope: ForwardScope,
-        deniedList: List<String?>
+        deniedList: List<String>
     ) {
         permissionScope.showForwardToSettingsDialog(deniedList,
             fragment.getString(R.string.str_please_grant_permissions_pop_up),
@@ -74,7 +74,7 @@ class SimVerifyResultCallback(val fragment: EkycSimAndOccupationVerifyFragment):
         )
     }
 
-    override fun onExplainReason(explainScope: ExplainScope, deniedList: List<String?>) {
+    override fun onExplainReason(explainScope: ExplainScope, deniedList: List<String>) {
         explainScope.showRequestReasonDialog(deniedList,
             fragment.getString(R.string.str_please_grant_camera_permission_pop_up),
             fragment.getString(R.string.str_ok),

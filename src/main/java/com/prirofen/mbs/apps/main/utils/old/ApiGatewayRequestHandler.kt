@@ -545,6 +545,14 @@ class ApiGatewayRequestHandler {
                 true, liveData, ResendEkycOtpCallback(liveData))
         }
 
+        /** The MBO territories and districts that the eKYC address step offers. */
+        fun getMboList(context: Context): LiveData<String> {
+            val liveData = MutableLiveData<String>()
+            return call(UrlConstants.EKYCServiceURL, "getMboList", data(
+                "initiatorId" to Session.getInstance().accountNo, "customerType" to Session.getInstance().customerType
+            ), true, liveData, GetMboListCallback(liveData))
+        }
+
         fun makeMultipartRequestForOcr(frontImage: String?, backImage: String?, context: Context): LiveData<String> {
             val liveData = MutableLiveData<String>()
             upload(UrlConstants.EKYCServiceURL, "makeMultipartRequestForOcr", data(

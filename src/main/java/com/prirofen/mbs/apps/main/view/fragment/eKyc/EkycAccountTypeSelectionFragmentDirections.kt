@@ -5,8 +5,8 @@ import com.prirofen.mbs.apps.main.NavigationMainDirections
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
-import directions.ActionEkycAccountTypeSelectionFragmentToEkycAccountFeature
-import directions.ActionEkycAccountTypeSelectionFragmentToEkycCountrySelection
+import app.ekyc.flow.EkycAccountTypeCountryDirections
+import app.ekyc.flow.EkycAccountTypeFeatureDirections
 
 /**
  * Actions reachable from the account type selection screen. The private constructor leaves the
@@ -39,7 +39,7 @@ class EkycAccountTypeSelectionFragmentDirections private constructor() {
          */
         fun actionEkycAccountTypeSelectionFragmentToEkycCountrySelection(customerInfo:
                 CustomerInfo?): NavDirections
-                = ActionEkycAccountTypeSelectionFragmentToEkycCountrySelection(customerInfo)
+                = EkycAccountTypeCountryDirections(customerInfo)
 
 
         fun actionGlobalHomeFragment(): NavDirections =
@@ -47,7 +47,7 @@ class EkycAccountTypeSelectionFragmentDirections private constructor() {
 
         fun actionEkycAccountTypeSelectionFragmentToEkycAccountFeature(customerInfo:CustomerInfo?):
                 NavDirections {
-            return ActionEkycAccountTypeSelectionFragmentToEkycAccountFeature(customerInfo)
+            return EkycAccountTypeFeatureDirections(customerInfo)
         }
     }
 }

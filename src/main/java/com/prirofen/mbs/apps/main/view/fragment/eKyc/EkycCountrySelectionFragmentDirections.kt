@@ -1,7 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.eKyc
 
 import androidx.navigation.NavDirections
-import com.prirofen.mbs.apps.main.view.fragment.eKyc.ActionEkycCountrySelectionToAccountFeature
+import app.ekyc.flow.EkycCountryFeatureDirections
 import com.prirofen.mbs.apps.main.NavigationMainDirections
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
@@ -17,7 +17,7 @@ class EkycCountrySelectionFragmentDirections {
      * customerInfo is nullable and is passed unchanged to the account feature action.
      */
     fun actionEkycCountrySelectionFragmentToEkycAccountFeatureFragment(customerInfo: CustomerInfo?):
-        NavDirections = ActionEkycCountrySelectionToAccountFeature(customerInfo)
+        NavDirections = EkycCountryFeatureDirections(customerInfo)
 
     fun actionGlobalHomeFragment(): NavDirections = NavigationMainDirections.actionGlobalHomeFragment()
 

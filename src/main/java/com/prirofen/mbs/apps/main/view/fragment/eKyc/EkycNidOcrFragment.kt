@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class EkycNidOcrFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws on
      * the null _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var queue: RequestQueue? = null
     /**
      * Starts at -1, outside the 0, 1 and 2 indices given to the click listeners below.
@@ -39,7 +40,7 @@ class EkycNidOcrFragment : Fragment() {
      * Registered at construction because activity result launchers must be registered before the
      * fragment is started.
      */
-    private val startActivityLauncher = registerForActivityResult(
+    val startActivityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             EkycNidOcrResultCallbacks(this)
     )
@@ -103,7 +104,7 @@ class EkycNidOcrFragment : Fragment() {
         }
     }
 
-    fun captureImage() {
+    fun requestCameraPermission() {
         // Each PermissionX hook gets its own EkycNidOcrResultCallbacks instance.
         PermissionX.init(this)
                 .permissions(Manifest.permission.CAMERA)
@@ -112,7 +113,19 @@ class EkycNidOcrFragment : Fragment() {
                 .request(EkycNidOcrResultCallbacks(this))
     }
 
-    private fun doNidOCR(context: Context, frontSideImageBase64: String, backSideImageBase64: String) {
+    /**
+     * Sends the two stored NID images, Base64-encoded, for OCR. The server finds the customer's
+     * product and account from the session, so productType and svaNo only mark whose OCR this is.
+     */
+    fun startNidOcr(context: Context, productType: String?, svaNo: String?) {
+        doNidOCR(
+            Base64.encodeToString(EkycContstants.nidFrontImgByteArray, Base64.NO_WRAP),
+            Base64.encodeToString(EkycContstants.nidBackImgByteArray, Base64.NO_WRAP),
+            context
+        )
+    }
+
+    fun doNidOCR(frontSideImageBase64: String, backSideImageBase64: String, context: Context) {
         if (!NetworkHelper.hasInternet(requireContext())) {
             PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.no_internet_connection))
             return

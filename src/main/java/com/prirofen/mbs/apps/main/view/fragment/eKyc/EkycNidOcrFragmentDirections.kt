@@ -1,7 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.eKyc
 
 import androidx.navigation.NavDirections
-import com.prirofen.mbs.apps.main.view.fragment.eKyc.ActionEkycNidOcrToOcrResult
+import app.ekyc.flow.EkycNidOcrToOcrResultDirections
 import com.prirofen.mbs.apps.main.NavigationMainDirections
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
@@ -14,10 +14,10 @@ import com.prirofen.mbs.apps.main.view.fragment.eKyc.model.EditPercentage
 class EkycNidOcrFragmentDirections {
   companion object {
     /**
-     * Both arguments are nullable and are passed unchanged to ActionEkycNidOcrToOcrResult.
+     * Both arguments are nullable and are passed unchanged to EkycNidOcrToOcrResultDirections.
      */
     fun actionEkycNidOcrFragmentToEkycOcrResultFragment(customerInfo: CustomerInfo?,
-        editPercentage: EditPercentage?): NavDirections = ActionEkycNidOcrToOcrResult(customerInfo,
+        editPercentage: EditPercentage?): NavDirections = EkycNidOcrToOcrResultDirections(customerInfo,
         editPercentage)
 
     fun actionGlobalHomeFragment(): NavDirections = NavigationMainDirections.actionGlobalHomeFragment()

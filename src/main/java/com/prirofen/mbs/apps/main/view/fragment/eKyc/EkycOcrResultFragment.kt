@@ -483,7 +483,7 @@ class EkycOcrResultFragment : Fragment() {
 
                         // Unlike isWithinEditLimit, this uses editPercentage with "!!", so a null
                         // limit throws here instead of being skipped.
-                        if (level > args.editPercentage!!.nid.toFloat()) {
+                        if (level > args.editPercentage!!.nid!!.toFloat()) {
                             PopUpMessage.bindWith(requireActivity())
                                 .showErrorMsg(R.string.nid_valid)
                             return@setOnClickListener
@@ -499,7 +499,7 @@ class EkycOcrResultFragment : Fragment() {
                             args.customerInfo!!.engName,
                             etEnglishName.text.toString()
                         )
-                        if (level > args.editPercentage!!.englishName.toFloat()) {
+                        if (level > args.editPercentage!!.englishName!!.toFloat()) {
                             PopUpMessage.bindWith(requireActivity())
                                 .showErrorMsg(R.string.the_ocr_data_on_the_card_text)
                             return@setOnClickListener
@@ -515,7 +515,7 @@ class EkycOcrResultFragment : Fragment() {
                             args.customerInfo!!.dateOfBirth,
                             etDateofBirth.text.toString()
                         )
-                        if (level > args.editPercentage!!.dob.toFloat()) {
+                        if (level > args.editPercentage!!.dob!!.toFloat()) {
                             PopUpMessage.bindWith(requireActivity())
                                 .showErrorMsg(R.string.the_ocr_data_on_the_card)
                             return@setOnClickListener
@@ -537,7 +537,7 @@ class EkycOcrResultFragment : Fragment() {
                         args.customerInfo!!.bnNidAddress,
                         etBanglaAddress.text.toString()
                     )
-                    if (level > args.editPercentage!!.address.toFloat()) {
+                    if (level > args.editPercentage!!.address!!.toFloat()) {
                         PopUpMessage.bindWith(requireActivity())
                             .showErrorMsg(R.string.is_not_valid_ekyc_address)
                         return@setOnClickListener
@@ -553,7 +553,7 @@ class EkycOcrResultFragment : Fragment() {
                         args.customerInfo!!.benName,
                         etBanglaName.text.toString()
                     )
-                    if (level > args.editPercentage!!.banglaName.toFloat()) {
+                    if (level > args.editPercentage!!.banglaName!!.toFloat()) {
                         PopUpMessage.bindWith(requireActivity())
                             .showErrorMsg(R.string.is_not_valid_ekyc)
                         return@setOnClickListener
@@ -572,7 +572,7 @@ class EkycOcrResultFragment : Fragment() {
                             args.customerInfo!!.fatherName,
                             etFatherName.text.toString()
                         )
-                        if (level > args.editPercentage!!.fatherName.toFloat()) {
+                        if (level > args.editPercentage!!.fatherName!!.toFloat()) {
                             PopUpMessage.bindWith(requireActivity())
                                 .showErrorMsg(R.string.the_ocr_data_on_the_card_text_father)
                             return@setOnClickListener
@@ -588,7 +588,7 @@ class EkycOcrResultFragment : Fragment() {
                             args.customerInfo!!.husbandName,
                             etHusbandName.text.toString()
                         )
-                        if (level > args.editPercentage!!.husbandName.toFloat()) {
+                        if (level > args.editPercentage!!.husbandName!!.toFloat()) {
                             PopUpMessage.bindWith(requireActivity())
                                 .showErrorMsg(R.string.the_ocr_data_on_the_card_text_husband)
                             return@setOnClickListener
@@ -605,7 +605,7 @@ class EkycOcrResultFragment : Fragment() {
                         args.customerInfo!!.motherName,
                         etMotherName.text.toString()
                     )
-                    if (level > args.editPercentage!!.motherName.toFloat()) {
+                    if (level > args.editPercentage!!.motherName!!.toFloat()) {
                         PopUpMessage.bindWith(requireActivity())
                             .showErrorMsg(R.string.the_ocr_data_on_the_card_text_mother)
                         return@setOnClickListener

@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.eKyc
 
 import android.os.Bundle
+import app.ekyc.flow.ClickDispatcher
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputFilter.LengthFilter
@@ -43,7 +44,8 @@ class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
      * Nulled in onDestroyView because the fragment can outlive its view. Every binding!! below
      * assumes the view still exists.
      */
-    private var binding: FragmentEkycOtherInformationBinding? = null
+    private var _binding: FragmentEkycOtherInformationBinding? = null
+    val binding get() = _binding!!
     /**
      * Rebuilt by parseMerchantCategoryList. Index 0 is the "Select Merchant Category" placeholder,
      * so the real categories start at position 1.
@@ -61,11 +63,11 @@ class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
 
     lateinit var loadingHelper: LoadingHelper
 
-    private var merchantCategoryPosition = 0
+    var merchantCategoryPosition = 0
     /**
      * Stays -1 until the subcategory spinner reports a selection.
      */
-    private var subCategoryPosition = -1
+    var subCategoryPosition = -1
     val args: EkycOtherInformationFragmentArgs by navArgs()
 
 
@@ -75,13 +77,13 @@ class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEkycOtherInformationBinding.inflate(inflater, container, false)
+        _binding = FragmentEkycOtherInformationBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -252,14 +254,8 @@ class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
         }
 
         // customerInfo has been mutated in place by the spinner listeners, so the same object
-        // carries the selections forward.
-        binding!!.btnNext.setOnClickListener {
-            findNavController().navigate(
-                EkycOtherInformationFragmentDirections.actionEkycOtherInformationFragmentToEkycCustomerInfoFragment(
-                    args.customerInfo, args.idCardInfo
-                )
-            )
-        }
+        // carries the selections forward once ClickDispatcher kind 0 has checked them.
+        binding!!.btnNext.setOnClickListener(ClickDispatcher(this, 0))
     }
 
     private fun loadMerchantCategories() {

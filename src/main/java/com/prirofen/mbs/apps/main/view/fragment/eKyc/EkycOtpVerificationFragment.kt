@@ -73,7 +73,7 @@ class EkycOtpVerificationFragment : Fragment() {
      * Handles the resend response. Resend is only visible after the previous countdown finished,
      * so a fresh timer is started on SUCCESS.
      */
-    private fun processResult(result: String) {
+    fun processResult(result: String) {
         try {
             val response = Gson().fromJson(result, OTPServiceResponse::class.java)
             if (response.status == "SUCCESS") {
@@ -100,7 +100,7 @@ class EkycOtpVerificationFragment : Fragment() {
         }
     }
 
-    private fun processVerificationResult(result: String) {
+    fun processVerificationResult(result: String) {
         try {
             val response = Gson().fromJson(result, OTPServiceResponse::class.java)
             if (response.status == "SUCCESS") {

@@ -44,7 +44,7 @@ class EkycPhotoInstructionFragment : Fragment() {
      * Registering as a field runs during construction, before the fragment is created, which
      * registerForActivityResult requires.
      */
-    private val startActivityLauncher =
+    val startActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),EkycPhotoInstructionCallback(this))
 
     override fun onCreateView(

@@ -41,7 +41,7 @@ class EkycSimAndOccupationVerifyFragment : Fragment() {
      * Registered in a property initializer so registration happens before the fragment reaches
      * STARTED, which the Activity Result API requires.
      */
-    val activityLauncher = registerForActivityResult(
+    val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SimVerifyResultCallback(this)
     )
@@ -50,7 +50,7 @@ class EkycSimAndOccupationVerifyFragment : Fragment() {
      * Asks for CAMERA. A fresh SimVerifyResultCallback handles the explain-reason,
      * forward-to-settings and final result steps.
      */
-    fun captureImage() {
+    fun requestCameraPermission() {
         PermissionX.init(this)
             .permissions(Manifest.permission.CAMERA)
             .onExplainRequestReason(SimVerifyResultCallback(this))

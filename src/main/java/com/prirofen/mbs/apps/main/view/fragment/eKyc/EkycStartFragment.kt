@@ -22,7 +22,8 @@ import app.ekyc.flow.EkycStartResultHandler
 class EkycStartFragment : Fragment() {
 
 
-    var binding: FragmentEkycStartBinding? = null
+    private var _binding: FragmentEkycStartBinding? = null
+    val binding get() = _binding!!
     lateinit var loadingHelper: LoadingHelper
 
     /**
@@ -61,8 +62,8 @@ class EkycStartFragment : Fragment() {
         val token = Session.getInstance().accessToken
         if (token.isNullOrEmpty()) {
             // Without an access token a PIN request is made before starting eKYC
-            ApiGatewayRequestHandler.getPin(requireContext(),getUserId(requireContext())).observe(viewLifecycleOwner,
-                FunctionObserverAdapter(21, EkycStartRefreshObserver(this, 0)))
+            ApiGatewayRequestHandler.getPin(requireContext(),ApiGatewayRequestHandler.getUserId(requireContext())).observe(viewLifecycleOwner,
+                FunctionObserverAdapter(21, EkycStartResultHandler(this, 0)))
             // Keeps startEkyc from running in this call when no token exists.
             return
         }
@@ -73,14 +74,14 @@ class EkycStartFragment : Fragment() {
         // Observed with viewLifecycleOwner, so delivery follows the view's lifecycle, matching the
         // lifetime of binding.
         ApiGatewayRequestHandler.initiateEkyC(requireContext(),binding!!.customerMobile.text.toString()).observe(viewLifecycleOwner,
-            FunctionObserverAdapter(21, EkycStartResultHandler(this)))
+            FunctionObserverAdapter(21, EkycStartRefreshObserver(this)))
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEkycStartBinding.inflate(inflater, container, false)
+        _binding = FragmentEkycStartBinding.inflate(inflater, container, false)
         return binding!!.root
 
     }
@@ -89,7 +90,7 @@ class EkycStartFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,11 +34,11 @@ class EkycSummaryFragment : Fragment() {
     private var binding: FragmentEkycSummaryBinding? = null
 
    lateinit var loadingHelper: LoadingHelper
-    var customerphoto: Bitmap? = null
+    var customerPhoto: Bitmap? = null
     var simVerPhoto: Bitmap? = null
     var ocpCertPhoto: Bitmap? = null
 
-    private var initialFlag: Boolean = true
+    var initialFlag: Boolean = true
 
     /**
      * The reference is read once, when the fragment object is constructed. A later change to
@@ -72,8 +72,8 @@ class EkycSummaryFragment : Fragment() {
             )
             .observe(viewLifecycleOwner, EkycSubmitResultObserver(
                     fragment = this,
-                    customerInfo = customerInfo,
-                    roomArray = roomArray,
+                    info = customerInfo,
+                    list = roomArray,
                     context = context
                 )
             )
@@ -111,10 +111,10 @@ class EkycSummaryFragment : Fragment() {
 
         //Initialize Image from Bundle
         args.customerInfo?.customerPhoto?.let { photoBytes ->
-            customerphoto = BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.size)
+            customerPhoto = BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.size)
         } ?: run {
             // Reached only when customerInfo or its photo is null. The let block returns Unit, so
-            // a failed decode does not get here, and customerphoto stays null in that case.
+            // a failed decode does not get here, and customerPhoto stays null in that case.
             Toast.makeText(requireContext(), "No customer image", Toast.LENGTH_SHORT).show()
         }
 
@@ -255,6 +255,6 @@ class EkycSummaryFragment : Fragment() {
         }
 
 
-        binding!!.btnSubmit.setOnClickListener(ClickDispatcher(fragment = this, flag = 3))
+        binding!!.btnSubmit.setOnClickListener(ClickDispatcher(target = this, kind = 3))
     }
 }
