@@ -1,6 +1,7 @@
 package app.billpay.directions
 
 import android.content.Intent
+import android.provider.ContactsContract
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.helpers.CommonHelpers
@@ -12,7 +13,6 @@ import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.Constants
 import com.prirofen.mbs.apps.main.utils.old.DataPackager
 import com.prirofen.mbs.apps.main.utils.old.Session
-import com.prirofen.mbs.apps.main.view.activity.contact.ContactActivity
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.BillPayFragment
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.BillPayFragmentDoPerValidationCallback
 
@@ -27,9 +27,10 @@ class BillPayClickListener(
     override fun onClick(v: View) {
         when (kind) {
         0 -> {
+            // The screen's launcher reads the picked phone row's number, so the system contact
+            // picker is opened, as the bill collection screen does.
             fragment.resultLauncher.launch(
-                Intent(fragment.requireActivity(), ContactActivity::class.java)
-                    .putExtra("recentType", "bill_pay")
+                Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
             )
         }
         1 -> fragment.findNavController().popBackStack()
