@@ -1,5 +1,8 @@
 package com.prirofen.mbs.apps.main.view.fragment.eKyc
 
+import app.ekyc.flow.EkycOtpRefreshTokenHandler
+import app.ekyc.flow.EkycOtpVerificationRefreshHandler
+import app.ekyc.flow.EkycOtpVerifyClickListener
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -51,14 +54,15 @@ class EkycOtpVerificationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadingHelper = LoadingHelper(requireActivity())
-        binding!!.btnSubmit.setOnClickListener { ensureAuthThenVerify() }
+        // Mode 0 checks the six-digit code before verifying; mode 1 resends, three times at most.
+        binding!!.btnSubmit.setOnClickListener(EkycOtpVerifyClickListener(this, 0))
         // Resend stays hidden until the countdown's onFinish shows it.
         binding!!.tvAsBtnResend.visibility = View.GONE
         timer = EkycOtpVerificationFragmentCounter(
             this,
             getRemainingMillis(args.otpExpiryTime)
         ).apply { start() }
-        binding!!.tvAsBtnResend.setOnClickListener { ensureAuthThenResend() }
+        binding!!.tvAsBtnResend.setOnClickListener(EkycOtpVerifyClickListener(this, 1))
     }
 
     private fun getRemainingMillis(expireTimeInSecond: String): Long {
@@ -148,12 +152,12 @@ class EkycOtpVerificationFragment : Fragment() {
             args.customerInfo?.customerMobileNo!!,
 
             binding!!.etOtp.text.toString()
-        ).observe(viewLifecycleOwner) { result -> processVerificationResult(result) }
+        ).observe(viewLifecycleOwner, EkycOtpVerificationRefreshHandler(this))
     }
 
     fun resendOtp() {
         ApiGatewayRequestHandler.resendEkycOTP(requireContext(), args.customerInfo?.customerMobileNo!!)
-            .observe(viewLifecycleOwner) { result -> processResult(result) }
+            .observe(viewLifecycleOwner, EkycOtpRefreshTokenHandler(this))
     }
 
     /**
