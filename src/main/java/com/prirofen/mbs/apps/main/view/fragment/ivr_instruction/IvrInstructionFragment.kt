@@ -322,7 +322,7 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
             .request(IvrCallbacks(this))
     }
 
-    private fun showError(message: String?) {
+    fun showError(message: String?) {
         PopUpMessage.bindWith(requireActivity()).showErrorMsg(
             message,
             ShowErrorMessageCallBack(this, getString(R.string.ok))

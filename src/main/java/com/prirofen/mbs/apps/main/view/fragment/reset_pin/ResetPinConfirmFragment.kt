@@ -27,7 +27,8 @@ class ResetPinConfirmFragment : Fragment() {
 
     lateinit var loadingHelper: LoadingHelper
 
-    private var binding: FragmentResetPinConfirmBinding? = null
+    private var _binding: FragmentResetPinConfirmBinding? = null
+    val binding: FragmentResetPinConfirmBinding get() = _binding!!
 
     val args: ResetPinConfirmFragmentArgs by navArgs()
 
@@ -125,13 +126,13 @@ class ResetPinConfirmFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val workBinding = FragmentResetPinConfirmBinding.inflate(inflater, container, false)
-        binding = workBinding
+        _binding = workBinding
         return workBinding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

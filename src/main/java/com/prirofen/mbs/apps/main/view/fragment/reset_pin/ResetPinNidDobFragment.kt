@@ -33,13 +33,14 @@ class ResetPinNidDobFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; every binding!! below relies on that
      * window.
      */
-    private var binding: FragmentResetPinNidDobBinding? = null
+    private var _binding: FragmentResetPinNidDobBinding? = null
+    val binding: FragmentResetPinNidDobBinding get() = _binding!!
 
     val args: ResetPinNidDobFragmentArgs by navArgs()
     lateinit var loadingHelper: LoadingHelper
 
     private lateinit var dateListener: DateSetListener
-    private var calendar: Calendar? = null
+    var calendar: Calendar? = null
     var dobAsString: String? = null
     /**
      * Locale.US keeps the formatted digits ASCII whatever the device locale.
@@ -47,13 +48,13 @@ class ResetPinNidDobFragment : Fragment() {
     var sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentResetPinNidDobBinding.inflate(inflater, container, false)
+        _binding = FragmentResetPinNidDobBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -49,7 +49,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PrineRoFragment : Hilt_PrineRoFragment() {
 
-    private var binding: FragmentPrineRoBinding? = null
+    private var _binding: FragmentPrineRoBinding? = null
+    val binding: FragmentPrineRoBinding get() = _binding!!
 
     val args: PrineRoFragmentArgs by navArgs()
 
@@ -99,7 +100,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
     private val containerAnimators = arrayListOf<AnimatorSet>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentPrineRoBinding.inflate(inflater, container, false)
+        _binding = FragmentPrineRoBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -108,7 +109,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
         super.onDestroyView()
         // The view can be destroyed while the fragment lives on, so the binding is released to
         // avoid holding old views.
-        binding = null
+        _binding = null
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -235,7 +236,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
         animatorSet.start()
     }
 
-    private fun automaticOtpVerification() {
+    fun automaticOtpVerification() {
         val context = requireActivity()
         if (!NetworkHelper.hasInternet(context)) {
             AppUtils.showSnackBar(binding!!.root, getString(R.string.no_network), Gravity.TOP)
