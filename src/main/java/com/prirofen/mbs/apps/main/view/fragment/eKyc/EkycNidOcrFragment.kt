@@ -114,8 +114,8 @@ class EkycNidOcrFragment : Fragment() {
     }
 
     /**
-     * Sends the two stored NID images, Base64-encoded, for OCR. The server finds the customer's
-     * product and account from the session, so productType and svaNo only mark whose OCR this is.
+     * Sends the two stored NID images, Base64-encoded, for OCR. productType and svaNo are not
+     * sent: the OCR request carries the images alone, and the account comes from the session.
      */
     fun startNidOcr(context: Context, productType: String?, svaNo: String?) {
         doNidOCR(
