@@ -6,6 +6,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.dsr.AgentBalCheckByDsrFragment
+import com.prirofen.mbs.apps.main.view.fragment.dsr.WelnoZaCallBack
 import com.prirofen.mbs.apps.main.view.fragment.dsr.model.DsrInformationResponse
 import com.google.gson.Gson
 
@@ -20,7 +21,7 @@ class DsrInfoResponseHandler(private val argFragment: AgentBalCheckByDsrFragment
                 ApiGatewayRequestHandler.doRefreshToken(argFragment.requireContext())
                     .observe(
                         argFragment.viewLifecycleOwner,
-                        FunctionObserverAdapter(WelnoZaLogFunction.instance)
+                        FunctionObserverAdapter(8, WelnoZaLogFunction.instance)
                     )
             } else {
                 Log.d("getDsrInfoFromApiGw", "getDsrInfoFromApiGw: $p1")
@@ -45,7 +46,7 @@ class DsrInfoResponseHandler(private val argFragment: AgentBalCheckByDsrFragment
                                 PopUpMessage.bindWith(argFragment.requireActivity())
                                     .showInfoMsg(
                                         dsrInformationResponseData.message,
-                                        WelnoZaInfoCallback(
+                                        WelnoZaCallBack(
                                             argFragment,
                                             argFragment.getString(R.string.checkBalanceCallback)
                                         )

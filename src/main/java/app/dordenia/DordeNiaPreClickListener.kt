@@ -39,7 +39,7 @@ class DordeNiaPreClickListener(
                 )
             }
             else -> {
-                val binding = fragment._binding!!
+                val binding = fragment.binding!!
                 val number = binding.etAccount.text.toString()
                 // Empty input is tested first so it gets its own message rather than the
                 // invalid-mobile one.

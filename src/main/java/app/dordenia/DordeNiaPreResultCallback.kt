@@ -24,7 +24,7 @@ class DordeNiaPreResultCallback(
                     result.data?.getStringExtra("CONTACT_NAME")
                     val number = result.data?.getStringExtra("CONTACT_NUMBER")
                     // If the extra is missing, null is passed and the field shows empty text.
-                    fragment._binding!!.etAccount.setText(number)
+                    fragment.binding!!.etAccount.setText(number)
                 }
             }
             else -> {

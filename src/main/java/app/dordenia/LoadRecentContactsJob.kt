@@ -23,8 +23,8 @@ suspend fun DordeNiaPreFragment.loadRecentContactsJob(
         recentContactArray.addAll(recentContacts)
         AppUtils.printLog("Tester", "End")
         recentContactsAdapter.notifyDataSetChanged()
-        binding.llRecent.visibility = View.VISIBLE
+        binding!!.llRecent.visibility = View.VISIBLE
     } else {
-        binding.llRecent.visibility = View.GONE
+        binding!!.llRecent.visibility = View.GONE
     }
 }

@@ -3,7 +3,7 @@ package app.dordenia
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.cash_in_agent.DordeNiaConfirmFragment
-import com.prirofen.mbs.apps.main.view.fragment.cash_in_agent.ReceiptRequestInfoCallback
+import com.prirofen.mbs.apps.main.view.fragment.cash_in_agent.DordeNiaConfirmFragment.ReceiptRequestPositiveCallBack
 
 /**
  * Sends the receipt request again on true, otherwise shows an info message.
@@ -21,11 +21,11 @@ class ReceiptRequestCallback(
         // Both false and null take the info-message path. Only an explicit true resends, and it
         // reuses the same receipt id and request code.
         if (request == true) {
-            fragment.receiptRequest(receiptId, requestCode)
+            fragment.loadReceipt(requestCode, receiptId!!)
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
                 fragment.getString(R.string.cash_in_agent_error),
-                ReceiptRequestInfoCallback(fragment, fragment.getString(R.string.error_btn_txt))
+                ReceiptRequestPositiveCallBack(fragment, fragment.getString(R.string.error_btn_txt))
             )
         }
     }

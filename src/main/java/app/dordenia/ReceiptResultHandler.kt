@@ -6,7 +6,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.cash_in_agent.DordeNiaConfirmFragment
-import com.prirofen.mbs.apps.main.view.fragment.cash_in_agent.ReceiptErrorCallback
+import com.prirofen.mbs.apps.main.view.fragment.cash_in_agent.DordeNiaConfirmFragment.GetReceiptCallBack
 
 /**
  * Handles the response of a receipt request.
@@ -43,7 +43,7 @@ class ReceiptResultHandler(
             request == "" -> {
                 PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                     fragment.getString(R.string.cash_in_agent_error),
-                    ReceiptErrorCallback(fragment, fragment.getString(R.string.error_btn_txt))
+                    GetReceiptCallBack(fragment, fragment.getString(R.string.error_btn_txt))
                 )
             }
             request != null && request.isNotEmpty() -> {

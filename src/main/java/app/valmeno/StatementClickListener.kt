@@ -41,7 +41,7 @@ class StatementClickListener : View.OnClickListener {
                     val fromDate: String? = fragment.fromDate
                     var date: Date? = null
                     if (fromDate != null) {
-                        date = fragment.dateFormat.parse(fromDate)
+                        date = fragment.outputFormat.parse(fromDate)
                     }
                     if (date != null) {
                         // The to date cannot be earlier than the chosen from date.

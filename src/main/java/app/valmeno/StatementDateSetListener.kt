@@ -35,8 +35,8 @@ class StatementDateSetListener(
                     } else {
                         fragment.binding!!.btnViewStatement.isEnabled = true
                         fragment.binding!!.tvWarning.visibility = View.GONE
-                        fragment.binding!!.btnFromDate.text = fragment.dateFormat.format(date)
-                        fragment.fromDate = fragment.dateFormat.format(date)
+                        fragment.binding!!.btnFromDate.text = fragment.outputFormat.format(date)
+                        fragment.fromDate = fragment.outputFormat.format(date)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -56,8 +56,8 @@ class StatementDateSetListener(
                     // date always clears the warning.
                     fragment.binding!!.tvWarning.visibility = View.GONE
                     fragment.binding!!.btnViewStatement.isEnabled = true
-                    fragment.binding!!.btnToDate.text = fragment.dateFormat.format(date)
-                    fragment.toDate = fragment.dateFormat.format(date)
+                    fragment.binding!!.btnToDate.text = fragment.outputFormat.format(date)
+                    fragment.toDate = fragment.outputFormat.format(date)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -1,5 +1,6 @@
 package app.cashout.ui
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 
@@ -13,12 +14,12 @@ data class CashOutPreToCashOutDirections(
     val accountNumber: String?
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_cashOutPreFragment_to_cashOutFragment
+    override val actionId: Int get() = R.id.action_cashOutPreFragment_to_cashOutFragment
 
     /**
      * The keys must match the destination's argument names. A null value is stored as null.
      */
-    override fun getArguments() = bundleOf(
+    override val arguments: Bundle get() = bundleOf(
             "accountName" to accountName,
             "accountNumber" to accountNumber
     )

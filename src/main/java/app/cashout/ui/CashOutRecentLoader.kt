@@ -2,6 +2,7 @@ package app.cashout.ui
 
 import android.view.View
 
+import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.view.adapter.ContactAdapter
@@ -13,7 +14,7 @@ import com.prirofen.mbs.apps.main.view.fragment.cash_out.CashOutPreFragment
  */
 class CashOutRecentLoader(
     private val fragment: CashOutPreFragment,
-    private val contacts: ArrayList<Any>,
+    private val contacts: ArrayList<ContactsInfo>,
     private val adapter: ContactAdapter
 ) {
 
@@ -30,9 +31,9 @@ class CashOutRecentLoader(
             AppUtils.printLog("DevLog", "End")
             adapter.notifyDataSetChanged()
             // Views are changed here, so the caller must resume this on the main thread.
-            fragment.binding.llRecent.visibility = View.VISIBLE
+            fragment.binding!!.llRecent.visibility = View.VISIBLE
         } else {
-            fragment.binding.llRecent.visibility = View.GONE
+            fragment.binding!!.llRecent.visibility = View.GONE
         }
     }
 }

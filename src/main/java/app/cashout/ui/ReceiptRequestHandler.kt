@@ -3,6 +3,7 @@ package app.cashout.ui
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.cash_out.CashOutConfirmFragment
+import com.prirofen.mbs.apps.main.view.fragment.cash_out.ReceiptRequestCallBack
 
 /**
  * Handles the token refresh result from a receipt request refresh.
@@ -16,7 +17,7 @@ import com.prirofen.mbs.apps.main.view.fragment.cash_out.CashOutConfirmFragment
  */
 class ReceiptRequestHandler(
     val fragment: CashOutConfirmFragment,
-    val accountNumber: String,
+    val accountNumber: String?,
     val retryCount: Int
 ) : (Boolean?) -> Unit {
 
@@ -27,7 +28,7 @@ class ReceiptRequestHandler(
             fragment.receiptRequest(accountNumber, retryCount)
         } else {
             // On failure the dialog offers a retry instead of retrying automatically.
-            PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(fragment.getString(R.string.error_bill_pay_confirm), ReceiptRequestInfoCallback(fragment, fragment.getString(R.string.btn_retry)))
+            PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(fragment.getString(R.string.error_bill_pay_confirm), ReceiptRequestCallBack(fragment, fragment.getString(R.string.btn_retry)))
         }
     }
 }

@@ -6,6 +6,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.cash_out.CashOutConfirmFragment
+import com.prirofen.mbs.apps.main.view.fragment.cash_out.GetReceiptCallBack
 
 /**
  * Handles the receipt fetch result.
@@ -36,7 +37,7 @@ class ReceiptResultHandler(
                     .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter(8, RefreshRetryAction(retryCount, 2, fragment, accountNumber)))
             }
             "" -> {
-                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.error_bill_pay_confirm), ReceiptErrorCallback(fragment, fragment.getString(R.string.btn_retry)))
+                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.error_bill_pay_confirm), GetReceiptCallBack(fragment, fragment.getString(R.string.btn_retry)))
             }
             else -> {
                 // Here value is neither "" nor "refresh", so this check only catches null. Null

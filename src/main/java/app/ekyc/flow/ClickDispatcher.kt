@@ -51,7 +51,7 @@ import com.prirofen.mbs.apps.main.view.fragment.generic_receipt.GenericReceiptFr
 import com.prirofen.mbs.apps.main.view.fragment.map.ShareMyLocationFragment
 import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayBanglaQrFragment
 import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayBanglaQrFragmentDirections
-import com.prirofen.mbs.apps.main.view.fragment.nid_check.NidCheckCallback
+import com.prirofen.mbs.apps.main.view.fragment.nid_check.NidCheckFragmentCallback
 import com.prirofen.mbs.apps.main.view.fragment.nid_check.NidCheckFragment
 import com.prirofen.mbs.apps.main.view.fragment.remittance.RemittanceFragmentDirections
 import com.prirofen.mbs.apps.main.view.fragment.remittance.components.WesternUnionFragment
@@ -377,11 +377,11 @@ class ClickDispatcher(
             14 -> (target as NidCheckFragment).apply {
                 // Account numbers shorter than 10 characters are rejected before any network
                 // check.
-                if (TextUtils.isEmpty(binding.etAccount.text) || binding.etAccount.text.toString().length < 10) {
-                    binding.etAccount.error = getText(R.string.account_no_is_not_valid)
+                if (TextUtils.isEmpty(binding!!.etAccount.text) || binding!!.etAccount.text.toString().length < 10) {
+                    binding!!.etAccount.error = getText(R.string.account_no_is_not_valid)
                 } else if (!NetworkHelper.hasInternet(requireActivity())) {
                     AppUtils.showSnackBar(
-                        binding.root,
+                        binding!!.root,
                         getString(R.string.internet_not_connected)
                     )
                 } else {
@@ -390,14 +390,14 @@ class ClickDispatcher(
                     loadingHelper.showLoadingDialog()
                     val api = Constants.SERVICE_ID.NID_CHECK
                     val data =
-                        DataPackager.pack(api.id, binding.etAccount.text.toString())
+                        DataPackager.pack(api.id, binding!!.etAccount.text.toString())
                     val dataMap = ApiDataHelper.getDataMap(
                         api,
                         CommonHelpers.getSessionAccountNo("getAccountNo(...)"),
                         data
                     )
                     apiService.doTxn(dataMap).enqueue(
-                        NidCheckCallback(this)
+                        NidCheckFragmentCallback(this)
                     )
                 }
             }

@@ -23,7 +23,7 @@ class MultiCaseLambda(
             1 -> { val captured = captured as com.prirofen.mbs.apps.main.view.fragment.cash_out.CashOutPreFragment
                 // Shows a snackbar and returns Unit; no value is computed.
                 com.prirofen.mbs.apps.main.utils.AppUtils.showSnackBar(
-                    captured.binding.root,
+                    captured.binding!!.root,
                     captured.getString(R.string.comingsoon_feature)
                 ) }
             2 -> { val captured = captured as androidx.navigation.NavController
@@ -90,7 +90,7 @@ class MultiCaseLambda(
                             || captured.whereResultMap.values.any { !it }) }
             25 -> { val captured = captured as com.prirofen.mbs.apps.main.view.fragment.dsr.AgentBalCheckByDsrFragment
                 com.prirofen.mbs.apps.main.utils.AppUtils.showSnackBar(
-                    captured.binding.root,
+                    captured.binding!!.root,
                     captured.getString(R.string.comingsoon_feature)
                 ) }
             26 -> { val captured = captured as contactdelete.MapDataDeleteResult

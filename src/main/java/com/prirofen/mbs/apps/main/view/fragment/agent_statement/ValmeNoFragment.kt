@@ -36,29 +36,29 @@ class ValmeNoFragment : Hilt_ValmeNoFragment() {
      * Only non-null between onCreateView and onDestroyView, so the `!!` uses are only valid inside
      * that window.
      */
-    private var binding: FragmentValmeNoBinding?=null
+    internal var binding: FragmentValmeNoBinding?=null
 
     @Inject
     lateinit var userPreference: UserPreference
     @Inject
     lateinit var apiService: ApiService
     lateinit var loadingHelper: LoadingHelper
-    private var createdAt: Long = System.currentTimeMillis()
+    internal var createdAt: Long = System.currentTimeMillis()
     lateinit var adapter: MiniStatementAdapter
     /**
      * Both date pickers share this one Calendar, so picking one date makes the other picker open
      * on that same date.
      */
-    private val calendar = Calendar.getInstance()
+    internal val calendar = Calendar.getInstance()
 
     /**
      * Gives two-digit day and month and a four-digit year. Locale.US keeps the digits ASCII
      * whatever the device locale is.
      */
     @SuppressLint("SimpleDateFormat")
-    private val outputFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-    private var toDate: String? = null
-    private var fromDate: String? = null
+    internal val outputFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+    internal var toDate: String? = null
+    internal var fromDate: String? = null
 
     @SuppressLint("ClickableViewAccessibility", "NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class ValmeNoFragment : Hilt_ValmeNoFragment() {
         }
     }
 
-    private fun loadStatement() {
+    internal fun loadStatement() {
         if (NetworkHelper.hasInternet(requireContext()))
             // Observes with viewLifecycleOwner, so results stop arriving once the view is
             // destroyed.
@@ -128,7 +128,7 @@ class ValmeNoFragment : Hilt_ValmeNoFragment() {
             PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.text_no_internet_connection))
     }
 
-    private fun processResult(response: JSONObject?) {
+    internal fun processResult(response: JSONObject?) {
         try {
             val list = ArrayList<MiniStatement>()
             // If the "statement" key is missing, this throws and the catch shows the generic
@@ -161,7 +161,7 @@ class ValmeNoFragment : Hilt_ValmeNoFragment() {
                 binding!!.chipGroup.setOnCheckedChangeListener { group, checkedId ->
                     val checkedChip = group.findViewById<Chip>(checkedId)
                     if (checkedChip != null) {
-                        adapter.filter.filter(checkedChip.text)
+                        adapter.setFilter(if (checkedId == binding!!.recharge.id) MiniStatementAdapter.FilterType.IN else if (checkedId == binding!!.transactions.id) MiniStatementAdapter.FilterType.OUT else MiniStatementAdapter.FilterType.ALL)
                     }
                 }
                 for (i in 0 until binding!!.chipGroup.childCount) {

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.isFieldEmpty
 import app.dordenia.ReceiptRequestCallback
 import app.dordenia.ReceiptResultHandler
-import app.dordenia.SaveRecentContactJob
+import app.dordenia.saveRecentContactJob
 import kotlinx.coroutines.launch
 import org.bouncycastle.jcajce.provider.digest.a_2
 import retrofit2.Call
@@ -51,7 +51,7 @@ class DordeNiaConfirmFragment : Hilt_DordeNiaConfirmFragment() {
     private var binding: GenericConfirmationLayoutBinding? = null
     lateinit var loadingHelper: LoadingHelper
     val args: DordeNiaConfirmFragmentArgs by navArgs()
-    private val contactInfo: ContactsInfo = ContactsInfo()
+    internal val contactInfo: ContactsInfo = ContactsInfo()
 
     @Inject
     lateinit var apiService: ApiService
@@ -174,7 +174,7 @@ class DordeNiaConfirmFragment : Hilt_DordeNiaConfirmFragment() {
                                     if (transaction_resp[0]  == "0") {
                                         // Runs in the view's lifecycle scope, so the contact save
                                         // is cancelled if the view is destroyed first.
-                                        viewLifecycleOwner.lifecycleScope.launch(block = SaveRecentContactJob(this@DordeNiaConfirmFragment))
+                                        viewLifecycleOwner.lifecycleScope.launch { saveRecentContactJob() }
                                         val serviceId = Constants.SERVICE_ID.CASHIN.id
                                         // The receipt id is the digits after "TxnId:" in the
                                         // message. For example, "Done TxnId:98765 Bal" gives

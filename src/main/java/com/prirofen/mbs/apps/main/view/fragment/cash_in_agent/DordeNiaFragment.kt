@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.dordenia.DordeNiaClickListener
 import com.prirofen.mbs.apps.main.databinding.FragmentDordeNiaBinding
 import com.prirofen.mbs.apps.main.utils.UiUtils
 
@@ -25,7 +26,7 @@ class DordeNiaFragment : Fragment() {
 
     // This property is only valid between onCreateView and
     // onDestroyView.
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -53,19 +54,11 @@ class DordeNiaFragment : Fragment() {
             // can be queried directly.
             resultLauncher.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
         }
-        binding.btnSubmit.setOnClickListener {
-            findNavController().navigate(
-                DordeNiaFragmentDirections.actionDordeNiaFragmentToDordeNiaConfirmFragment(
-                    binding.tvAccountName.text.toString(),
-                    binding.etAccount.text.toString(),
-                    binding.etAmount.text.toString()
-                )
-            )
-        }
+        binding.btnSubmit.setOnClickListener(DordeNiaClickListener(this, 1))
     }
 
     // Fills the account field with the number picked from the contacts
-    private val resultLauncher =
+    internal val resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A cancelled pick or a result with no URI leaves the field unchanged.

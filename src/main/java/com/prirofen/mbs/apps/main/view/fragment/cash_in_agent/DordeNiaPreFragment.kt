@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dordenia.DordeNiaPreClickListener
 import app.dordenia.DordeNiaPreResultCallback
-import app.dordenia.LoadRecentContactsJob
+import app.dordenia.loadRecentContactsJob
 import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.databinding.FragmentDordeNiaPreBinding
 import com.prirofen.mbs.apps.main.utils.UiUtils
@@ -27,7 +27,7 @@ class DordeNiaPreFragment : Fragment() {
      * Only valid between onCreateView and onDestroyView. Every binding!! access must happen inside
      * that window.
      */
-    private var binding: FragmentDordeNiaPreBinding? = null
+    internal var binding: FragmentDordeNiaPreBinding? = null
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -78,7 +78,7 @@ class DordeNiaPreFragment : Fragment() {
 
 
         // Tied to the view lifecycle, so the load is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { LoadRecentContactsJob(this@DordeNiaPreFragment, contacts, adapter) }
+        viewLifecycleOwner.lifecycleScope.launch { loadRecentContactsJob(contacts, adapter) }
 
 
     }
@@ -88,11 +88,11 @@ class DordeNiaPreFragment : Fragment() {
      * Registering after the fragment is created throws IllegalStateException. The index passed to
      * each callback keeps their results apart.
      */
-    private val firstResultLauncher: ActivityResultLauncher<Intent> =
+    internal val firstResultLauncher: ActivityResultLauncher<Intent> =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                     DordeNiaPreResultCallback(this, 0))
 
-    private val secondResultLauncher: ActivityResultLauncher<Intent> =
+    internal val secondResultLauncher: ActivityResultLauncher<Intent> =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                     DordeNiaPreResultCallback(this, 1))
 

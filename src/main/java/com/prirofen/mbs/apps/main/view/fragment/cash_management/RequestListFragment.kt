@@ -45,7 +45,7 @@ class RequestListFragment : Hilt_RequestListFragment() {
     private val binding get() = _binding!!
     private val args: RequestListFragmentArgs by navArgs()
     lateinit var loadingHelper: LoadingHelper
-    private var adapter: RequestListAdapter? = null
+    internal var adapter: RequestListAdapter? = null
     /**
      * Parsed records are appended and never cleared. The adapter is given this same list instance,
      * so adding records here feeds the adapter directly.
@@ -180,7 +180,7 @@ class RequestListFragment : Hilt_RequestListFragment() {
                     }
                     override fun onFailure(call: Call<String?>, t: Throwable) {
                         loadingHelper.hideLoading()
-                        ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as java.lang.Exception?)
+                        ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as java.lang.Exception)
                     }
                 })
             }

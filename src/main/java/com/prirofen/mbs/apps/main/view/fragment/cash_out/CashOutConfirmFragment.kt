@@ -65,7 +65,7 @@ class CashOutConfirmFragment : Hilt_CashOutConfirmFragment() {
     @Inject
     lateinit var apiService: ApiService
 
-    private val contactInfo = ContactsInfo()
+    internal val contactInfo = ContactsInfo()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -217,8 +217,8 @@ class CashOutConfirmFragment : Hilt_CashOutConfirmFragment() {
 
         val formData = ApiDataHelper.getDataMap(
             serviceId = serviceId,
-            accountNumber = sessionAccountNo,
-            data = reqData,
+            userId = sessionAccountNo,
+            dataString = reqData,
         )
 
         loadingHelper.showLoadingDialog()
@@ -272,7 +272,7 @@ class CashOutConfirmFragment : Hilt_CashOutConfirmFragment() {
                                         )
                                 } else {
                                     PopUpMessage.bindWith(requireActivity())
-                                        .showErrorMsgAndFinish(msgTitle = values[0], msg = values[1])
+                                        .showErrorMsgAndFinish(values[0], values[1])
                                 }
                                 return
                             }
@@ -317,8 +317,8 @@ class CashOutConfirmFragment : Hilt_CashOutConfirmFragment() {
 
         val formData = ApiDataHelper.getDataMap(
             serviceId = serviceId,
-            accountNumber = sessionAccountNo,
-            data = reqData,
+            userId = sessionAccountNo,
+            dataString = reqData,
         )
         // The field is cleared once the PIN is packed. For type "C" another attempt then needs the
         // PIN entered again to pass validation.
@@ -371,7 +371,7 @@ class CashOutConfirmFragment : Hilt_CashOutConfirmFragment() {
                                     )
                                 } else {
                                     PopUpMessage.bindWith(requireActivity())
-                                        .showErrorMsgAndFinish(msgTitle = values[0], msg = values[1])
+                                        .showErrorMsgAndFinish(values[0], values[1])
                                 }
 
                                 return
@@ -423,7 +423,7 @@ class CashOutConfirmFragment : Hilt_CashOutConfirmFragment() {
     fun addContactToRecentDb() {
         // Runs in the view's lifecycle scope, so the save is cancelled if the view is destroyed
         // first.
-        viewLifecycleOwner.lifecycleScope.launch(block = SaveRecentContact(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { SaveRecentContact(this@CashOutConfirmFragment).save() }
     }
 
     /**

@@ -12,18 +12,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.cashout.ui.CashOutClickListener
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentCashOutBinding
-import com.prirofen.mbs.apps.main.utils.Constants
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.old.Session
 
 class CashOutFragment : Fragment() {
-    private var binding: FragmentCashOutBinding? = null
+    internal var binding: FragmentCashOutBinding? = null
     val args: CashOutFragmentArgs by navArgs()
 
     // Fills the account field with the number of the picked contact
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    internal val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A result without a contact URI is ignored, and the account field keeps its text.
@@ -81,40 +81,7 @@ class CashOutFragment : Fragment() {
             intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE)
             resultLauncher.launch(intent)
         }
-        binding!!.btnSubmit.setOnClickListener {
-            // The trim drops every character up to and including a space, so control characters
-            // are removed too.
-            val account = binding!!.etAccount.text.toString().trim { it <= ' ' }
-            val accountName = binding!!.tvAccountName.text.toString().trim { it <= ' ' }
-
-            if (account.isEmpty()) {
-                binding!!.ltAccount.isErrorEnabled = true
-                binding!!.ltAccount.error = getString(R.string.InvalidRecipientNumber)
-                binding!!.etAccount.requestFocus()
-            }  else if (Session.getInstance().amountInWords.isEmpty()) {
-                binding!!.ltAmount.isErrorEnabled = true
-                binding!!.etAmount.error = getString(R.string.InvalidAmount)
-                binding!!.etAmount.requestFocus()
-
-            } else {
-                // Always the bulk type. cashOutFrom must not be null, because the confirm
-                // arguments reject null.
-                var cashOutFrom = Constants.Payment.CASH_OUT_TYPE_BULK
-                // The recipient is written to Session and is also passed as navigation arguments.
-                Session.getInstance().recipientAccountNumber = account
-                Session.getInstance().recipientAccountName = accountName
-
-                // The amount comes from Session.billAmount, not from the input field.
-                val action =
-                    CashOutFragmentDirections.actionCashOutFragmentToCashOutConfirmFragment(
-                        accountName,
-                        account,
-                        Session.getInstance().billAmount,
-                        cashOutFrom
-                    )
-                findNavController().navigate(action)
-            }
-            }
+        binding!!.btnSubmit.setOnClickListener(CashOutClickListener(this, 1))
 
     }
 }

@@ -9,6 +9,7 @@ import com.prirofen.mbs.apps.main.databinding.FragmentCustomerRegAgentBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
+import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -52,13 +53,13 @@ class CustomerRegAgentFragment : Hilt_CustomerRegAgentFragment() {
         binding.btnSubmit.setOnClickListener {
             // Without a connection no request is made and only a warning is shown, so the loading
             // indicator is never shown.
-            if (AppUtils.isConnected(requireActivity())!!) {
-                loadingHelper.showLoading()
+            if (NetworkHelper.hasInternet(requireActivity())) {
+                loadingHelper.showLoadingDialog()
                 // Loading is shown before the call; SelfRegCallback hides it in both onResponse
                 // and onFailure.
                 ApiCallSelecterForMBanking.selfregistration(
-                    binding.mobileNumberET.text.toString(),
-                    binding.tiTv.text.toString(),
+                    binding.etAccount.text.toString(),
+                    "C",
                     SelfRegCallback(this)
                 )
             } else AlertUtils.showWarnignAlert(

@@ -14,7 +14,7 @@ class AgentBalCheckByDsrFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView; every !! below relies on being called
      * inside that window.
      */
-    private var binding: FragmentAgentBalCheckByDsrBinding? = null
+    internal var binding: FragmentAgentBalCheckByDsrBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class AgentBalCheckByDsrFragment : Fragment() {
         binding!!.etAgentMobile.addTextChangedListener(
             PhoneNumberWatcher(
                 binding!!.etAgentMobile
-            ) { _validField ->
+            ) {
 
             })
 

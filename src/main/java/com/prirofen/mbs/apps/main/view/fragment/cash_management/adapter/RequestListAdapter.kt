@@ -24,7 +24,7 @@ class RequestListAdapter(
     private val mContext: Context,
     private val distributorRequestInfoList: List<DistributorRequestInfo>,
     private val selfReqType: String,
-    private val onRequestClickListener: OnRequestClickListener,
+    internal val onRequestClickListener: OnRequestClickListener,
 ) : RecyclerView.Adapter<RequestListAdapter.MyViewHolder>(), Filterable {
 
     /**

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.helpers.CommonHelpers
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentMyRequestAcceptDetailsBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
@@ -182,7 +183,7 @@ class MyRequestAcceptDetailsFragment : Hilt_MyRequestAcceptDetailsFragment() {
             //on below line we are creating our dataMap with required fields.
             val requestDetailsDataMap = ApiDataHelper.getDataMap(
                 Constants.SERVICE_ID.CASH_MGT_REQDETAILS,
-                getSessionAccountNo(),
+                CommonHelpers.getSessionAccountNo(),
                 DataPackager.pack(
                     Constants.SERVICE_ID.CASH_MGT_REQDETAILS.id,
                     navArgs.requestId,
