@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.databinding.FragmentB2bAgentCashOutBinding
 
 class B2BAgentCashOutFragment : Fragment() {
@@ -40,6 +43,16 @@ class B2BAgentCashOutFragment : Fragment() {
         // one passed in.
         binding!!.etDsrAccount.isEnabled = false
 
-        binding!!.btnSubmit.setOnClickListener {}
+        // A valid amount goes on to the cash-out confirm screen as a "dsr" cash-out to this account.
+        binding!!.btnSubmit.setOnClickListener {
+            val amount = binding!!.etAmount.text.toString()
+            if (!AppUtils.isAmountValid(amount)) {
+                binding!!.etAmount.error = getText(R.string.error_amount)
+            } else {
+                findNavController().navigate(
+                    B2BAgentCashOutFragmentDirections.actionB2BAgentCashOutFragmentToCashOutConfirmFragment(args.dsrName, args.dsrAccount, amount, "dsr")
+                )
+            }
+        }
     }
 }

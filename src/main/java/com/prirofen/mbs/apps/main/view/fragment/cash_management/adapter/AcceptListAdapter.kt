@@ -20,14 +20,14 @@ import com.prirofen.mbs.apps.main.view.fragment.cash_management.model.AcceptedRe
  */
 class AcceptListAdapter(private val mContext: Context,
     private val acceptedRequestInfoList: List<AcceptedRequestInfo>,
-    private val onRequestClickListener: OnRequestClickListener) : RecyclerView.Adapter<AcceptListAdapter.MyViewHolder>(),
+    internal val onRequestClickListener: OnRequestClickListener) : RecyclerView.Adapter<AcceptListAdapter.MyViewHolder>(),
     Filterable {
 
   /**
    * Starts as the full list. Count, getItem and binding all read this, so positions always refer
    * to the current filtered view.
    */
-  private var filteredList = acceptedRequestInfoList
+  internal var filteredList = acceptedRequestInfoList
 
   override fun getFilter(): Filter {
     return object : Filter() {
