@@ -198,6 +198,7 @@ public final class Bank {
             case 221: return move(me, arg(p, 3), null, arg(p, 0) + " (" + arg(p, 1) + ")", arg(p, 2), 221, "Fund Transfer", "NA");
             case 224: return limits(me);
             case 241: return "0|" + String.join("~", me.topics);
+            case 3: return Registration.byAgent(this, arg(p, 0));
             case 219: return nidCheck(arg(p, 0));
             case 400: return "0|" + me.account + "~" + me.nid + "~" + me.dob + "~" + UUID.randomUUID();
             case 301: return "0|Toll Card Balance:Tk" + money(me.tollBalance);

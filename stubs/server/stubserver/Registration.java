@@ -3,6 +3,7 @@
  * channel. Step one (500) tells a new number from a registered one, 108 and 111 send an OTP, step
  * two (107, packed with the OTP as its key) sets the PIN, 503 checks the NID, 504 and 501 verify the
  * PIN or set it; each success answers "0|<secret key>", the key that later requests are packed with.
+ * An agent registers a customer's number with 3.
  */
 package stubserver;
 
@@ -62,6 +63,14 @@ final class Registration {
                 return setPin(u, arg(p, 3));
             }
         }
+    }
+
+    /** 3: an agent registers a customer's mobile number ("mobile~type"); the customer sets a PIN at the first sign-in. */
+    static String byAgent(Bank bank, String mobile) {
+        if (!mobile.matches("01[3-9]\\d{8}")) return "1|Invalid mobile number.";
+        if (bank.user(mobile) != null) return "1|" + mobile + " is already registered.";
+        newWallet(bank, mobile);
+        return "0|" + mobile + " is registered. The customer sets a PIN at the first sign-in.";
     }
 
     private static String setPin(Bank.User u, String pin) {
