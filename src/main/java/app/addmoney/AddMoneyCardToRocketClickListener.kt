@@ -3,7 +3,7 @@ package app.addmoney
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import app.session.SessionHelper
+import app.helpers.CommonHelpers
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.Validate
@@ -84,7 +84,7 @@ class AddMoneyCardToRocketClickListener(private val fragment: AddMoneyCardToRock
                         // the ECOM_TXN_ID service expects.
                         val ecomTxnDataMap = ApiDataHelper.getDataMap(
                             Constants.SERVICE_ID.ECOM_TXN_ID,
-                            SessionHelper.getSessionAccountNo("getAccountNo(...)"),
+                            CommonHelpers.getSessionAccountNo("getAccountNo(...)"),
                             DataPackager.pack(
                                 Constants.SERVICE_ID.ECOM_TXN_ID.id,
                                 cardType,

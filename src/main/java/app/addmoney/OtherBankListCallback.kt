@@ -6,6 +6,7 @@ import com.prirofen.mbs.apps.main.data.model.Bank
 import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
+import com.prirofen.mbs.apps.main.view.fragment.add_money.BankSearchQueryListener
 import com.prirofen.mbs.apps.main.view.fragment.add_money.OtherBankToRocketFragment
 
 class OtherBankListCallback(
@@ -33,14 +34,14 @@ class OtherBankListCallback(
                 // The search listener is attached before the result code is checked, so it is set
                 // even when the response is rejected.
                 fragment.binding.svSearchBillerAll.setOnQueryTextListener(
-                    OtherBankSearchListener(fragment)
+                    BankSearchQueryListener(fragment)
                 )
 
                 // Only "000" fills the shared bank list. If parsing returns null, this line throws
                 // and the catch shows the same network error message.
                 if (bankResponse!!.resCode == "000") {
                     AppConstants.otherBankList =
-                        bankResponse.banks as ArrayList<Bank?>
+                        bankResponse.banks as ArrayList<Bank>
 
                     fragment.showBankList()
 

@@ -17,7 +17,7 @@ class OtherBankResultCallback(
         when (mode) {
             0 -> {
                 if (any == true) {
-                    fragment.loadBankList()
+                    fragment.getBankListServer()
                 }
             }
 
@@ -27,7 +27,7 @@ class OtherBankResultCallback(
                 val success = any == true
 
                 if (success) {
-                    fragment.loadBankList()
+                    fragment.getBankListServer()
                 } else {
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(fragment.getString(R.string.msg_try_again))

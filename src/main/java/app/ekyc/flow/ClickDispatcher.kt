@@ -30,8 +30,8 @@ import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.utils.old.Utils
 import com.prirofen.mbs.apps.main.view.fragment.account_link.AccountLinkInstructionFragment
 import com.prirofen.mbs.apps.main.view.fragment.account_link.AccountLinkInstructionFragmentDirections
-import com.prirofen.mbs.apps.main.view.fragment.account_link.EcomTxnIdCallback
 import com.prirofen.mbs.apps.main.view.fragment.account_link.RocketAccountPinFragment
+import com.prirofen.mbs.apps.main.view.fragment.account_link.RocketAccountPinFragmentEcomTxnCallback
 import com.prirofen.mbs.apps.main.view.fragment.bank_transfer.components.DbblAccFragment
 import com.prirofen.mbs.apps.main.view.fragment.bank_transfer.components.DbblAccFragmentDirections
 import com.prirofen.mbs.apps.main.view.fragment.bank_transfer.components.LinkedAccountsFragment
@@ -704,7 +704,7 @@ class ClickDispatcher(
             // The loading dialog is shown only after every check has passed, right before the
             // request is queued.
             loadingHelper.showLoadingDialog()
-            apiService.doTxn(dataMap).enqueue(EcomTxnIdCallback(this, accountNo))
+            apiService.doTxn(dataMap).enqueue(RocketAccountPinFragmentEcomTxnCallback(this, accountNo))
         }
     }
 

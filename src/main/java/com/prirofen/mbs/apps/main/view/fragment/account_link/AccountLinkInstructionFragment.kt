@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ekyc.flow.ClickDispatcher
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentAccountLinkInstructionBinding

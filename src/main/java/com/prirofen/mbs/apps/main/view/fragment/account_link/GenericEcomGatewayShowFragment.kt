@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentAcEcomGatewayshowBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService

@@ -15,6 +15,8 @@ import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.old.Session
+import app.addmoney.AddMoneyCardToRocketClickListener
+import app.addmoney.ResultAndFilterListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -28,21 +30,21 @@ class AddMoneyCardToRocketFragment : Hilt_AddMoneyCardToRocketFragment() {
     val args: AddMoneyCardToRocketFragmentArgs by navArgs()
 
     /**
-     * Non-null only between onCreateView and onDestroyView, so every binding!! below assumes the
-     * view exists.
+     * Non-null only between onCreateView and onDestroyView, so binding assumes the view exists.
      */
-    private var binding: FragmentAddMoneyCardToRocketBinding? = null
+    private var _binding: FragmentAddMoneyCardToRocketBinding? = null
+    val binding: FragmentAddMoneyCardToRocketBinding
+        get() = _binding!!
 
-    private var cardType: String? = null
-    private var accountNo: String? = null
+    var cardType: String? = null
+    var accountNo: String? = null
 
     @Inject
     lateinit var apiService: ApiService
     lateinit var loadingHelper: LoadingHelper
 
-    private val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+    val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultAndFilterListener(this, 0))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,14 +52,14 @@ class AddMoneyCardToRocketFragment : Hilt_AddMoneyCardToRocketFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = FragmentAddMoneyCardToRocketBinding.inflate(inflater, container, false)
-        return binding!!.root
+        _binding = FragmentAddMoneyCardToRocketBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so the fragment does not keep the destroyed view hierarchy alive.
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,8 +81,7 @@ class AddMoneyCardToRocketFragment : Hilt_AddMoneyCardToRocketFragment() {
         }
 
         //get contact button
-        binding!!.ibGetContact.setOnClickListener {
-        }
+        binding!!.ibGetContact.setOnClickListener(AddMoneyCardToRocketClickListener(this, 0))
 
         //set watcher for acc no
         binding!!.etAccount.addTextChangedListener(
@@ -90,20 +91,8 @@ class AddMoneyCardToRocketFragment : Hilt_AddMoneyCardToRocketFragment() {
             }
         )
 
-        binding!!.btnNext.setOnClickListener {
-            // Only the self and bank options assign accountNo; with the card option checked,
-            // accountNo keeps its previous value.
-            when (binding!!.radGroupAccountType.checkedRadioButtonId) {
-                R.id.radSelfAccount -> {
-                    accountNo = Session.getInstance().accountNo
-                }
-
-                R.id.radBankAccount -> {
-                    val nidOrAccountNo = binding!!.etAccount.text.toString()
-                    accountNo = nidOrAccountNo
-                }
-            }
-        }
+        // Checks the account and amount, then asks for the e-commerce transaction id.
+        binding!!.btnNext.setOnClickListener(AddMoneyCardToRocketClickListener(this, 1))
     }
 
     private fun onRadioCheckedChanged(radioGroup: RadioGroup, radioId: Int) {
@@ -115,9 +104,8 @@ class AddMoneyCardToRocketFragment : Hilt_AddMoneyCardToRocketFragment() {
                 binding!!.ibGetContact.visibility = View.GONE
             }
 
-            R.id.radBankAccount -> {
+            R.id.radOtherAccount -> {
                 binding!!.etAccount.setText("")
-                binding!!.accountHintLayout.visibility = View.GONE
                 binding!!.etAccount.isEnabled = true
                 binding!!.ibGetContact.visibility = View.GONE
             }
@@ -125,7 +113,6 @@ class AddMoneyCardToRocketFragment : Hilt_AddMoneyCardToRocketFragment() {
             // Clears the field but leaves it disabled, so nothing can be typed for this option.
             R.id.radDbblCardAccount -> {
                 binding!!.etAccount.setText("")
-                binding!!.accountHintLayout.visibility = View.GONE
                 binding!!.etAccount.isEnabled = false
                 binding!!.ibGetContact.visibility = View.GONE
             }

@@ -98,7 +98,7 @@ class AddMoneyFragment : Hilt_AddMoneyFragment() {
         }
     }
 
-    private fun navigateToCardToRocket(i: Int) {
+    fun navigateToCardToRocket(i: Int) {
         try {
             val action: NavDirections =
                 AddMoneyFragmentDirections.actionAddMoneyFragmentToAddMoneyCardToRocketFragment(i)

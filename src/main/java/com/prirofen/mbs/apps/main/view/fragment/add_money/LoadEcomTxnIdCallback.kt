@@ -20,7 +20,7 @@ class LoadEcomTxnIdCallback(private val fragment: AddMoneyCardToRocketFragment, 
         fragment.loadingHelper.hideLoading()
         ErrorHandler
             .bindWith(fragment.requireActivity())
-            .handleApiRequestError(t as Exception?)
+            .handleApiRequestError(t as Exception)
     }
 
     override fun onResponse(

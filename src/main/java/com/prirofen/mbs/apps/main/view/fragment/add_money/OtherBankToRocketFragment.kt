@@ -79,7 +79,7 @@ class OtherBankToRocketFragment : Hilt_OtherBankToRocketFragment(), FilterableBa
         a_2.g("getPin(...)", ApiGatewayRequestHandler.Companion, context,
             a_2.k(context, "requireContext(...)", "getUserId(...)")
         ).observe(viewLifecycleOwner,
-            LiveDataObserver(21, OtherBankResultCallback(this, 1)))
+            LiveDataObserver(21, OtherBankResultCallback(1, this)))
       }
     } else {
       // With no connection nothing is loaded, and only the error message is shown.
