@@ -219,7 +219,7 @@ class GenericEcomGatewayShowFragment : Hilt_GenericEcomGatewayShowFragment() {
 
         try {
             binding!!.tvMobileNo.text = Session.getInstance().accountNo
-            val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolBar)
+            val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
             // Any card type other than "CBS" is labelled as CMS.
             if (args.ecomCardType == "CBS") {
                 binding!!.tvAccountType.text = getString(R.string.lbl_cbs)
