@@ -1,6 +1,7 @@
 package app.dalnerel
 
 import android.content.Intent
+import android.provider.ContactsContract
 import android.view.Gravity
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -13,9 +14,8 @@ import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.Constants
 import com.prirofen.mbs.apps.main.utils.old.DataPackager
 import com.prirofen.mbs.apps.main.utils.old.Session
-import com.prirofen.mbs.apps.main.view.activity.contact.ContactActivity
 import com.prirofen.mbs.apps.main.view.fragment.bill_collection.DalneRelFragment
-import com.prirofen.mbs.apps.main.view.fragment.bill_collection.DoPerValidationCallback
+import com.prirofen.mbs.apps.main.view.fragment.bill_collection.PerValidationCallback
 
 /**
  * One listener class serves several controls of the bill collection screen; the constructor's
@@ -26,13 +26,10 @@ class FragmentButtonClickListener(val fragment: DalneRelFragment, val action: In
         val b = fragment
         // action selects which control of the bill collection screen was clicked
         when (action) {
-            // The activityLauncher!! assertion throws if no launcher has been set. The recentType
-            // extra tells ContactActivity which recent list to use.
-            0 -> b.activityLauncher!!.launch(
-                Intent(b.requireActivity(), ContactActivity::class.java).putExtra(
-                    "recentType",
-                    "bill_collection"
-                )
+            // The screen's launcher reads the picked phone row's number, so the system contact
+            // picker is opened.
+            0 -> b.activityLauncher.launch(
+                Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
             )
 
             1 -> b.findNavController().popBackStack()
@@ -49,7 +46,7 @@ class FragmentButtonClickListener(val fragment: DalneRelFragment, val action: In
                         b.sessionId = null
                         // Input is checked before connectivity, so an input error is reported even
                         // when offline.
-                        if (!b.validateInput(b.stateValidation)) {
+                        if (!b.validateInput(b.STATE_VALIDATION)) {
                             AppUtils.showSnackBar(
                                 b.binding!!.root,
                                 b.getString(R.string.message_input_error),
@@ -69,7 +66,7 @@ class FragmentButtonClickListener(val fragment: DalneRelFragment, val action: In
                         }
                         val billerBean = b.billerBean
                         if (billerBean != null) {
-                            b.getLoadingHelper().showLoadingDialog()
+                            b.loadingHelper.showLoadingDialog()
                             val serviceId = Constants.SERVICE_ID.BILLER_VALIDATE
                             // An empty amount is sent as "0". The customer number comes from the
                             // phone field only when "other" is checked; otherwise it is the
@@ -85,19 +82,19 @@ class FragmentButtonClickListener(val fragment: DalneRelFragment, val action: In
                                 b.binding!!.etAmount.text.toString()
                                     .ifEmpty { "0" },
                                 b.binding!!.etBillNo.text.toString(),
-                                (if (b.billerBean!!.isHasBillRefNo2) DalneRelFragment.getTextOrNA(b.binding!!.etExtraParam1) else ""),
-                                (if (b.billerBean!!.isHasBillRefNo3) DalneRelFragment.getTextOrNA(b.binding!!.etExtraParam2) else ""),
-                                (if (b.billerBean!!.isHasBillRefNo4) DalneRelFragment.getTextOrNA(b.binding!!.etExtraParam3) else ""),
-                                (if (b.billerBean!!.isHasBillRefNo5) DalneRelFragment.getTextOrNA(b.binding!!.etExtraParam4) else "")
+                                (if (b.billerBean!!.isHasBillRefNo2) b.getTextOrNa(b.binding!!.etExtraParam1) else ""),
+                                (if (b.billerBean!!.isHasBillRefNo3) b.getTextOrNa(b.binding!!.etExtraParam2) else ""),
+                                (if (b.billerBean!!.isHasBillRefNo4) b.getTextOrNa(b.binding!!.etExtraParam3) else ""),
+                                (if (b.billerBean!!.isHasBillRefNo5) b.getTextOrNa(b.binding!!.etExtraParam4) else "")
                             )
                             val dataMap = ApiDataHelper.getDataMap(
                                 serviceId,
                                 CommonHelpers.getSessionAccountNo("getAccountNo(...)"),
                                 data
                             )
-                            // The request is asynchronous, and DoPerValidationCallback handles the
+                            // The request is asynchronous, and PerValidationCallback handles the
                             // reply after this click returns.
-                            b.getApiService().doTxn(dataMap).enqueue(DoPerValidationCallback(b))
+                            b.apiService.doTxn(dataMap).enqueue(PerValidationCallback(b))
                         }
                     } else {
                         // On this path sessionId is always null, because the non-null case

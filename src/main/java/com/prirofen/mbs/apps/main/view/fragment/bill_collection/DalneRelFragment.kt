@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import app.dalnerel.FragmentButtonClickListener
 import android.provider.ContactsContract
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
      * Always validates in the confirm state before navigating, and clears sessionId on every
      * attempt. str is passed through unchanged as the fifth field of the user data.
      */
-    fun submitBill(str:String){
+    fun submitBill(str:String?){
 
                 this.sessionId =  null
 
@@ -220,8 +221,8 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                 // Goes back to the previous screen to choose another biller.
                 binding.btnGetBiller.setOnClickListener { findNavController().navigateUp() }
                 var button2 = binding.btnSubmit;
-                // The submit button passes an empty string as the fifth user-data field.
-                button2.setOnClickListener { submitBill("") }
+                // The submit button validates the bill first when the biller asks for it.
+                button2.setOnClickListener(FragmentButtonClickListener(this, 2))
                var textView = binding.tvLblExtraParam1;
                 var  textView2 = textView;
                 // Tapping a label moves focus to its field.
@@ -808,7 +809,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
              * before it is started. Cancelling or returning no data leaves etPhoneNo unchanged.
              * Only the NUMBER of the first row is read, and use closes the cursor.
              */
-            private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val contactUri = result.data?.data
                     if (contactUri != null) {
