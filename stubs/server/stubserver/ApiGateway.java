@@ -207,6 +207,12 @@ final class ApiGateway {
             }
             case "makeMultipartRequestForOcr": return ocr(who);
             case "makeMultipartRequestForSubmission": return reply(true, "Your information has been submitted.");
+            case "getMboList": {
+                JsonObject out = reply(true, "Success");
+                data(out).add("mboList", tree(bank.data.mboList));
+                data(out).add("districtList", tree(bank.data.districtList));
+                return out;
+            }
             default: break;
         }
         if (who == null && !api.matches("getComplains|getPoes|submitComplain|issueStatus")) return fail("Invalid account.");
@@ -311,6 +317,11 @@ final class ApiGateway {
         d.addProperty("firstName", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
         d.addProperty("lastName", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
         d.addProperty("editPercentage", "0");
+        d.addProperty("bFullName", name);
+        d.addProperty("bFatherName", u == null ? "" : u.fatherName);
+        d.addProperty("bMotherName", u == null ? "" : u.motherName);
+        d.addProperty("bSpouseName", u == null ? "" : u.spouseName);
+        d.addProperty("bConsPermanentAddress", u == null ? "" : u.address);
         return out;
     }
 

@@ -37,6 +37,7 @@ public final class Bank {
     /** A customer, agent or merchant wallet. */
     static final class User {
         String mobile, account, name, pin, secretKey, type, services, nid, dob, productType, productId, locality, ekyc;
+        String fatherName, motherName, spouseName, address;
         boolean simVerified;
         BigDecimal balance;
         BigDecimal tollBalance;
@@ -45,7 +46,7 @@ public final class Bank {
         List<Map<String, String>> vehicles = new ArrayList<>();
         List<String> myBillers = new ArrayList<>();
         List<String> corporateAccounts = new ArrayList<>();
-        transient String sessionId, accessToken, refreshToken, gatewaySessionId, otp, photo;
+        transient String sessionId, accessToken, refreshToken, gatewaySessionId, otp, photo, idtpToken;
     }
 
     static final class LinkedAccount {
@@ -86,6 +87,10 @@ public final class Bank {
         Map<String, Object> appsMenu = new LinkedHashMap<>();
         Map<String, Object> shortcuts = new LinkedHashMap<>();
         Map<String, Object> complaints = new LinkedHashMap<>();
+        Map<String, String> idtpVids = new LinkedHashMap<>();
+        Map<String, List<String[]>> idtpBeneficiaries = new LinkedHashMap<>();
+        List<Map<String, Object>> mboList = new ArrayList<>();
+        List<Map<String, Object>> districtList = new ArrayList<>();
     }
 
     /** A cash-management request (410) and the acceptances made on it (412). */
@@ -200,7 +205,10 @@ public final class Bank {
             case 241: return "0|" + String.join("~", me.topics);
             case 3: return Registration.byAgent(this, arg(p, 0));
             case 219: return nidCheck(arg(p, 0));
-            case 400: return "0|" + me.account + "~" + me.nid + "~" + me.dob + "~" + UUID.randomUUID();
+            case 400: {
+                me.idtpToken = UUID.randomUUID().toString();
+                return "0|" + me.account + "~" + me.nid + "~" + me.dob + "~" + me.idtpToken;
+            }
             case 301: return "0|Toll Card Balance:Tk" + money(me.tollBalance);
             case 236: return "0|" + String.join("~", data.merchantCategories) + "|" + String.join("~", data.merchantSubCategories);
             case 228: return ecomTxnId(me, p);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's servers, which can't be reached from here: the TxnServiceAESAndroid form
  * channel, the API gateway (apigw/v1/...), the Volley services and the e-commerce gateway pages that
- * the app calls. One small HTTP server on the loopback interface; it answers on path endings, so any
+ * the app calls, and the IDTP module's XML service (Idtp). One small HTTP server on the loopback
+ * interface; it answers on path endings, so any
  * host the app names reaches it once the app's server setting (system property app.server.url)
  * holds baseUrl(). The work itself is done by Bank, on the data seeded from stubs/bank-data.json.
  *
@@ -33,11 +34,13 @@ public final class BankServer {
     public final Bank bank;
     private final HttpServer http;
     private final Gateway gateway;
+    final Idtp idtp;
 
     private BankServer(Bank bank, int port) throws IOException {
         this.bank = bank;
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         this.gateway = new Gateway(bank, this);
+        this.idtp = new Idtp(bank);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
     }
@@ -105,6 +108,10 @@ public final class BankServer {
         if (p.endsWith("/TxnServiceAESAndroid")) {
             Map<String, String> form = parseForm(req.text());
             return Reply.text(bank.txnService(form));
+        }
+        if (p.contains("/apps/idtp/")) {
+            Reply r = idtp.route(req);
+            if (r != null) return r;
         }
         String side = bank.sideService(p.substring(p.lastIndexOf('/') + 1), parseForm(req.text()), req.text());
         if (side != null) return Reply.text(side);

@@ -5,7 +5,6 @@
  */
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class Rest {
@@ -42,8 +41,8 @@ final class Rest {
                 break;
             case "getMboList": {
                 JsonObject msg = new JsonObject();
-                msg.add("mboList", new JsonArray());
-                msg.add("districtList", new JsonArray());
+                msg.add("mboList", ApiGateway.tree(gw.bank.data.mboList));
+                msg.add("districtList", ApiGateway.tree(gw.bank.data.districtList));
                 JsonObject out = new JsonObject();
                 out.addProperty("sucs", true);
                 out.add("msg", msg);
