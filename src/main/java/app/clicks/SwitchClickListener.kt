@@ -195,7 +195,7 @@ class SwitchClickListener(
                 val fragment = target as IssueDescriptionFragment
                 val container = arg as ViewGroup
                 // mandatory fields that are still empty
-                val missingFields = ArrayList<View>()
+                val missingFields = ArrayList<EditText>()
                 for (i in 0 until container.childCount) {
                     val child = container.getChildAt(i)
                     if (child is EditText) {
@@ -218,13 +218,13 @@ class SwitchClickListener(
                         }
                     }
                     val fieldData = builder.toString().trimEnd(*charArrayOf())
-                    if (!TextUtils.isEmpty(fragment._binding!!.etDescription.text)) {
+                    if (!TextUtils.isEmpty(fragment.binding!!.etDescription.text)) {
                         val taskId = fragment.args.taskId!!
                         val name = fragment.args.name!!
                         val mobileNumber = fragment.args.mobileNumber!!
-                        fragment.submitIssue(
+                        fragment.submitComplainAfterAuth(
                             taskId, name, mobileNumber,
-                            fragment._binding!!.etDescription.text.toString(), fieldData
+                            fragment.binding!!.etDescription.text.toString(), fieldData
                         )
                     } else {
                         PopUpMessage.bindWith(fragment.requireActivity())
@@ -251,7 +251,7 @@ class SwitchClickListener(
                 val fragment = target as com.prirofen.mbs.apps.main.view.fragment.customer_complain.IssueDescriptionFragment
                 val container = arg as ViewGroup
                 // mandatory fields that are still empty
-                val missingFields = ArrayList<View>()
+                val missingFields = ArrayList<EditText>()
                 for (i in 0 until container.childCount) {
                     val child = container.getChildAt(i)
                     if (child is EditText) {
@@ -287,7 +287,7 @@ class SwitchClickListener(
                             .showInfoMsg(fragment.getString(2132018070))
                     }
                 } else {
-                    val fields = missingFields.joinToString(", ", transform = EditTextHintReader.FIELD_NAME)
+                    val fields = missingFields.joinToString(", ", transform = EditTextHintReader)
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showInfoMsg("Please enter $fields to proceed!")
                 }

@@ -10,10 +10,10 @@ import com.prirofen.mbs.apps.main.view.fragment.customer_complain.IssueDescripti
 class IssueDescriptionRefreshHandler(
     val fragment: IssueDescriptionFragment,
     val issueId: String,
-    val name: String?,
-    val mobileNumber: String?,
-    val taskId: String?,
-    val description: String?
+    val name: String,
+    val mobileNumber: String,
+    val taskId: String,
+    val description: String
 ) : (String?) -> Unit {
 
     override fun invoke(data: String?) {

@@ -18,13 +18,13 @@ data class ComplainFormToIssueDescriptionDirections(
     val poesResponse: Poes?
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_complainFormFragment_to_issueDescriptionFragment
+    override val actionId = R.id.action_complainFormFragment_to_issueDescriptionFragment
 
     /**
      * The three string extras go in directly. Poes must be added with the typed put call that
      * matches its type.
      */
-    override fun getArguments(): Bundle = bundleOf(
+    override val arguments: Bundle get() = bundleOf(
         "name" to name,
         "mobileNumber" to mobileNumber,
         "taskId" to taskId

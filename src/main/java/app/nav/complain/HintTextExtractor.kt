@@ -6,8 +6,8 @@ class HintTextExtractor {
 
     companion object {
         /**
-         * Call as `editText.HINT_EXTRACTOR()` or `HINT_EXTRACTOR(editText)`.
+         * Call as `editText.FIELD_NAME()` or `FIELD_NAME(editText)`.
          */
-        val HINT_EXTRACTOR: EditText.() -> String = { hint.toString() }
+        val FIELD_NAME: EditText.() -> String = { hint.toString() }
     }
 }

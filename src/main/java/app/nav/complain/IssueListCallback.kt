@@ -14,7 +14,7 @@ class IssueListCallback(
             // Mode 0 follows a PIN check, and a failure shows a PIN-mismatch error.
             0 -> {
                 if (isSuccessful == true)
-                    fragment.onPinVerified()
+                    fragment.fetchIssueStatus()
                 else
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(fragment.getString(R.string.error_pin_mismatch))
@@ -22,7 +22,7 @@ class IssueListCallback(
 
             else -> {
                 if (isSuccessful == true)
-                    fragment.loadIssueList()
+                    fragment.fetchIssueStatus()
             }
         }
     }

@@ -17,12 +17,12 @@ data class IssueListToComplainFormDirections(
     val issueResponse: ComplainData
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_issueListFragment_to_complainFormFragment
+    override val actionId = R.id.action_issueListFragment_to_complainFormFragment
 
     /**
      * issueResponse is non-null here, so the casts below never store null.
      */
-    override fun getArguments(): Bundle = bundleOf(
+    override val arguments: Bundle get() = bundleOf(
         "name" to name,
         "mobileNumber" to mobileNumber
     ).apply {

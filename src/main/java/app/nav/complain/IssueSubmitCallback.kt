@@ -36,7 +36,7 @@ class IssueSubmitCallback(
 
             else -> {
                 if (isSuccessful == true) {
-                    (fragment as com.prirofen.mbs.apps.main.view.fragment.customer_complain.IssueDescriptionFragment).submitComplaint(
+                    (fragment as com.prirofen.mbs.apps.main.view.fragment.customer_complain.IssueDescriptionFragment).submitComplain(
                         complainName,
                         complainDetail,
                         complainType,

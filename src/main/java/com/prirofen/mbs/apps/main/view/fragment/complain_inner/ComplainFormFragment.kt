@@ -162,7 +162,7 @@ class ComplainFormFragment : Fragment() {
     /**
      * Handle the response of the Poes request
      */
-    private fun processResult(content: String) {
+    fun processResult(content: String) {
         // Any failure here goes to the catch, including a null response.data hitting the !!.
         // Pressing OK then pops back.
         try {

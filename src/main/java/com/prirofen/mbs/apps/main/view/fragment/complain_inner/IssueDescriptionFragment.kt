@@ -34,7 +34,7 @@ class IssueDescriptionFragment : Fragment() {
      * Set in onCreateView. Every later use goes through !!, so reading it before the view exists
      * throws.
      */
-    private var binding: FragmentIssueDescriptionBinding? = null
+    var binding: FragmentIssueDescriptionBinding? = null
 
     val args: IssueDescriptionFragmentArgs by navArgs()
 
@@ -180,7 +180,7 @@ class IssueDescriptionFragment : Fragment() {
      * Any status other than exactly "SUCCESS" (case-sensitive) shows the server message as an
      * error. Both paths go home once the popup is confirmed.
      */
-    private fun processResult(jsonString: String) {
+    fun processResult(jsonString: String) {
         // Parse failures land in the catch and show the generic error. This includes empty input,
         // where Gson returns null and reading status throws.
         try {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ComplainData
 import com.prirofen.mbs.apps.main.data.model.IssueStatusResponse
+import com.prirofen.mbs.apps.main.data.model.SubmittedIssue
 import com.prirofen.mbs.apps.main.databinding.FragmentIssueListBinding
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
@@ -20,7 +21,7 @@ import com.prirofen.mbs.apps.main.view.adapter.IssueStatusAdapter
 import com.google.gson.Gson
 
 class IssueListFragment : Fragment() {
-    lateinit var issueList: List<ComplainData>
+    lateinit var issueList: List<SubmittedIssue>
     private var _binding: FragmentIssueListBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
@@ -59,7 +60,7 @@ class IssueListFragment : Fragment() {
             }
     }
 
-    private fun processResult(result: String?) {
+    fun processResult(result: String?) {
         try {
             // A null or malformed result throws inside this try and ends in the no-issue text. The
             // status match is case-sensitive.
@@ -134,7 +135,7 @@ class IssueListFragment : Fragment() {
             // issueResponse is required and non-null, so a ComplainData of three empty strings is
             // passed when adding a new issue.
             requireActivity().findNavController(R.id.nav_host_fragment_main)
-                .navigate(IssueListFragmentDirections.actionIssueListFragmentToComplainFormFragment(args.name, args.mobileNumber, ComplainData("", "", "")))
+                .navigate(IssueListFragmentDirections.actionIssueListFragmentToComplainFormFragment(args.name, args.mobileNumber, ComplainData(emptyList(), emptyList())))
         }
 
 

@@ -125,7 +125,7 @@ class ComplainFormFragment: Fragment() {
         }
     }
 
-    private fun processResult(response: String?) {
+    fun processResult(response: String?) {
 
         try {
             // Gson returns null for a null response. The later res.status access then throws and
@@ -172,7 +172,7 @@ class ComplainFormFragment: Fragment() {
     }
 
 
-    private fun loadPoes(issueId: String) {
+    fun loadPoes(issueId: String) {
         val eventObject = ApiGatewayRequestHandler.getPoes(requireContext(), issueId,false)
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
         eventObject.observe(viewLifecycleOwner) { result ->

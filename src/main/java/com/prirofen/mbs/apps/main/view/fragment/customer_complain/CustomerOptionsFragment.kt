@@ -24,7 +24,7 @@ class CustomerOptionsFragment : Fragment() {
     private var binding: FragmentCustomerOptionsBinding? = null
     val args: CustomerOptionsFragmentArgs by navArgs()
 
-    var isFirstLoad = true
+    var canRetry = true
 
     /**
      * Handles the raw complaints response. A null or unparsable body, or a SUCCESS reply with no

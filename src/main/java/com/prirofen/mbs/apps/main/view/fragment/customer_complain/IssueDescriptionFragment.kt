@@ -24,7 +24,7 @@ import com.prirofen.mbs.apps.main.utils.old.Session
 import com.google.gson.Gson
 
 class IssueDescriptionFragment : Fragment() {
-    private var _binding: FragmentIssueDescriptionBinding? = null
+    var _binding: FragmentIssueDescriptionBinding? = null
     /**
      * Valid only after onCreateView has set _binding. Reading it before that throws.
      */
@@ -100,7 +100,7 @@ class IssueDescriptionFragment : Fragment() {
         )
     }
 
-    fun submitWithLogin(
+    fun submitIssue(
         selected: String,
         name: String,
         mobile: String,

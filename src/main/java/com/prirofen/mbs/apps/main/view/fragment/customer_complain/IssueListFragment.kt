@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prirofen.mbs.apps.main.R
-import com.prirofen.mbs.apps.main.data.model.IssueStatus
+import com.prirofen.mbs.apps.main.data.model.SubmittedIssue
 import com.prirofen.mbs.apps.main.data.model.IssueStatusResponse
 import com.prirofen.mbs.apps.main.databinding.FragmentIssueListBinding
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
@@ -28,7 +28,7 @@ class IssueListFragment : Fragment() {
     private val binding get() = _binding!!
 
     private lateinit var issueAdapter: IssueStatusAdapter
-    private lateinit var issueList: List<IssueStatus>
+    private lateinit var issueList: List<SubmittedIssue>
     private val args: IssueListFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -42,10 +42,10 @@ class MapFragment : Fragment(), OnMapReadyCallback {
     lateinit var mapView: SupportMapFragment
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager2
-    private lateinit var googleMap: GoogleMap
+    lateinit var googleMap: GoogleMap
     lateinit var officeTypeId: String
     private var searchView: SearchView? = null
-    private var searchResultList: ListView? = null
+    var searchResultList: ListView? = null
     private var binding: FragmentMapBinding? = null
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     val args: MapFragmentArgs by navArgs()
@@ -170,7 +170,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    private fun getAllLocationRequest(keyword: String, officeType: String) {
+    fun getAllLocationRequest(keyword: String, officeType: String) {
         // inner selects the access token, otherwise the pre-access token is used. A non-blank
         // token searches at once. A blank one first runs getPin or doOuterLogin, and the search
         // runs only on a non-null response.
@@ -181,7 +181,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             }
 
             val getPin = ApiGatewayRequestHandler.getPin(
-                requireContext(), ApplicationManager.getInstance().getUserId(requireContext())
+                requireContext(), Session.getInstance().getUserId(requireContext())
             )
 
             // Observing on viewLifecycleOwner drops the callback once the view is destroyed.
@@ -232,7 +232,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         }
     }
 
-    private fun processLocationResult(result: String) {
+    fun processLocationResult(result: String) {
         // A parse failure, a missing data block or a list that is not an ArrayList all end in the
         // generic error below.
         try {

@@ -65,7 +65,7 @@ class ShareMyLocationFragment : Fragment(), OnMapReadyCallback {
 
     }
 
-    private fun checkAccessAndShare() {
+    fun checkAccessAndShare() {
         // With no access token, getPin runs first and the upload follows each emission, whatever
         // value it carries.
         if (Session.getInstance().accessToken.isNullOrBlank()){

@@ -1,0 +1,8 @@
+package com.prirofen.mbs.apps.main.view.fragment.customer_complain
+
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
+
+/**
+ * Popup callback with this title, keeping the base class behaviour.
+ */
+class ComplainFormLoadPoesCallback(buttonTitle: String) : PopUpMessage.CallBack(buttonTitle)
