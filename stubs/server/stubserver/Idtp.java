@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -114,8 +115,6 @@ final class Idtp {
             case "RequestToPayRequest": {
                 String to = enc(token, field(xml, "ReceiverVID"));
                 String amount = enc(token, field(xml, "ReqAmount"));
-                String bad = Bank.checkPin(me, field(xml, "IDTP_PIN"));
-                if (bad != null) return header(root, 104, bad.substring(2), "");
                 if (wallet(to) == null || base(to).equals(myVid)) return header(root, 104, "Invalid Virtual ID " + to + ".", "");
                 if (Bank.amount(amount) == null) return header(root, 104, "Invalid amount.", "");
                 Rtp r = new Rtp();
@@ -161,9 +160,11 @@ final class Idtp {
             case "GetTransactionsbyUserRequest": {
                 String vid = enc(token, field(xml, "VID"));
                 Bank.User u = wallet(vid);
+                LocalDate from = day(field(xml, "FromDate"), LocalDate.MIN), to = day(field(xml, "ToDate"), LocalDate.MAX);
                 StringBuilder b = new StringBuilder();
                 for (Bank.Txn t : bank.txns) {
                     if (t.service != SERVICE || u == null || !(u.account.equals(t.from) || u.account.equals(t.to))) continue;
+                    if (t.day.isBefore(from) || t.day.isAfter(to)) continue;
                     boolean out = u.account.equals(t.from);
                     String[] parties = t.ref.split(">", 2);
                     b.append("<Transaction>").append(el("TransactionId", t.id)).append(el("Sender", parties[0]))
@@ -171,7 +172,7 @@ final class Idtp {
                             .append(el("Amount_Debited", out ? Bank.money(t.amount.add(t.fee)) : "0.00"))
                             .append(el("Amount_Credited", out ? "0.00" : Bank.money(t.amount)))
                             .append(el("TxnType", out ? "Debit" : "Credit")).append(el("InteroperableFeeAmount", Bank.money(t.fee)))
-                            .append(el("TxnDate", t.time)).append(el("TxnStatus", "Success")).append(el("Purpose", t.label))
+                            .append(el("TxnDate", LocalDateTime.parse(t.time, Bank.TIME).format(DATE))).append(el("TxnStatus", "Success")).append(el("Purpose", t.label))
                             .append("</Transaction>");
                 }
                 return coded(root, 200, "Success", b.toString());
@@ -202,6 +203,14 @@ final class Idtp {
         if (bad != null) return header(root, 104, bad.substring(2), "");
         if (rtp != null) rtp.status = "Paid";
         return header(root, 0, "Tk" + Bank.money(t[0].amount) + " sent to " + base(to) + ". TxnId: " + t[0].id, "");
+    }
+
+    private static LocalDate day(String text, LocalDate none) {
+        try {
+            return LocalDate.parse(text);
+        } catch (RuntimeException e) {
+            return none;
+        }
     }
 
     private boolean otpOk(Bank.User me, String otp) {
