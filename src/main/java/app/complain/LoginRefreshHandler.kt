@@ -1,10 +1,12 @@
 package app.complain
 
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.customer_complain.IssueDescriptionFragment
 
 /**
- * Runs after the outer login that submitIssue starts without a pre-access token: every result of
- * the login submits the complaint with the captured fields, as the other pre-login screens do.
+ * Runs after the outer login that submitIssue starts without a pre-access token: a successful
+ * login submits the complaint with the captured fields, a failed one shows the generic error.
  */
 class LoginRefreshHandler(
     val fragment: IssueDescriptionFragment,
@@ -13,9 +15,15 @@ class LoginRefreshHandler(
     val mobile: String,
     val taskId: String,
     val poesQueryItemList: String
-) : (Any?) -> Unit {
+) : (Boolean?) -> Unit {
 
-    override fun invoke(data: Any?) {
-        fragment.submitComplain(selected, name, mobile, taskId, poesQueryItemList)
+    override fun invoke(data: Boolean?) {
+        if (data == true) {
+            fragment.submitComplain(selected, name, mobile, taskId, poesQueryItemList)
+        } else {
+            PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
+                fragment.getString(R.string.error_something_went_wrong)
+            )
+        }
     }
 }

@@ -132,10 +132,10 @@ class IssueListFragment : Fragment() {
 
         binding.addIssue.setOnClickListener {
 
-            // issueResponse is required and non-null, so a ComplainData of three empty strings is
-            // passed when adding a new issue.
+            // The complaint types and issues loaded by the More screen go on to the form, whose
+            // spinners are built from them.
             requireActivity().findNavController(R.id.nav_host_fragment_main)
-                .navigate(IssueListFragmentDirections.actionIssueListFragmentToComplainFormFragment(args.name, args.mobileNumber, ComplainData(emptyList(), emptyList())))
+                .navigate(IssueListFragmentDirections.actionIssueListFragmentToComplainFormFragment(args.name, args.mobileNumber, args.issueResponse))
         }
 
 
