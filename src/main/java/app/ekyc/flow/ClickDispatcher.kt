@@ -357,15 +357,15 @@ class ClickDispatcher(
                 // The reference number is passed as typed and may be empty. The three leading
                 // nulls fill the arguments this path does not use.
                 if (!Utils.getInstance()
-                        .validateAmount(requireContext(), binding.etAmount.text.toString())
+                        .validateAmount(requireContext(), binding!!.etAmount.text.toString())
                 ) {
-                    binding.etAmount.error = getText(R.string.validate_amount_error)
-                    AppUtils.showSnackBar(binding.root, getString(R.string.this_field_is_required))
+                    binding!!.etAmount.error = getText(R.string.validate_amount_error)
+                    AppUtils.showSnackBar(binding!!.root, getString(R.string.this_field_is_required))
                 } else {
-                    args.banglaQrInfo?.amount = binding.etAmount.text.toString()
+                    args.banglaQrInfo?.amount = binding!!.etAmount.text.toString()
                     val action =
                         MerchantPayBanglaQrFragmentDirections.actionMerchantPayBanglaQrFragmentToMerchantPayConfirmFragment(
-                            null, null, null, binding.etRefNo.text.toString(), args.banglaQrInfo
+                            null, null, null, binding!!.etRefNo.text.toString(), args.banglaQrInfo
                         )
                     findNavController().navigate(action)
                 }
@@ -525,43 +525,43 @@ class ClickDispatcher(
                     // Any empty part, an unselected spinner (position 0) or an empty selected zone
                     // or series gives one general message before any finer checks.
                     if (TextUtils.isEmpty(
-                            binding.edVechileNoPartOne.text.toString()
+                            binding!!.edVechileNoPartOne.text.toString()
                         )
-                        || TextUtils.isEmpty(binding.edVechileNoPartTwo.text.toString()) || HashCombiner.isEmptyInput(binding.etChasisNo)
-                        || binding.spZone != null && binding.spZone.selectedItemPosition == 0
-                        || binding.spSeries != null && binding.spSeries.selectedItemPosition == 0
+                        || TextUtils.isEmpty(binding!!.edVechileNoPartTwo.text.toString()) || HashCombiner.isEmptyInput(binding!!.etChasisNo)
+                        || binding!!.spZone != null && binding!!.spZone.selectedItemPosition == 0
+                        || binding!!.spSeries != null && binding!!.spSeries.selectedItemPosition == 0
                         || selectedSeries == ""
                         || selectedZone == ""
                     ) {
                         AppUtils.showSnackBar(
-                            binding.root, getString(R.string.give_vehicle_details)
+                            binding!!.root, getString(R.string.give_vehicle_details)
                         )
-                    } else if (binding.etChasisNo.length() != 4){
-                        if (binding.etChasisNo.text.length < 4){
+                    } else if (binding!!.etChasisNo.length() != 4){
+                        if (binding!!.etChasisNo.text.length < 4){
                             AppUtils.showSnackBar(
-                                binding.root,
+                                binding!!.root,
                                 getString(R.string.please_enter_chassis_no)
                             )
                         }
-                        if (binding.edVechileNoPartOne.text.length < 2 || binding.edVechileNoPartTwo.text.length < 4) {
+                        if (binding!!.edVechileNoPartOne.text!!.length < 2 || binding!!.edVechileNoPartTwo.text!!.length < 4) {
                             AppUtils.showSnackBar(
-                                binding.root,
+                                binding!!.root,
                                 getString(
                                     R.string.please_enter_vehicle_no
                                 )
                             )
                         }
-                        if (binding.spZone != null && binding.spZone.selectedItemPosition == 0) {
+                        if (binding!!.spZone != null && binding!!.spZone.selectedItemPosition == 0) {
                             AppUtils.showSnackBar(
-                                binding.root,
+                                binding!!.root,
                                 getString(
                                     R.string.plz_select_zone
                                 )
                             )
                         }
-                        if (binding.spSeries != null && binding.spSeries.selectedItemPosition == 0) {
+                        if (binding!!.spSeries != null && binding!!.spSeries.selectedItemPosition == 0) {
                             AppUtils.showSnackBar(
-                                binding.root,
+                                binding!!.root,
                                 getString(
                                     R.string.plz_select_series
                                 )
@@ -571,9 +571,9 @@ class ClickDispatcher(
                         // Format is zone-series-part1-part2. Example: zone "Z", series "S", parts
                         // "12" and "3456" give "Z-S-12-3456".
                         val vehicleNo =
-                            selectedZone + "-" + selectedSeries + "-" + binding.edVechileNoPartOne.text + "-" + binding.edVechileNoPartTwo.text
+                            selectedZone + "-" + selectedSeries + "-" + binding!!.edVechileNoPartOne.text + "-" + binding!!.edVechileNoPartTwo.text
                         val vehicle =
-                            Vehicle(vehicleNo, "", "", binding.etChasisNo.text.toString(), "", "")
+                            Vehicle(vehicleNo, "", "", binding!!.etChasisNo.text.toString(), "", "")
                         checkPinAndAddVehicle(vehicle)
                     }
                 }
@@ -644,23 +644,23 @@ class ClickDispatcher(
         fragment.run {
             // The receiver comes from the field only while it is visible. Otherwise the session
             // value is force-unwrapped and must be set.
-            receiverNo = if (binding.etAccNo.visibility == View.VISIBLE) {
-                binding.etAccNo.text.toString()
+            receiverNo = if (binding!!.etAccNo.visibility == View.VISIBLE) {
+                binding!!.etAccNo.text.toString()
             } else {
                 Session.getInstance().sva!!
             }
 
-            val amount = org.bouncycastle.jcajce.provider.digest.a_2.l(binding.etAmount)
+            val amount = org.bouncycastle.jcajce.provider.digest.a_2.l(binding!!.etAmount)
 
             // Amount is validated before the receiver, and the first failure returns. So with both
             // invalid, only the amount error is shown.
             if (amount.isEmpty() || !AppUtils.isAmountValid(amount)) {
-                binding.etAmount.error = getString(R.string.validate_amount_error)
+                binding!!.etAmount.error = getString(R.string.validate_amount_error)
                 return
             }
 
             if (receiverNo == null || !AppUtils.isMobileValid(receiverNo)) {
-                binding.etAccNo.error = getString(R.string.give_correct_account_no)
+                binding!!.etAccNo.error = getString(R.string.give_correct_account_no)
                 return
             }
 

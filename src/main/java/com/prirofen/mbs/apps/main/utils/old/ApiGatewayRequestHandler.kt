@@ -314,11 +314,14 @@ class ApiGatewayRequestHandler {
             ), false, liveData, ValidateIdentityCallback(liveData))
         }
 
-        fun validatePhoto(context: Context, customerInfo: CustomerInfo, photos: List<ByteArray>): LiveData<String> {
+        /**
+         * Each photo is either its JPEG bytes or a part already built by the caller.
+         */
+        fun validatePhoto(context: Context, customerInfo: CustomerInfo, photos: List<*>): LiveData<String> {
             val liveData = MutableLiveData<String>()
             upload(UrlConstants.ConsumerTxnServiceURL, "validatePhoto",
                 data("mobileNo" to customerInfo.customerMobileNo, "traceNo" to customerInfo.resetPinTraceNo),
-                photos.mapIndexed { i, photo -> imagePart("custPhoto$i", photo) }, false
+                photos.mapIndexed { i, photo -> photo as? MultipartBody.Part ?: imagePart("custPhoto$i", photo as ByteArray) }, false
             ).enqueue(ValidatePhotoCallback(liveData))
             return liveData
         }

@@ -19,7 +19,7 @@ class MerchantPayBanglaQrFragment : Fragment() {
      * Set only between onCreateView and onDestroyView. Any binding!! access outside that window
      * throws.
      */
-    private var binding: FragmentMerchantPayBanglaQrBinding? = null
+    internal var binding: FragmentMerchantPayBanglaQrBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -92,7 +92,7 @@ class ResetPinConfirmFragment : Fragment() {
     }
 
     // Logs in first when no pre-access token is held yet
-    fun loginAndValidatePhoto(photos: List<ByteArray>) {
+    fun loginAndValidatePhoto(photos: List<*>) {
         val token = Session.getInstance().preAccessToken
         // A blank token counts as absent, so login runs first.
         if (token.isNullOrBlank()) {
@@ -110,7 +110,7 @@ class ResetPinConfirmFragment : Fragment() {
         }
     }
 
-    fun validateCustomerPhoto(photos: List<ByteArray>) {
+    fun validateCustomerPhoto(photos: List<*>) {
         val data = ApiGatewayRequestHandler.validatePhoto(requireContext(), args.customerInfo!!, photos)
         data.observe(viewLifecycleOwner) { result ->
             if (result.isNullOrEmpty()) {

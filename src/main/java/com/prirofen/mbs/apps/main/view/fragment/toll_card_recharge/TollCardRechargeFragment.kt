@@ -17,7 +17,7 @@ class TollCardRechargeFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView. Every `binding!!` outside that window
      * throws.
      */
-    private var binding: FragmentTollCardRechargeBinding? = null
+    internal var binding: FragmentTollCardRechargeBinding? = null
     val args: TollCardRechargeFragmentArgs by navArgs()
     fun setAccountNumberHidden(hide: Boolean) {
         if (hide) {

@@ -16,15 +16,15 @@ import com.prirofen.mbs.apps.main.view.fragment.remittance.RemittanceFragmentDir
 /**
  * Navigates with the controller given at construction, not one looked up from its own view.
  */
-class WesternUnionFragment(private val navController: NavController) : Fragment() {
+class WesternUnionFragment(internal val navController: NavController) : Fragment() {
 
     private var _binding: FragmentWesternUnionBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     // -1 until the user picks a country
-    private var selectedCountryIndex = -1
+    internal var selectedCountryIndex = -1
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
