@@ -47,7 +47,7 @@ class ResultAndFilterListener(
                         // A missing CONTACT_NUMBER extra yields null, which clears the field. Any
                         // exception while reading the result is ignored and leaves the screen as
                         // it was.
-                        host.binding.etAccount.setText(number)
+                        host.binding!!.etAccount.setText(number)
 
                     } catch (e: Exception) {
                     }
@@ -59,12 +59,12 @@ class ResultAndFilterListener(
                     try {
                         var name = result.data?.getStringExtra("CONTACT_NAME")
                         var number = result.data?.getStringExtra("CONTACT_NUMBER")
-                        host.binding.etAccount.setText(number)
+                        host.binding!!.etAccount.setText(number)
 
                         // The name label is only replaced when the picker returned a name, so an
                         // earlier name survives a number-only result.
                         if(name!=null) {
-                            host.binding.tvAccountName.setText(name)
+                            host.binding!!.tvAccountName.setText(name)
                         }
 
                     } catch (e: Exception) {
@@ -83,7 +83,7 @@ class ResultAndFilterListener(
 
                     // message may be null here, and pulling the code out of it is left to the
                     // host.
-                    val otp = host.extractLast6Digits(message) // Manually extract 6-digit OTP
+                    val otp = message?.filter { it.isDigit() }?.takeLast(6) // Manually extract 6-digit OTP
 
                     // Observers of brodcastedOtpObserver receive the extracted code through
                     // postValue.

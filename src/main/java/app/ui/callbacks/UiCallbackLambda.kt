@@ -1,12 +1,9 @@
 package app.ui.callbacks
 
 import android.content.Context
-import android.text.style.TextAppearanceSpan
 import android.util.AttributeSet
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
-import com.airbnb.paris.spannables.StyleConverter
-import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.activity.main.MainActivity
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.adapter.BillPayReceiptListAdapter
@@ -32,13 +29,6 @@ internal class UiCallbackLambda(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (type) {
-            0 -> {
-                return TextAppearanceSpan(
-                    (obj as StyleConverter).context,
-                    (obj2 as TypedArrayWrapper).getResourceId((p1 as Number).toInt())
-                )
-            }
-
             1 -> {
                 val locationFetchResponse = p1 as List<Nothing>?
                 var flag = true
@@ -53,10 +43,10 @@ internal class UiCallbackLambda(
                     billPayReceiptListAdapter.updateData(locationFetchResponse)
                     // 0 is View.VISIBLE and 8 below is View.GONE, so nullList appears only for an
                     // empty list.
-                    billPayReceiptListFragment.binding.nullList.visibility = 0
+                    billPayReceiptListFragment.binding!!.nullList.visibility = 0
                 } else {
                     billPayReceiptListAdapter.updateData(locationFetchResponse)
-                    billPayReceiptListFragment.binding.nullList.visibility = 8
+                    billPayReceiptListFragment.binding!!.nullList.visibility = 8
                 }
                 return Unit
             }
@@ -64,7 +54,7 @@ internal class UiCallbackLambda(
             2 -> {
                 // Only an exact true sends the request. False or null does nothing.
                 if (p1 == true) {
-                    (obj as ComplainFormFragment).sendRequest(obj2 as String?)
+                    (obj as ComplainFormFragment).loadPoes(obj2 as String?)
                 }
                 return Unit
             }
@@ -72,7 +62,7 @@ internal class UiCallbackLambda(
             3 -> {
                 if (p1 == true) {
                     (obj as com.prirofen.mbs.apps.main.view.fragment.customer_complain.ComplainFormFragment)
-                        .sendRequest(obj2 as String?)
+                        .loadPoes(obj2 as String)
                 }
                 return Unit
             }
@@ -119,7 +109,7 @@ internal class UiCallbackLambda(
 
             5 -> {
                 if (p1 == true) {
-                    (obj as LoginFragment).getAllLocationRequest(obj2 as String)
+                    (obj as LoginFragment).loadLocations(obj2 as String)
                 } else {
                     // Any non-true result, including null, shows the info popup.
                     PopUpMessage.bindWith(

@@ -63,5 +63,10 @@ class DashboardAdapter(private val onClickListener: OnClickListener) :
     companion object {
         private const val TYPE_HEADER = 0
         private const val TYPE_ITEM = 1
+
+        /** A tap on the entry at position, as ui.listeners.ClickRouter's kind 0 reports it. */
+        fun onItemClick(adapter: DashboardAdapter, position: Int, view: View) {
+            adapter.onClickListener.onClick(adapter.items[position])
+        }
     }
 }

@@ -26,6 +26,8 @@ import java.io.Serializable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import android.widget.RadioGroup
+import app.dalnerel.FragmentCheckChangeListener
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -117,22 +119,7 @@ class SetDefaultAccountFragment : Fragment(), LifecycleObserver, Serializable {
         binding.edAccountNo.isFocusable = false
         // The chosen option is sent as its number in ChangeType: credit 1, RTP 2, debit 3, plain
         // default 4.
-        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            when (checkedId) {
-                (binding.isDefaultCredit.id) -> {
-                    changeType = 1
-                }
-                (binding.isDefaultRtp.id) -> {
-                    changeType = 2
-                }
-                (binding.isDefaultDebit.id) -> {
-                    changeType = 3
-                }
-                (binding.isDefault.id) -> {
-                    changeType = 4
-                }
-            }
-        }
+        binding.radioGroup.setOnCheckedChangeListener(FragmentCheckChangeListener(this, 4))
         binding.submit.setOnClickListener {
             try {
                 val accountNo = binding.edAccountNo.text
@@ -243,5 +230,24 @@ class SetDefaultAccountFragment : Fragment(), LifecycleObserver, Serializable {
         }
     }
 
-    companion object
+    companion object {
+        fun onRadioChanged(fragment: SetDefaultAccountFragment, group: RadioGroup, checkedId: Int) {
+            fragment.apply {
+            when (checkedId) {
+                (binding.isDefaultCredit.id) -> {
+                    changeType = 1
+                }
+                (binding.isDefaultRtp.id) -> {
+                    changeType = 2
+                }
+                (binding.isDefaultDebit.id) -> {
+                    changeType = 3
+                }
+                (binding.isDefault.id) -> {
+                    changeType = 4
+                }
+            }
+            }
+        }
+    }
 }

@@ -104,6 +104,11 @@ public class PopUpMessage {
         this.showInfoMsg(message, callBack);
     }
 
+    /** A success message, shown with the info look; the callback gives its buttons. */
+    public void showSuccessMsg(String successMsg, @Nullable CallBack callBack) {
+        this.showInfoMsg(successMsg, callBack);
+    }
+
     public void closePopUp() {
         if (dialog != null) {
             dialog.dismiss();

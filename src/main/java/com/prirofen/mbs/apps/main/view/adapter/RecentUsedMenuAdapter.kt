@@ -11,10 +11,10 @@ import com.prirofen.mbs.apps.main.data.model.RecentUsedMenu
 
 class RecentUsedMenuAdapter(
     private val context: Context,
-    private val onMenuClickListener: OnMenuClickListener
+    internal val onMenuClickListener: OnMenuClickListener
 ) : RecyclerView.Adapter<RecentUsedMenuAdapter.MenuViewHolder>() {
 
-    private var menus: List<RecentUsedMenu> = emptyList()
+    internal var menus: List<RecentUsedMenu> = emptyList()
 
 
     interface OnMenuClickListener {

@@ -31,7 +31,7 @@ import com.google.gson.Gson
  * collection route.
  */
 class BillPayReceiptListFragment(private val type: String) : Fragment() {
-    private var binding: FragmentBillPayReceiptListBinding? = null
+    internal var binding: FragmentBillPayReceiptListBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
