@@ -27,7 +27,6 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import android.widget.RadioGroup
-import app.dalnerel.FragmentCheckChangeListener
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -119,7 +118,9 @@ class SetDefaultAccountFragment : Fragment(), LifecycleObserver, Serializable {
         binding.edAccountNo.isFocusable = false
         // The chosen option is sent as its number in ChangeType: credit 1, RTP 2, debit 3, plain
         // default 4.
-        binding.radioGroup.setOnCheckedChangeListener(FragmentCheckChangeListener(this, 4))
+        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            onRadioChanged(this, group, checkedId)
+        }
         binding.submit.setOnClickListener {
             try {
                 val accountNo = binding.edAccountNo.text
