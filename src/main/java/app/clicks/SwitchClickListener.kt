@@ -383,7 +383,7 @@ class SwitchClickListener(
                 val fragment = target as ResetPinNidDobFragment
                 val dialog = DatePickerDialog(
                     fragment.requireActivity(),
-                    fragment.dateSetListener,
+                    fragment.dateListener,
                     fragment.calendar!!.get(Calendar.YEAR),
                     fragment.calendar!!.get(Calendar.MONTH),
                     fragment.calendar!!.get(Calendar.DAY_OF_MONTH)

@@ -70,8 +70,8 @@ class D_2
         when (kind) {
             11 -> {
                 val fragment = target as MerchantPayFragment
-                val resultCode = result.getResultCode()
-                val data = result.getData()
+                val resultCode = result.resultCode
+                val data = result.data
                 
                 // Only RESULT_OK is handled. The number is set even when the extra is absent, but
                 // the name is only set when present.
@@ -89,8 +89,8 @@ class D_2
             }
             15 -> {
                 val fragment = target as TorraNexFragment
-                val resultCode = result.getResultCode()
-                val data = result.getData()
+                val resultCode = result.resultCode
+                val data = result.data
                 
                 if (resultCode == Activity.RESULT_OK) {
                     val name = data?.getStringExtra("CONTACT_NAME")
@@ -103,8 +103,8 @@ class D_2
             }
             17 -> {
                 val fragment = target as SendMoneyFragment
-                val resultCode = result.getResultCode()
-                val data = result.getData()
+                val resultCode = result.resultCode
+                val data = result.data
                 
                 if (resultCode == Activity.RESULT_OK) {
                     try {
@@ -121,14 +121,14 @@ class D_2
             else -> {
                 val fragment = target as PrineRoFragment
                 // The error popup shows on a cancelled result and on an OK result with no data.
-                if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
+                if (result.resultCode != Activity.RESULT_OK || result.data == null) {
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(
                             fragment.getString(2132017761),
                             PrineRoFragment.SmsConsentCallBack(fragment, fragment.getString(2132018254))
                         )
                 } else {
-                    val data = result.getData()
+                    val data = result.data
                     val smsMessage = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                     // The first run of six digits wins. For example, "code 482913 expires" gives
                     // "482913". A seven-digit run gives its first six. No match posts an empty
@@ -146,14 +146,14 @@ class D_2
                 // A checkedId matching no chip leaves the office type unchanged.
                 when (checkedId) {
                     R.id.chipAtm -> {
-                        (target as MapFragment).setOfficeTypeId("5")
+                        (target as MapFragment).officeTypeId = "5"
                     }
-                    R.id.chipAll -> (target as MapFragment).setOfficeTypeId("0")
+                    R.id.chipAll -> (target as MapFragment).officeTypeId = "0"
                     R.id.chipBankBranch -> {
-                        (target as MapFragment).setOfficeTypeId("3")
+                        (target as MapFragment).officeTypeId = "3"
                     }
-                    R.id.chipAgentOutlet -> (target as MapFragment).setOfficeTypeId("1")
-                    R.id.chipDps -> (target as MapFragment).setOfficeTypeId("4")
+                    R.id.chipAgentOutlet -> (target as MapFragment).officeTypeId = "1"
+                    R.id.chipDps -> (target as MapFragment).officeTypeId = "4"
                 }
             }
             else -> {

@@ -29,7 +29,7 @@ class GalravanStartFragment : Hilt_GalravanStartFragment() {
 
     lateinit var myCalendar: Calendar
 
-    private lateinit var dateSetListener: DatePickerDialog.OnDateSetListener
+    internal lateinit var dateSetListener: DatePickerDialog.OnDateSetListener
 
     /**
      * Locale.US keeps the digits ASCII whatever the device locale. The text it produces is shown

@@ -39,7 +39,7 @@ class ResetPinNidDobFragment : Fragment() {
     val args: ResetPinNidDobFragmentArgs by navArgs()
     lateinit var loadingHelper: LoadingHelper
 
-    private lateinit var dateListener: DateSetListener
+    internal lateinit var dateListener: DateSetListener
     var calendar: Calendar? = null
     var dobAsString: String? = null
     /**
