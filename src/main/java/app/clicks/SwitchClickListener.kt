@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import com.galravan.clientsdk.DeviceRegistrationActivity
 import com.galravan.clientsdk.PINChangeActivity
 import com.prirofen.mbs.apps.main.data.model.DalneRelBean
@@ -25,23 +24,6 @@ import com.prirofen.mbs.apps.main.view.fragment.complain_inner.IssueDescriptionF
 import com.prirofen.mbs.apps.main.view.fragment.remittance.RemittanceConfirmFragment
 import com.prirofen.mbs.apps.main.view.fragment.remittance.SendApiRequestCallback
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinNidDobFragment
-import com.daldefen.dbbl.adapter.BeneficiaryListAdapter
-import com.daldefen.dbbl.adapter.RTPReceivedAdapter
-import com.daldefen.dbbl.adapter.SentListAdapter
-import com.daldefen.dbbl.adapter.UserTransactionListAdapter
-import com.daldefen.dbbl.model.RTPReceived
-import com.daldefen.dbbl.model.Transaction
-import com.daldefen.dbbl.view.AddAccountFragment
-import com.daldefen.dbbl.view.AddBeneficaryFragment
-import com.daldefen.dbbl.view.IdtpPinManagementFragment
-import com.daldefen.dbbl.view.RTPFragment
-import com.daldefen.dbbl.view.RegistrationFragment
-import com.daldefen.dbbl.view.ResetPinFragment
-import com.daldefen.dbbl.view.SetDefaultAccountFragment
-import com.daldefen.dbbl.view.SuccessFragment
-import com.daldefen.dbbl.view.SuccessFragmentArgs
-import com.daldefen.dbbl.view.TransferFragment
-import com.daldefen.dbbl.view.TransferSuccessFragment
 import com.permissionx.guolindev.dialog.RationaleDialog
 import com.permissionx.guolindev.dialog.RationaleDialogFragment
 import com.permissionx.guolindev.request.ChainTask
@@ -99,72 +81,6 @@ class SwitchClickListener(
                     DatePickerDialog(activity, listener, year, month, day).show()
                 } catch (e: PINChangeActivity.Exception) {
                 }
-            }
-            10 -> {
-
-                AddAccountFragment.onViewClick(
-                    target as AddAccountFragment, arg as View, v
-                )
-            }
-            11 -> {
-
-                AddBeneficaryFragment.onViewClick(
-                    target as AddBeneficaryFragment, arg as View, v
-                )
-            }
-            12 -> {
-
-                IdtpPinManagementFragment.onViewClick(
-                    target as IdtpPinManagementFragment, arg as View, v
-                )
-            }
-            13 -> {
-
-                RTPFragment.onRejectDialogClick(
-                    target as AlertDialog, arg as RTPFragment, v
-                )
-            }
-            14 -> {
-
-                RegistrationFragment.onViewClick(
-                    target as RegistrationFragment, arg as View, v
-                )
-            }
-            15 -> {
-
-                ResetPinFragment.onViewClick(
-                    target as ResetPinFragment, arg as View, v
-                )
-            }
-            16 -> {
-
-                SetDefaultAccountFragment.onViewClick(
-                    target as SetDefaultAccountFragment, arg as View, v
-                )
-            }
-            17 -> {
-
-                SuccessFragment.onViewClick(
-                    target as View, arg as SuccessFragmentArgs, v
-                )
-            }
-            18 -> {
-
-                TransferFragment.onViewClick(
-                    target as TransferFragment, arg as View, v
-                )
-            }
-            19 -> {
-
-                TransferFragment.onConfirmDialogClick(
-                    target as AlertDialog, arg as TransferFragment, v
-                )
-            }
-            20 -> {
-
-                TransferSuccessFragment.onViewClick(
-                    target as View, arg as TransferSuccessFragment, v
-                )
             }
             21 -> {
 
@@ -343,40 +259,6 @@ class SwitchClickListener(
                 val adapter = target as BillPayAllBillersAdapter
                 val biller = arg as BillerBeanNew
                 adapter.listener.onBillerSelected(biller)
-            }
-            2 -> {  // For BeneficiaryList
-
-                BeneficiaryListAdapter.BeneficiaryViewHolder.onItemClick(
-                    target as BeneficiaryListAdapter.BeneficiaryViewHolder,
-                    arg as BeneficiaryListAdapter,
-                    v
-                )
-            }
-            3 -> {
-
-                RTPReceivedAdapter.onItemClick(
-                    target as RTPReceivedAdapter, arg as RTPReceived, v
-                )
-            }
-            4 -> {
-
-                SentListAdapter.RTPViewHolder.onItemClick(
-                    target as SentListAdapter.RTPViewHolder, arg as SentListAdapter, v
-                )
-            }
-            5 -> {
-
-                UserTransactionListAdapter.onItemClick(
-                    target as UserTransactionListAdapter, arg as Transaction, v
-                )
-            }
-            6 -> {
-
-                UserTransactionListAdapter.GetUserTransactionViewHolder.onItemClick(
-                    target as UserTransactionListAdapter.GetUserTransactionViewHolder,
-                    arg as UserTransactionListAdapter,
-                    v
-                )
             }
             else -> {
                 val date = arg as Date?
