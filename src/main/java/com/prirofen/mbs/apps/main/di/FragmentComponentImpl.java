@@ -313,6 +313,11 @@ public final class FragmentComponentImpl extends RocketApplication_HiltComponent
   public final void injectTorraNexFragment(TorraNexFragment fragment) {
   }
 
+  @Override
+  public final void injectTorraNexConfirmFragment(TorraNexConfirmFragment fragment) {
+    TorraNexConfirmFragment_MembersInjector.injectApiService(fragment, (ApiService) singletonC.apiServiceProvider.get());
+  }
+
   /**
    * Here UserPreference is injected before ApiService, the reverse of the other two-member
    * methods. The calls are independent, so the fragment ends with the same pair either way.
@@ -462,6 +467,11 @@ public final class FragmentComponentImpl extends RocketApplication_HiltComponent
   @Override
   public final void injectBillPayFragment(BillPayFragment fragment) {
     BillPayFragment_MembersInjector.injectApiService(fragment, (ApiService) singletonC.apiServiceProvider.get());
+  }
+
+  @Override
+  public final void injectBillPayConfirmFragment(BillPayConfirmFragment fragment) {
+    BillPayConfirmFragment_MembersInjector.injectApiService(fragment, (ApiService) singletonC.apiServiceProvider.get());
   }
 
   @Override
