@@ -44,7 +44,7 @@ public class EkycTermsAndConditionsActivity extends SessionActivity {
      * One complete HTML document for the English terms. The same loadData encoding rule as for the
      * Bangla text applies if it is ever displayed.
      */
-    private String termsHtmlEnglish =
+    public static String termsHtmlEnglish =
             "<html><body>\n" +
                     "<h4 style='text-align:center;'><Strong>Terms & Conditions</Strong></h4>\n" +
                     "<ol>\n" +
@@ -85,7 +85,7 @@ public class EkycTermsAndConditionsActivity extends SessionActivity {
      * One complete HTML document for the Bangla terms. This is the string initView gives to the
      * WebView, so edits to the displayed terms go here.
      */
-    private String termsHtmlBengali =
+    public static String termsHtmlBengali =
             "<html><body>\n" +
                     "<h4 style='text-align:center;'><Strong>\u09b6\u09b0\u09cd\u09a4\u09be\u09ac\u09b2\u09c0</Strong></h4>\n" +
                     "<ol>\n" +
