@@ -35,18 +35,18 @@ public final class Bank {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     /** A customer, agent or merchant wallet. */
-    static final class User {
-        String mobile, account, name, pin, secretKey, type, services, nid, dob, productType, productId, locality, ekyc;
-        String fatherName, motherName, spouseName, address;
-        boolean simVerified;
-        BigDecimal balance;
-        BigDecimal tollBalance;
-        List<String> topics = new ArrayList<>();
-        List<LinkedAccount> linkedAccounts = new ArrayList<>();
-        List<Map<String, String>> vehicles = new ArrayList<>();
-        List<String> myBillers = new ArrayList<>();
-        List<String> corporateAccounts = new ArrayList<>();
-        transient String sessionId, accessToken, refreshToken, gatewaySessionId, otp, photo, idtpToken;
+    public static final class User {
+        public String mobile, account, name, pin, secretKey, type, services, nid, dob, productType, productId, locality, ekyc;
+        public String fatherName, motherName, spouseName, address;
+        public boolean simVerified;
+        public BigDecimal balance;
+        public BigDecimal tollBalance;
+        public List<String> topics = new ArrayList<>();
+        public List<LinkedAccount> linkedAccounts = new ArrayList<>();
+        public List<Map<String, String>> vehicles = new ArrayList<>();
+        public List<String> myBillers = new ArrayList<>();
+        public List<String> corporateAccounts = new ArrayList<>();
+        public transient String sessionId, accessToken, refreshToken, gatewaySessionId, otp, photo, idtpToken;
     }
 
     static final class LinkedAccount {
@@ -122,7 +122,7 @@ public final class Bank {
     }
 
     /** Finds a wallet by mobile number or account number, with or without the leading 88. */
-    synchronized User user(String id) {
+    public synchronized User user(String id) {
         if (id == null) return null;
         String s = id.trim();
         if (s.startsWith("+")) s = s.substring(1);

@@ -34,7 +34,7 @@ public final class BankServer {
     public final Bank bank;
     private final HttpServer http;
     private final Gateway gateway;
-    final Idtp idtp;
+    public final Idtp idtp;
 
     private BankServer(Bank bank, int port) throws IOException {
         this.bank = bank;

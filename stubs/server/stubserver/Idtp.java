@@ -27,7 +27,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-final class Idtp {
+public final class Idtp {
 
     static final int SERVICE = 900;
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -46,7 +46,7 @@ final class Idtp {
     final Map<String, Map<String, String>> aliases = new LinkedHashMap<>();
     final Map<String, Rtp> rtps = new LinkedHashMap<>();
     /** The last OTP sent to each wallet (by mobile number), as a test reads it; with its trace id. */
-    final Map<String, String> otps = new LinkedHashMap<>();
+    public final Map<String, String> otps = new LinkedHashMap<>();
     private final Map<String, String> traces = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
