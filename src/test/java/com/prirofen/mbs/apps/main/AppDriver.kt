@@ -1,0 +1,189 @@
+package com.prirofen.mbs.apps.main
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.prirofen.mbs.apps.main.data.model.AppUser
+import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
+import com.prirofen.mbs.apps.main.di.modules.ApplicationModule
+import com.prirofen.mbs.apps.main.utils.UserPreference
+import com.prirofen.mbs.apps.main.view.activity.main.MainActivity
+import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.BankServer
+import java.io.Closeable
+import java.time.Duration
+
+/**
+ * Test driver: the stand-in bank server in-process, the app started from its launcher activity as
+ * the system would, and the steps a user takes (tap a text or a view, type, wait for a screen).
+ * Activities that the app starts (not for a result) are created in turn, as the system would.
+ */
+class AppDriver : Closeable {
+    val server: BankServer = BankServer.start(0)
+    val app = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        System.setProperty("app.server.url", server.baseUrl())
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
+            Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CAMERA
+        )
+    }
+
+    /** The activity on top: the last one started that is not finishing. */
+    val activity: Activity
+        get() = controllers.map { it.get() }.last { !it.isFinishing }
+
+    /** The navigation controller of the top activity's nav host. */
+    val nav: NavController
+        get() = (activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<NavHostFragment>().first().navController
+
+    /** Starts the app from its launcher activity. */
+    fun start(): AppStartupActivity = launch(AppStartupActivity::class.java)
+
+    fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /**
+     * A user of the server's seed whom this device already knows (as after registration): the app
+     * starts, the splash routes to the log-in screen, the PIN is typed and the home screen opens.
+     */
+    fun signIn(mobile: String = "01711111111", pin: String = "1234"): MainActivity {
+        toLogIn(mobile)
+        type(R.id.etTemp, pin)
+        click(R.id.btnLogin)
+        waitFor("the home screen") {
+            activity is MainActivity && nav.currentDestination?.id == R.id.homeFragment
+        }
+        return activity as MainActivity
+    }
+
+    /** The app starts for a user of the server's seed whom this device knows, up to the log-in screen. */
+    fun toLogIn(mobile: String = "01711111111") {
+        val user = server.bank.user(mobile)
+        val preferences = ApplicationModule().provideSharedPreference(app)
+        UserPreference(preferences, preferences.edit()).setIntroViewed(true)
+        runBlocking {
+            RocketRoomDatabase.getDatabase(app).appDao()
+                .insertAppUser(AppUser(mobile, true, user.name, user.secretKey))
+        }
+        start()
+        waitFor("the log-in screen") { nav.currentDestination?.id == R.id.loginFragment }
+    }
+
+    /**
+     * Runs the main looper (its clock moves on too) and lets network threads answer, creating the
+     * activities that the app starts, until [done] holds.
+     */
+    fun waitFor(what: String = "", seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            idle()
+            if (runCatching(done).getOrDefault(false)) return
+            if (System.currentTimeMillis() > end) {
+                throw AssertionError("timed out waiting for $what; the screen shows: ${texts()}")
+            }
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle(millis: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        followStartedActivities()
+    }
+
+    private fun followStartedActivities() {
+        for (controller in controllers.toList()) {
+            val shadow = shadowOf(controller.get())
+            while (true) {
+                val started = shadow.peekNextStartedActivityForResult() ?: break
+                val component = started.intent.component ?: break
+                if (started.requestCode >= 0) break
+                shadow.nextStartedActivityForResult
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(component.className) as Class<Activity>
+                controllers += Robolectric.buildActivity(type, started.intent).setup()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+    }
+
+    /** The roots the user sees: the top activity's window and any dialog shown over it. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
+            activity.window.decorView
+
+    /** The texts on the screen, dialogs first. */
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps the shown view whose text is [text] (or, failing that, contains it). */
+    fun click(text: String) {
+        val views = roots().flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown }
+        val view = views.firstOrNull { it.text?.toString()?.trim() == text }
+            ?: views.firstOrNull { it.text?.toString()?.contains(text) == true }
+            ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
+        tap(view)
+    }
+
+    fun click(id: Int) = tap(find(id))
+
+    fun type(id: Int, text: String) {
+        (find(id) as EditText).setText(text)
+        idle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(id: Int): T = roots().firstNotNullOfOrNull { it.findViewById<View>(id) } as T?
+        ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on the screen: ${texts()}")
+
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        idle()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    fun back() {
+        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    override fun close() {
+        server.stop()
+        System.clearProperty("app.server.url")
+    }
+}
