@@ -34,6 +34,8 @@ final class ApiGateway {
     final List<Map<String, String>> complaints = new java.util.ArrayList<>();
     /** The NID that a new number checked (checkNidNew), given to its wallet when it registers. */
     private final Map<String, String> checkedNids = new LinkedHashMap<>();
+    /** Whose eKYC each initiator runs (initiateEkyC): the initiator's mobile to the customer's. */
+    private final Map<String, String> ekycCustomers = new LinkedHashMap<>();
 
     ApiGateway(Bank bank) {
         this.bank = bank;
@@ -178,7 +180,7 @@ final class ApiGateway {
             case "verifyOtpNew": return verifyOtp(bank.user(mobile), field(in, "otp"), true);
             case "verifyEkycOTP": return verifyOtp(bank.user(mobile), field(in, "otp"), false);
             case "initiateAppRegNew": return initiateReg(mobile);
-            case "initiateEkyC": return initiateEkyc(mobile);
+            case "initiateEkyC": return initiateEkyc(who, mobile);
             case "checkNidNew": {
                 String nid = field(in, "nidNo");
                 for (Bank.User u : bank.data.users) if (nid.equals(u.nid)) return fail("An account is already registered with this NID.");
@@ -205,8 +207,11 @@ final class ApiGateway {
                 u.pin = field(in, "pin");
                 return reply(true, "Your PIN has been reset.");
             }
-            case "makeMultipartRequestForOcr": return ocr(who);
-            case "makeMultipartRequestForSubmission": return reply(true, "Your information has been submitted.");
+            case "makeMultipartRequestForOcr": {
+                if (field(in, "idFront").isEmpty() || field(in, "idBack").isEmpty()) return fail("Please take photos of both sides of the NID card.");
+                return ocr(who == null ? null : bank.user(ekycCustomers.getOrDefault(who.mobile, who.mobile)));
+            }
+            case "makeMultipartRequestForSubmission": return submitEkyc(in);
             case "getMboList": {
                 JsonObject out = reply(true, "Success");
                 data(out).add("mboList", tree(bank.data.mboList));
@@ -258,10 +263,33 @@ final class ApiGateway {
         return out;
     }
 
-    private JsonObject initiateEkyc(String mobile) {
+    private JsonObject initiateEkyc(Bank.User initiator, String mobile) {
         Bank.User u = bank.user(mobile);
         if (u == null) u = Registration.newWallet(bank, mobile);
-        return sendOtp(u, mobile);
+        if (initiator != null) ekycCustomers.put(initiator.mobile, u.mobile);
+        JsonObject out = sendOtp(u, mobile);
+        data(out).addProperty("eKycStatus", u.ekyc);
+        return out;
+    }
+
+    /** The customer's application: pending review ("P"), its photo the account's photo. */
+    private JsonObject submitEkyc(JsonObject in) {
+        JsonElement info = in.has("data") && in.get("data").isJsonObject() ? in.getAsJsonObject("data").get("customerInfo") : null;
+        Bank.User u = info != null && info.isJsonObject() ? bank.user(field(info.getAsJsonObject(), "customerMobileNo")) : null;
+        if (u == null) return fail("Invalid account.");
+        String photo = field(in, "customerPhoto", "userPhoto");
+        if (photo.isEmpty()) return fail("Please take the customer's photo.");
+        Map<String, String> application = new LinkedHashMap<>();
+        info.getAsJsonObject().entrySet().forEach(e -> {
+            if (e.getValue().isJsonPrimitive()) application.put(e.getKey(), e.getValue().getAsString());
+        });
+        for (String part : new String[]{"customerPhoto", "userPhoto", "prineRoPhoto", "occupationCertificatePhoto", "visaPhoto", "passportPhoto"}) {
+            if (!field(in, part).isEmpty()) application.put(part, field(in, part));
+        }
+        bank.ekycApplications.add(application);
+        u.ekyc = "P";
+        u.photo = photo;
+        return reply(true, "The eKYC application of " + u.mobile + " has been submitted for review.");
     }
 
     private JsonObject newUser(String mobile) {
@@ -309,19 +337,26 @@ final class ApiGateway {
     private JsonObject ocr(Bank.User u) {
         JsonObject out = reply(true, "Success");
         JsonObject d = data(out);
-        String name = u == null ? "" : u.name;
+        String name = u == null || u.name == null ? "" : u.name;
         d.addProperty("nid", u == null ? "" : u.nid);
         d.addProperty("nidNo", u == null ? "" : u.nid);
-        d.addProperty("dob", u == null ? "" : u.dob);
+        // As printed on the card, day first: the app reads the birth year from the last four characters.
+        String[] ymd = u == null || u.dob == null ? new String[0] : u.dob.split("-");
+        d.addProperty("dob", ymd.length == 3 ? ymd[2] + "-" + ymd[1] + "-" + ymd[0] : "");
         d.addProperty("eName", name);
         d.addProperty("firstName", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
         d.addProperty("lastName", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
-        d.addProperty("editPercentage", "0");
         d.addProperty("bFullName", name);
         d.addProperty("bFatherName", u == null ? "" : u.fatherName);
         d.addProperty("bMotherName", u == null ? "" : u.motherName);
         d.addProperty("bSpouseName", u == null ? "" : u.spouseName);
         d.addProperty("bConsPermanentAddress", u == null ? "" : u.address);
+        // How far (in percent of edit distance) the customer may correct each field that was read.
+        JsonObject edit = new JsonObject();
+        for (String f : new String[]{"nid", "dob"}) edit.addProperty(f, "0");
+        for (String f : new String[]{"fatherName", "motherName", "bName", "eName", "husbandName"}) edit.addProperty(f, "30");
+        edit.addProperty("address", "50");
+        out.add("editPercentage", edit);
         return out;
     }
 

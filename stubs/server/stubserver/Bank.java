@@ -105,6 +105,8 @@ public final class Bank {
     final Map<String, CashRequest> cashRequests = new LinkedHashMap<>();
     final Map<String, String[]> pendingBills = new LinkedHashMap<>();
     final Map<String, String[]> ecomTxns = new LinkedHashMap<>();
+    /** Submitted eKYC applications: the customer's fields and each photo (Base64) by its part name. */
+    public final List<Map<String, String>> ekycApplications = new ArrayList<>();
     private long nextId = 7000001;
     /** The server's base URL, for the gateway pages that replies point at. */
     String baseUrl = "";

@@ -614,7 +614,9 @@ class EkycOcrResultFragment : Fragment() {
 
                 // Navigation happens only after every check has passed. The values written into
                 // args.customerInfo above are kept in that object.
-                view.findNavController().navigate(R.id.ekycSignatureScanFragment)
+                view.findNavController().navigate(
+                    EkycOcrResultFragmentDirections.actionEkycOcrResultFragmentToEkycOtherInformationFragment(args.customerInfo)
+                )
 
             }
 
