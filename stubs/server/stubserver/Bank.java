@@ -49,9 +49,9 @@ public final class Bank {
         public transient String sessionId, accessToken, refreshToken, gatewaySessionId, otp, photo, idtpToken;
     }
 
-    static final class LinkedAccount {
-        String id, name, number;
-        BigDecimal balance;
+    public static final class LinkedAccount {
+        public String id, name, number;
+        public BigDecimal balance;
     }
 
     static final class Biller {
@@ -214,6 +214,7 @@ public final class Bank {
             case 301: return "0|Toll Card Balance:Tk" + money(me.tollBalance);
             case 236: return "0|" + String.join("~", data.merchantCategories) + "|" + String.join("~", data.merchantSubCategories);
             case 228: return ecomTxnId(me, p);
+            case 229: return ecomTxnStatus(me, p);
             case 451: return accountLinkTxnId(me, p);
             case 452: return accountLinkStatus(me, p);
             case 505: return billerList(me);
@@ -507,6 +508,14 @@ public final class Bank {
         return "0|" + arg(p, 0) + "~" + money(fee(228, amt)) + "~" + id;
     }
 
+    /** "ecomTxnId~result": "0|message" once the gateway page has paid the add money. */
+    private String ecomTxnStatus(User me, String[] p) {
+        String[] e = ecomTxns.get(arg(p, 0));
+        if (e == null || !e[0].equals(me.account) || !"ADD_MONEY".equals(e[2])) return "1|Unknown transaction " + arg(p, 0) + ".";
+        if (!"DONE".equals(e[3])) return "1|The payment was not completed.";
+        return "0|Tk" + e[1] + " has been added to your account " + me.account + ".";
+    }
+
     /**
      * "accountNo~1~1~pin" gives "0|account~fee~ecomTxnId~redirectUrl", as getRocketEcomTxnId does; the
      * gateway page ends at IBService/EcomResult.
@@ -531,16 +540,26 @@ public final class Bank {
         return "0|Your card has been linked with your account " + me.account + ".";
     }
 
-    /** The gateway page's pay button: completes an e-commerce transaction. */
-    synchronized String completeEcom(String id) {
+    /** The gateway page's pay button: completes an e-commerce transaction; an account link links the card. */
+    synchronized String completeEcom(String id, String cardNo) {
         String[] e = ecomTxns.get(id);
         if (e == null || !"PENDING".equals(e[3])) return null;
         e[3] = "DONE";
+        if ("ACCOUNT_LINK".equals(e[2])) {
+            LinkedAccount a = new LinkedAccount();
+            User u = user(e[0]);
+            a.id = Integer.toString(u.linkedAccounts.size() + 1);
+            a.name = "Card";
+            a.number = cardNo;
+            a.balance = BigDecimal.ZERO.setScale(2);
+            u.linkedAccounts.add(a);
+        }
         if ("ADD_MONEY".equals(e[2])) {
             User u = user(e[0]);
             BigDecimal amt = new BigDecimal(e[1]);
             u.balance = u.balance.add(amt);
-            record(228, "CARD", u.account, amt, BigDecimal.ZERO.setScale(2), "Add Money", id);
+            // The receipt is looked up by the e-commerce id.
+            record(228, "CARD", u.account, amt, BigDecimal.ZERO.setScale(2), "Add Money", id).id = id;
         }
         return e[2];
     }

@@ -169,8 +169,9 @@ final class Gateway {
 
     /** Completes the transaction and sends the browser on to the success page. */
     private BankServer.Reply ecomPay(BankServer.Request req) {
-        String id = BankServer.parseForm(req.text()).getOrDefault("txnId", req.query().get("txnId"));
-        if (bank.completeEcom(id) == null) return BankServer.Reply.html("<html><body><h3>Transaction failed</h3></body></html>");
+        Map<String, String> form = BankServer.parseForm(req.text());
+        String id = form.getOrDefault("txnId", req.query().get("txnId"));
+        if (bank.completeEcom(id, form.getOrDefault("cardNo", "")) == null) return BankServer.Reply.html("<html><body><h3>Transaction failed</h3></body></html>");
         return new BankServer.Reply(302, "text/html", new byte[0], server.baseUrl() + "/IBService/EcomResult");
     }
 }
