@@ -33,18 +33,18 @@ public final class Idtp {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A request to pay: from asks to, who pays or declines it. */
-    static final class Rtp {
-        String id, from, to, amount, ref, purpose, status = "Pending", date;
+    public static final class Rtp {
+        public String id, from, to, amount, ref, purpose, status = "Pending", date;
     }
 
     private final Bank bank;
     /** Virtual id to wallet mobile number. */
     final Map<String, String> vids = new LinkedHashMap<>();
     /** Holder's virtual id to its beneficiaries {vid, nick}. */
-    final Map<String, List<String[]>> beneficiaries = new LinkedHashMap<>();
+    public final Map<String, List<String[]>> beneficiaries = new LinkedHashMap<>();
     /** Virtual id to its aliases (alias to account number). */
-    final Map<String, Map<String, String>> aliases = new LinkedHashMap<>();
-    final Map<String, Rtp> rtps = new LinkedHashMap<>();
+    public final Map<String, Map<String, String>> aliases = new LinkedHashMap<>();
+    public final Map<String, Rtp> rtps = new LinkedHashMap<>();
     /** The last OTP sent to each wallet (by mobile number), as a test reads it; with its trace id. */
     public final Map<String, String> otps = new LinkedHashMap<>();
     private final Map<String, String> traces = new LinkedHashMap<>();
