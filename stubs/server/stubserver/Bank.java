@@ -202,7 +202,7 @@ public final class Bank {
             case 23: return remittance(me, p);
             case 101: return linkedAccounts(me);
             case 11: return linkedTransfer(me, p);
-            case 221: return move(me, arg(p, 3), null, arg(p, 0) + " (" + arg(p, 1) + ")", arg(p, 2), 221, "Fund Transfer", "NA");
+            case 221: return otherBankTransfer(me, p);
             case 224: return limits(me);
             case 241: return "0|" + String.join("~", me.topics);
             case 3: return Registration.byAgent(this, arg(p, 0));
@@ -365,7 +365,7 @@ public final class Bank {
 
     private String linkedAccounts(User me) {
         if (me.linkedAccounts.isEmpty()) return "1|No linked account found.";
-        return "0|" + me.linkedAccounts.stream().map(a -> a.name + "." + a.number).collect(Collectors.joining("~"));
+        return "0|" + me.linkedAccounts.stream().map(a -> a.id + "." + a.name).collect(Collectors.joining("~"));
     }
 
     /**
@@ -401,6 +401,15 @@ public final class Bank {
             t = out[0];
         }
         return "0|" + successText(t, me);
+    }
+
+    /** Other-bank transfer "account~bankCode~amount~pin": money leaves the wallet for that bank's account. */
+    private String otherBankTransfer(User me, String[] p) {
+        if (!arg(p, 0).matches("\\d{10,19}")) return unknownAccount(arg(p, 0));
+        if (arg(p, 1).isEmpty()) return "1|Please select a bank.";
+        Txn[] out = new Txn[1];
+        String bad = debit(me, arg(p, 3), null, arg(p, 0) + " (" + arg(p, 1) + ")", arg(p, 2), 221, "Fund Transfer", "NA", out);
+        return bad != null ? bad : "0|" + successText(out[0], me);
     }
 
     private String corporateTransfer(User me, String[] p) {

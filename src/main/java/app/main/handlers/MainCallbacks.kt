@@ -117,7 +117,7 @@ class MainCallbacks(
 
             "FORWARD_SEND_MONEY" -> {
                 navController?.navigate(
-                    R.id.sendMoneyFragment02,
+                    R.id.sendMoneyFragment,
                     SendMoneyFragmentArgs(
                         accountName,
                         accountNumber
@@ -165,7 +165,7 @@ class MainCallbacks(
         val token = task.result as String
         AppUtils.printLog("FCM Token->", token)
 
-        val sentToken = activity.userPreference.sentFirebaseToken
+        val sentToken = activity.userPreference.getSentFirebaseToken()
         // The token is posted when no token was stored or the stored one differs from it.
         if (sentToken == "" || sentToken != token) {
             if (NetworkHelper.hasInternet(activity)) {

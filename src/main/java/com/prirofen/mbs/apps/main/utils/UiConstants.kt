@@ -111,6 +111,10 @@ object UiConstants {
                 AGENT_BAL_INQUIRY.id,
                 context.getString(R.string.balance_inquiry),
                 R.drawable.ic_account_balance_icon)
+            this[CORPORATE_LINKED_ACCOUNTS] = MenuModel(
+                CORPORATE_LINKED_ACCOUNTS.id,
+                context.getString(R.string.menu_enterprise_transfer),
+                R.drawable.ic_menu_corporate_ft)
         }
 
         // The list order follows Session's enabledServices, not the order of menuModelsByService.

@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.view.activity.main
 
 import android.app.Activity
+import app.main.handlers.MainCallbacks
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -64,7 +65,7 @@ import retrofit2.Response
 class MainActivity : Hilt_MainActivity(), LocalSessionListener {
 
     lateinit var binding: ActivityMainBinding
-    private var navController: NavController? = null
+    var navController: NavController? = null
     lateinit var activity: Activity
 
     @Inject
@@ -75,13 +76,10 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
     lateinit var operationType: String
     /**
      * Registered as a field initializer because result launchers must be registered before the
-     * activity is started. Any result from the scanner, whatever its code, opens action_scanQr
-     * with an empty bundle.
+     * activity is started. MainCallbacks opens the screen that the scanner's result forwards to.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            navController?.navigate(R.id.action_scanQr, Bundle())
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainCallbacks(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

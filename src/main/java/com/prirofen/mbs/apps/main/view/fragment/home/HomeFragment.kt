@@ -1274,12 +1274,14 @@ class HomeFragment : Hilt_HomeFragment() {
                                             )
                                         )
                                     }
-                                    findNavController().navigate(R.id.action_homeFragment_to_enterpriseLinkedAccountsFragment)
                                 } else {
                                     PopUpMessage.bindWith(requireActivity())
                                         .showErrorMsg(getString(R.string.error_occurred), null)
                                 }
                             }
+                            // Once, after every record is read: a second navigate from the
+                            // transfer screen would fail.
+                            findNavController().navigate(R.id.action_homeFragment_to_enterpriseFundTransferFragment)
                         } else {
                             // A non-zero code shows the server's message text.
                             PopUpMessage.bindWith(requireActivity())

@@ -368,11 +368,8 @@ class MoreFragment : Hilt_MoreFragment() {
         }
         binding!!.llRemittance.setOnClickListener {
             if (handleRooted(requireContext())) {
-                DynamicFeatureUtils.startActivity(
-                    this@MoreFragment,
-                    "remittance",
-                    "com.prirofen.mbs.apps.remittance.RemittanceActivity"
-                )
+                // The remittance module isn't part of this build; the graph's remittance screen is.
+                findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToRemittanceFragment())
             }
 
         }

@@ -76,14 +76,14 @@ class RemittanceConfirmFragment : Hilt_RemittanceConfirmFragment() {
             tvAmount.text = getString(R.string.tk_amount, args.amount)
             tvConfirmationMessage.text = getString(R.string.remittance_confirmation_WU, args.amount, args.mtcnNo)
 
-            // Expects the form "<country>-<currency>". For example, "A-B" gives country "A" and
-            // currency "B". Only the first two parts are read.
+            // Expects CountryCode's "<code>-<name>" form. For example, "004-Afghanistan" gives
+            // "004" and "Afghanistan". Only the first two parts are read.
             val toCountryAndCurrency = args.country!!
             val tempArray = toCountryAndCurrency.split("-").toTypedArray()
             val toCountry = tempArray[0]
             val toCurrency = tempArray[1]
 
-            // The name row shows the destination currency.
+            // The name row shows the second part.
             tvAccountName.text = toCurrency
             // The country, not the currency, is passed on to the submit action.
             btnSubmit.setOnClickListener(SwitchClickListener(28, this@RemittanceConfirmFragment, toCountry))

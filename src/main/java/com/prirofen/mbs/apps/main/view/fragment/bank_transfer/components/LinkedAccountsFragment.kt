@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import app.ekyc.flow.ClickDispatcher
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -130,20 +131,8 @@ class LinkedAccountsFragment : Fragment() {
             AppUtils.printLog("dfsd",args.requestFrom)
             selectedFromAccount = accounts[1]
         }
-        // Both selections must be non-null by now, or the !! operators throw. Amount and account
-        // number go as empty strings, and bank goes as null.
-        binding.btnSubmit.setOnClickListener {
-            findNavController().navigate(
-                LinkedAccountsFragmentDirections
-                    .actionLinkedAccountsFragmentToBankTransferConfirmFragment(
-                    selectedFromAccount!!,
-                    selectedToAccount!!,
-                    "",
-                    "",
-                    null
-                )
-            )
-        }
+        // Checks the selections and the typed amount, then goes on to the confirm screen.
+        binding.btnSubmit.setOnClickListener(ClickDispatcher(this, 27))
 
         binding.wvAccLinkInformation.visibility = View.GONE
         // The first supported locale gets the Bengali text and every other locale gets the English

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.ekyc.flow.ClickDispatcher
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.airbnb.paris.Paris
@@ -60,14 +61,9 @@ class OtherBankAccFragment : Fragment() {
 
             } else {
 
-                // From the wallet to the typed account at this bank.
-                findNavController().navigate(OtherBankAccFragmentDirections.actionOtherBankAccFragmentToBankTransferConfirmFragment(
-                        BankTransferAccounts.accounts[1],
-                        BankTransferAccounts.accounts[4],
-                        binding.etAmount.text.toString().trim(),
-                        binding.etAccount.text.toString().trim(),
-                        args.bank
-                ))
+                // Checks the typed account and amount, then goes on from the wallet to that
+                // account at this bank.
+                ClickDispatcher(this, 28).onClick(it)
 
             }
 
