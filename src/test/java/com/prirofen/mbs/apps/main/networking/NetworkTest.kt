@@ -59,7 +59,7 @@ class NetworkTest {
 
         val reply = apiService.doTxn(ApiDataHelper.getDataMap(serviceId, "017111111117", data)).execute()
 
-        assertEquals("0|Savings.1011234567890", DataPackager.unpack(reply.body()))
+        assertEquals("0|1.Savings", DataPackager.unpack(reply.body()))
     }
 
     @Test
