@@ -86,8 +86,11 @@ class IdtpJobsTest {
         app.click("Request to Pay")
         receiver("karima")
         app.waitFor("the receiver's name") { "Karima Begum" in app.texts() }
-        app.type(R.id.ed_amount, "100")
+        app.type(R.id.ed_amount, "0")
         app.type(R.id.ed_purpose, "Rent")
+        app.click(R.id.request_to_pay)
+        app.waitFor("the amount warning") { "Request Amount has be greater than Zero!!!" in app.texts() }
+        app.type(R.id.ed_amount, "100")
         app.click(R.id.request_to_pay)
         app.waitFor("the confirmation") { app.texts().contains("Confirm") }
         app.click(R.id.confirm_button)
@@ -96,18 +99,18 @@ class IdtpJobsTest {
         val sent = app.server.idtp.rtps.values.single { it.from == "rahim@galravan" }
         assertEquals("karima@galravan" to "100.00", sent.to to sent.amount)
 
-        app.back()
-        app.back()
+        app.click("Done")
         app.click("Pending Requests")
         app.waitFor("the received requests") { app.texts().contains("BDT 50.00") }
         app.click("BDT 50.00")
         app.click("Accept")
         answerPinScreen()
         app.type(R.id.ed_otp, otpScreen())
-        app.waitFor("the payment") { app.server.idtp.rtps["R1"]!!.status == "Paid" }
+        app.waitFor("the payment") { app.nav.currentDestination?.id == R.id.transferSuccessFragment }
+        assertEquals("Paid", app.server.idtp.rtps["R1"]!!.status)
         assertEquals("4945.00", balance(MOBILE))
 
-        app.back()
+        app.click("Done")
         app.click("Pending Requests")
         app.waitFor("the received requests") { app.texts().contains("BDT 70.00") }
         app.click("BDT 70.00")
