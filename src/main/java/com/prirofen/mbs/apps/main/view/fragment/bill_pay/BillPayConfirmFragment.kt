@@ -94,9 +94,11 @@ class BillPayConfirmFragment : Hilt_BillPayConfirmFragment() {
         }
 
         // This listener fires on every layout pass, not once, so each relayout scrolls to the
-        // bottom and moves focus back to the PIN field.
+        // bottom and moves focus back to the PIN field. It stays on the window after the view is
+        // gone, so it does nothing then.
         binding.pinKeyboard.viewTreeObserver
             .addOnGlobalLayoutListener {
+                val binding = _binding ?: return@addOnGlobalLayoutListener
                 val scrollView: ScrollView = binding.scrollView
                 scrollView.scrollBy(0, scrollView.maxScrollAmount)
                 binding.etPassword.requestFocus()
