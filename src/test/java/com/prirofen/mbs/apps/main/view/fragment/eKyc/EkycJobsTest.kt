@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
@@ -29,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,7 +54,7 @@ class EkycJobsTest {
     private val app = AppDriver()
 
     @Before
-    fun sounds() {
+    fun setUp() {
         // The app's database instance outlives a test; the users that earlier tests saved go.
         runBlocking(Dispatchers.IO) { RocketRoomDatabase.getDatabase(app.app).clearAllTables() }
         // The liveness camera speaks its instructions through Robolectric's media player.
@@ -143,9 +143,179 @@ class EkycJobsTest {
         app.waitFor("the other information") { at(R.id.ekycOtherInformationFragment) }
     }
 
+    @Test
+    fun customerGivesOccupationPurposeAndPersonalDetails() {
+        customerAtOtherInformation()
+        app.click(R.id.btnNext)
+        assertTrue(app.texts().toString(), app.texts().contains("This field is required"))
+        assertTrue(at(R.id.ekycOtherInformationFragment))
+
+        giveOtherInformation()
+        app.click(R.id.btnNext)
+        app.waitFor("the photo instruction") { at(R.id.ekycPhotoInstructionFragment) }
+        val info = EkycPhotoInstructionFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!).customerInfo!!
+        assertEquals(151, info.occupation)
+        assertEquals("Savings", info.pusposeOfTransaction)
+        assertEquals(1, info.religion)
+        assertEquals("M", info.maritalStatus)
+        assertEquals("M", info.gender)
+    }
+
+    @Test
+    fun customerPassesTheLivenessCheckAndSubmitsTheApplicationWithThePhoto() {
+        customerAtOtherInformation()
+        giveOtherInformation()
+        app.click(R.id.btnNext)
+        app.waitFor("the photo instruction") { at(R.id.ekycPhotoInstructionFragment) }
+        app.click(R.id.btnNext)
+        val screen = app.activity
+        val (asked, camera) = livenessCamera()
+
+        // A second face in view starts the blink and smile sequence again.
+        var frame = 0
+        while (camera.currentOperationIndex == 0 && frame < 9) show(camera, frame++, face())
+        assertTrue(camera.currentOperationIndex > 0)
+        show(camera, frame++, face(), face())
+        assertEquals(0, camera.currentOperationIndex)
+        while (!camera.isFinishing && frame < 200) show(camera, frame++, face())
+        shadowOf(screen).receiveResult(asked, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        app.waitFor("the summary") { at(R.id.ekycSummaryFragment) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rahim Uddin", "Student", "Savings", "Gold account")))
+
+        app.click(R.id.btnSubmit)
+        val done = "The eKYC application of 01711111111 has been submitted for review."
+        app.waitFor("the submission's reply") { app.texts().contains(done) }
+        app.click("eKYC")
+        app.waitFor("home") { at(R.id.homeFragment) }
+        val customer = app.server.bank.user("01711111111")
+        assertEquals("P", customer.ekyc)
+        val photo = Base64.getDecoder().decode(customer.photo)
+        assertEquals(240, BitmapFactory.decodeByteArray(photo, 0, photo.size).width)
+    }
+
+    @Test
+    fun subDistributorOpensAMerchantAccountWithShopSimAndOccupationPhotos() {
+        app.server.bank.user("01933333333").type = "SDST"
+        agentVerifies("01822222222", R.id.ekycTermsAndConditionsFragment)
+        app.click(R.id.nextBtn)
+        app.waitFor("the NID capture") { at(R.id.ekycNidOcrFragment) }
+        app.click(R.id.imgFrontBtn)
+        takePhoto(card(Color.GREEN))
+        app.click(R.id.imgBackBtn)
+        takePhoto(card(Color.BLUE))
+        app.click(R.id.btnNext)
+        app.waitFor("the OCR result") { at(R.id.ekycOcrResultFragment) }
+        assertEquals("Karima Begum", app.find<EditText>(R.id.etEnglishName).text.toString())
+        app.click(R.id.btnNext)
+        app.waitFor("the other information") { at(R.id.ekycOtherInformationFragment) }
+
+        // The shop and its merchant category from the server's list.
+        app.click(R.id.btnNext)
+        assertEquals("Please enter shop name", app.find<EditText>(R.id.et_shop_name).error?.toString())
+        app.type(R.id.et_shop_name, "Karima Pharmacy")
+        app.type(R.id.et_shop_address, "Kashipur Bazar, Barishal")
+        choose(R.id.sp_merchant_category, "Pharmacy")
+        choose(R.id.sp_religion, "Islam")
+        choose(R.id.sp_marital_status, "Single")
+        choose(R.id.sp_gender, "Female")
+        app.click(R.id.btnNext)
+        app.waitFor("the SIM and occupation photos") { at(R.id.ekycSimAndOccupationVerifyFragment) }
+
+        app.click(R.id.btnNext)
+        assertTrue(app.texts().toString(), app.texts().contains("Please take a photo for SIM verification"))
+        app.click("OK")
+        app.click(R.id.sim_verification_btn)
+        takePhoto(card(Color.RED))
+        app.click(R.id.occupation_crt_btn)
+        takePhoto(card(Color.YELLOW))
+        app.click(R.id.btnNext)
+        app.waitFor("the photo instruction") { at(R.id.ekycPhotoInstructionFragment) }
+        app.click(R.id.btnNext)
+        val screen = app.activity
+        val (asked, camera) = livenessCamera()
+        var frame = 0
+        while (!camera.isFinishing && frame < 200) show(camera, frame++, face())
+        shadowOf(screen).receiveResult(asked, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        app.waitFor("the summary") { at(R.id.ekycSummaryFragment) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Karima Pharmacy", "Pharmacy", "Drug store")))
+
+        app.click(R.id.btnSubmit)
+        app.waitFor("the submission's reply") { app.texts().any { it.startsWith("The eKYC application of 01822222222") } }
+        val application = app.server.bank.ekycApplications.single()
+        assertEquals("03", application["merchantCategory"])
+        assertEquals("0301", application["merchantSubCategory"])
+        assertEquals("Karima Pharmacy", application["shopName"])
+        assertColor(Color.RED, application["prineRoPhoto"]!!)
+        assertColor(Color.YELLOW, application["occupationCertificatePhoto"]!!)
+        assertEquals("P", app.server.bank.user("01822222222").ekyc)
+    }
+
+    /** The photo (Base64 JPEG) shows [color], give or take its compression. */
+    private fun assertColor(color: Int, base64: String) {
+        val bytes = Base64.getDecoder().decode(base64)
+        val pixel = BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(10, 10)
+        for (channel in listOf(Color::red, Color::green, Color::blue)) {
+            assertTrue(Math.abs(channel(color) - channel(pixel)) < 16)
+        }
+    }
+
     private fun at(destination: Int) = app.nav.currentDestination?.id == destination
 
-    private fun agentVerifies(customer: String) {
+    private fun giveOtherInformation() {
+        choose(R.id.sp_occupation, "Student")
+        choose(R.id.sp_purposeof_transaction, "Savings")
+        choose(R.id.sp_religion, "Islam")
+        choose(R.id.sp_marital_status, "Married")
+        choose(R.id.sp_gender, "Male")
+    }
+
+    /** The liveness camera that the photo step started for its result, and the request. */
+    private fun livenessCamera(): Pair<Intent, LivenessCameraxActivity> {
+        val screen = app.activity
+        app.waitFor("the liveness camera") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(LivenessCameraxActivity::class.java.name, started.intent.component?.className)
+        return started.intent to Robolectric.buildActivity(LivenessCameraxActivity::class.java, started.intent).setup().get()
+    }
+
+    /**
+     * One camera frame with these faces analysed and the overlay drawn; the eyes close every third
+     * frame and the customer smiles.
+     */
+    private fun show(camera: LivenessCameraxActivity, frame: Int, vararg faces: Face) {
+        val open = if (frame % 3 == 0) 0.1f else 0.9f
+        FaceDetection.setFacesInView(faces.map { Face(it.boundingBox, 1, 0.9f, open, open) })
+        camera.analyze(CameraFrame(Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+        camera.graphicOverlay.draw(Canvas(Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A face that fills the frame, so that it covers the oval. */
+    private fun face() = Face(Rect(-2000, -2000, 4000, 4000), 1, 0.9f, 0.9f, 0.9f)
+
+    /** Picks the entry shown as [label] in a spinner of the screen. */
+    private fun choose(spinner: Int, label: String) {
+        val view = app.find<Spinner>(spinner)
+        view.setSelection((0 until view.adapter.count).first { (view.adapter.getView(it, null, view) as TextView).text == label })
+        app.idle()
+    }
+
+    /** The customer's card is read and its result taken as it is. */
+    private fun customerAtOtherInformation() {
+        customerAtNidCapture()
+        app.click(R.id.imgFrontBtn)
+        takePhoto(card(Color.GREEN))
+        app.click(R.id.imgBackBtn)
+        takePhoto(card(Color.BLUE))
+        app.click(R.id.btnNext)
+        app.waitFor("the OCR result") { at(R.id.ekycOcrResultFragment) }
+        app.click(R.id.btnNext)
+        app.waitFor("the other information") { at(R.id.ekycOtherInformationFragment) }
+    }
+
+    /** The agent (or sub-distributor) starts eKYC for [customer], who gives the OTP sent. */
+    private fun agentVerifies(customer: String, next: Int = R.id.ekycAccountTypeSelectionFragment) {
         app.signIn("01933333333", "1111")
         app.click("eKYC")
         app.waitFor("the eKYC start") { at(R.id.ekycStartFragment) }
@@ -154,7 +324,7 @@ class EkycJobsTest {
         app.waitFor("the OTP screen") { at(R.id.ekycOtpVerificationFragment) }
         app.type(R.id.et_otp, app.server.bank.user(customer).otp)
         app.click(R.id.btn_submit)
-        app.waitFor("the account type") { at(R.id.ekycAccountTypeSelectionFragment) }
+        app.waitFor("the next step") { at(next) }
     }
 
     /** The customer whose KYC is to be verified opens it from home and accepts the terms. */
@@ -182,5 +352,25 @@ class EkycJobsTest {
         shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
         shadowOf(screen).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         app.idle()
+    }
+
+    private class CameraFrame(private val bitmap: Bitmap) : ImageProxy {
+        private var crop = Rect(0, 0, bitmap.width, bitmap.height)
+        override fun close() {}
+        override fun getCropRect(): Rect = crop
+        override fun setCropRect(rect: Rect?) { crop = rect ?: crop }
+        override fun getFormat(): Int = android.graphics.PixelFormat.RGBA_8888
+        override fun getHeight(): Int = bitmap.height
+        override fun getWidth(): Int = bitmap.width
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+        override fun getImageInfo(): ImageInfo = object : ImageInfo {
+            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+            override fun getTimestamp(): Long = 0
+            override fun getRotationDegrees(): Int = 0
+            override fun getSensorToBufferTransformMatrix(): Matrix = Matrix()
+            override fun populateExifData(exifBuilder: ExifData.Builder) {}
+        }
+        override fun getImage(): Image? = null
+        override fun toBitmap(): Bitmap = bitmap
     }
 }
