@@ -59,6 +59,9 @@ class IdtpJobsTest {
         app.waitFor("the receipt") { app.texts().contains("Transfer successful") }
         assertEquals("4895.00", balance(MOBILE))
         assertEquals("1100.00", balance("01822222222"))
+        // Back from the receipt goes to the dashboard, not to the spent OTP.
+        app.back()
+        app.waitFor("the dashboard") { app.nav.currentDestination?.id == R.id.dashbaordFragment }
     }
 
     @Test
