@@ -90,10 +90,12 @@ final class Services {
             case "submitComplain": {
                 Map<String, String> c = new LinkedHashMap<>();
                 c.put("issueId", "C" + bank.newId());
-                String taskId = ApiGateway.field(in, "taskId");
-                c.put("issueName", bank.data.complaints.get("issueList") instanceof List<?> l ? l.stream().map(x -> (Map<?, ?>) x)
-                        .filter(x -> taskId.equals(x.get("taskId"))).map(x -> String.valueOf(x.get("taskName"))).findFirst().orElse(taskId) : taskId);
-                c.put("issueType", ApiGateway.field(in, "issueId"));
+                // The form before log-in sends the task first; the one after log-in sends it second.
+                Map<?, ?> task = task(bank, ApiGateway.field(in, "issueId"));
+                if (task == null) task = task(bank, ApiGateway.field(in, "name"));
+                c.put("issueName", task == null ? ApiGateway.field(in, "issueId") : String.valueOf(task.get("taskName")));
+                c.put("issueType", task == null ? "" : String.valueOf(task.get("activityId")));
+                c.put("description", ApiGateway.field(in, "description"));
                 c.put("issueStatus", "OPEN");
                 c.put("issueDate", LocalDateTime.now().format(Bank.TIME));
                 c.put("mobile", ApiGateway.field(in, "mobileNo"));
@@ -164,4 +166,10 @@ final class Services {
         return out;
     }
 
+
+    /** The complaint task with this id, from the seeded issue list. */
+    private static Map<?, ?> task(Bank bank, String taskId) {
+        return bank.data.complaints.get("issueList") instanceof List<?> l ? l.stream().map(x -> (Map<?, ?>) x)
+                .filter(x -> String.valueOf(x.get("taskId")).equals(taskId)).findFirst().orElse(null) : null;
+    }
 }

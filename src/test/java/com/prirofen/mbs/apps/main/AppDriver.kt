@@ -149,7 +149,9 @@ class AppDriver : Closeable {
 
     /** Taps the shown view whose text is [text] (or, failing that, contains it). */
     fun click(text: String) {
+        // A button with the text comes before a label with the same text.
         val views = roots().flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown }
+            .sortedBy { if (it.isClickable) 0 else 1 }
         val view = views.firstOrNull { it.text?.toString()?.trim() == text }
             ?: views.firstOrNull { it.text?.toString()?.contains(text) == true }
             ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")

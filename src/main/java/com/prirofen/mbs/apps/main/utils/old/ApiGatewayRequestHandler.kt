@@ -492,12 +492,12 @@ class ApiGatewayRequestHandler {
         }
 
         fun submitComplain(
-            context: Context, issueId: String?, name: String?, mobile: String?, taskId: String?,
+            context: Context, issueId: String?, name: String?, mobile: String?, description: String?,
             answers: String?, inner: Boolean
         ): LiveData<String> {
             val liveData = MutableLiveData<String>()
             return call(UrlConstants.RocketOtherTxnServiceURL, "submitComplain", data(
-                "issueId" to issueId, "name" to name, "mobileNo" to mobile, "taskId" to taskId, "answers" to answers
+                "issueId" to issueId, "name" to name, "mobileNo" to mobile, "description" to description, "answers" to answers
             ), inner, liveData, SubmitComplainCallback(liveData))
         }
 

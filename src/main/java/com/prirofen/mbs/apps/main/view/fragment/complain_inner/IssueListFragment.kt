@@ -134,7 +134,7 @@ class IssueListFragment : Fragment() {
 
             // The complaint types and issues loaded by the More screen go on to the form, whose
             // spinners are built from them.
-            requireActivity().findNavController(R.id.nav_host_fragment_main)
+            requireActivity().findNavController(R.id.nav_host_main)
                 .navigate(IssueListFragmentDirections.actionIssueListFragmentToComplainFormFragment(args.name, args.mobileNumber, args.issueResponse))
         }
 
