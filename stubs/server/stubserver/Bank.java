@@ -211,6 +211,7 @@ public final class Bank {
                 me.idtpToken = UUID.randomUUID().toString();
                 return "0|" + me.account + "~" + me.nid + "~" + me.dob + "~" + me.idtpToken;
             }
+            case 402: return registerGalravan(me, p);
             case 301: return "0|Toll Card Balance:Tk" + money(me.tollBalance);
             case 236: return "0|" + String.join("~", data.merchantCategories) + "|" + String.join("~", data.merchantSubCategories);
             case 228: return ecomTxnId(me, p);
@@ -332,6 +333,24 @@ public final class Bank {
         Txn[] t = new Txn[1];
         String bad = debit(me, arg(p, o + 1), null, number, arg(p, o), 5, "Mobile Recharge", arg(p, o + 2), t);
         return bad != null ? bad : "0|" + successText(t[0], me);
+    }
+
+    /**
+     * Galravan registration "mobile~nid~dob~vid~alias~name~email~tin~address~credit~rtp~debit": the
+     * virtual id (vid) then names the caller's wallet, as the IDTP service reads it.
+     */
+    private String registerGalravan(User me, String[] p) {
+        String vid = arg(p, 3);
+        if (!vid.matches("[A-Za-z0-9._-]+@galravan")) return "1|Invalid Galravan ID " + vid + ".";
+        String holder = data.idtpVids.get(vid);
+        if (holder != null && !holder.equals(me.mobile)) return "1|The Galravan ID " + vid + " is already taken.";
+        data.idtpVids.put(vid, me.mobile);
+        return "0|Your Galravan ID " + vid + " is registered.";
+    }
+
+    /** The wallet's Galravan (IDTP) virtual id, or null. */
+    String galravanId(User u) {
+        return data.idtpVids.entrySet().stream().filter(e -> e.getValue().equals(u.mobile)).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     private String remittance(User me, String[] p) {
@@ -492,12 +511,20 @@ public final class Bank {
                 break;
             }
             case "verifyNIDRIDDOBAsync": {
+                // The packed data is a JSON object of mobile, nid and dob (dd/MM/yyyy).
                 String packed = ApiGateway.field(com.google.gson.JsonParser.parseString(body).getAsJsonObject(), "data");
-                String plain = DataPackager.unpack(null, packed);
-                String nid = plain.replaceAll("(?s).*\"?nid\"?\\s*[:=]\\s*\"?(\\d+).*", "$1");
-                String dob = plain.replaceAll("(?s).*\"?dob\"?\\s*[:=]\\s*\"?([\\d/-]+).*", "$1").replace("/", "-");
-                User u = data.users.stream().filter(x -> nid.equals(x.nid) && dob.equals(x.dob)).findFirst().orElse(null);
-                reply = u == null ? "1|No account found with this NID and date of birth." : "0|" + u.name + "~y~" + u.mobile;
+                com.google.gson.JsonObject in = com.google.gson.JsonParser.parseString(DataPackager.unpack(null, packed)).getAsJsonObject();
+                User u = user(ApiGateway.field(in, "mobile"));
+                String nid = ApiGateway.field(in, "nid");
+                String[] dmy = ApiGateway.field(in, "dob").split("[/-]");
+                String dob = dmy.length == 3 ? dmy[2] + "-" + dmy[1] + "-" + dmy[0] : "";
+                // A 13-digit NID is also written with the year of birth in front of it (17 digits).
+                if (u == null || !dob.equals(u.dob) || !(nid.equals(u.nid) || nid.equals(u.dob.substring(0, 4) + u.nid))) {
+                    reply = "1|No account found with this NID and date of birth.";
+                } else {
+                    String vid = galravanId(u);
+                    reply = "0|" + u.name + (vid == null ? "~n" : "~y~" + vid);
+                }
                 break;
             }
             default: return null;

@@ -38,8 +38,8 @@ public final class Idtp {
     }
 
     private final Bank bank;
-    /** Virtual id to wallet mobile number. */
-    final Map<String, String> vids = new LinkedHashMap<>();
+    /** Virtual id to wallet mobile number: the bank's map, which a Galravan registration adds to. */
+    final Map<String, String> vids;
     /** Holder's virtual id to its beneficiaries {vid, nick}. */
     public final Map<String, List<String[]>> beneficiaries = new LinkedHashMap<>();
     /** Virtual id to its aliases (alias to account number). */
@@ -52,7 +52,7 @@ public final class Idtp {
 
     Idtp(Bank bank) {
         this.bank = bank;
-        vids.putAll(bank.data.idtpVids);
+        vids = bank.data.idtpVids;
         bank.data.idtpBeneficiaries.forEach((vid, list) -> beneficiaries.put(vid, new ArrayList<>(list)));
     }
 

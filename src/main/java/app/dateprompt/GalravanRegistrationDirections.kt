@@ -16,9 +16,9 @@ data class GalravanRegistrationDirections(
             val result = Bundle()
             result.putString("mobile", this.mobile)
             result.putString("name", this.name)
-            result.putString("", this.extra1)
-            result.putString("", this.extra2)
-            result.putString("", this.extra3)
+            result.putString("vid", this.extra1)
+            result.putString("dob", this.extra2)
+            result.putString("nid", this.extra3)
             return result
         }
 

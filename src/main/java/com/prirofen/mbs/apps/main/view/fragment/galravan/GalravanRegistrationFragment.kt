@@ -10,7 +10,11 @@ import androidx.navigation.fragment.navArgs
 
 import com.prirofen.mbs.apps.main.databinding.FragmentGalravanRegistrationBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
+import com.prirofen.mbs.apps.main.utils.helpers.ApiDataHelper
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
+import com.prirofen.mbs.apps.main.utils.old.Constants
+import com.prirofen.mbs.apps.main.utils.old.DataPackager
+import com.prirofen.mbs.apps.main.utils.old.Session
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -63,6 +67,25 @@ class GalravanRegistrationFragment : Hilt_GalravanRegistrationFragment() {
         binding?.etRocketNo?.setText(args.mobile)
         binding?.etRocketNo?.isEnabled = false
 
-        binding?.btnValidate?.setOnClickListener { }
+        binding?.btnValidate?.setOnClickListener { register() }
+    }
+
+    /**
+     * Sends the registration (GALRAVAN_CONFIRMATION) with the fields, order and "@galravan" suffix
+     * of the older registration screen; each check box goes as 1 or 0. ConfirmRequestCallback
+     * handles the reply.
+     */
+    private fun register() {
+        val b = binding!!
+        val serviceId = Constants.SERVICE_ID.GALRAVAN_CONFIRMATION
+        val data = DataPackager.pack(
+            serviceId.id, b.etRocketNo.text.toString(), args.nid, args.dob, b.etVid.text.toString() + "@galravan",
+            b.etAlias.text.toString(), b.etName.text.toString(), b.etEmail.text.toString(), b.etTin.text.toString(),
+            b.etAddress.text.toString(), if (b.isDefaultCredit.isChecked) 1 else 0, if (b.isDefaultRtp.isChecked) 1 else 0,
+            if (b.isDefaultDebit.isChecked) 1 else 0
+        )
+        loadingHelper.showLoadingDialog()
+        apiService.doTxn(ApiDataHelper.getDataMap(serviceId, Session.getInstance().accountNo, data))
+            .enqueue(ConfirmRequestCallback(this))
     }
 }

@@ -765,7 +765,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * Toll account status. "ACT" opens the eligibility check and "NA" opens add-vehicle with true.
+     * Toll account status. "ACT" opens the toll services and "NA" opens add-vehicle with true.
      * Any other status, including missing data, shows the account-status error.
      */
     private fun processStatusResult(response: String?) {
@@ -778,7 +778,7 @@ class HomeFragment : Hilt_HomeFragment() {
             if (dataModel.status.equals("SUCCESS")) {
 
                 if (dataModel.data?.accountStatus.equals("ACT")) {
-                    findNavController().navigate(R.id.action_homeFragment_to_checkEligibilityFragment)
+                    findNavController().navigate(R.id.action_homeFragment_to_selectTollServiceFragment)
                 } else if (dataModel.data?.accountStatus.equals("NA")) {
                     val direction =
                         HomeFragmentDirections.actionHomeFragmentToAddVehicleFragment(true)

@@ -40,7 +40,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Confirmation screen for a merchant payment described by args.banglaQrInfo. The user enters a PIN
+ * Confirmation screen for a merchant payment to args.accountNumber, with the scanned QR's details in
+ * args.banglaQrInfo when there is one. The user enters a PIN
  * and holds the confirm button to send the transaction, then sees the result and can load a
  * receipt.
  */
@@ -88,10 +89,10 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
 
         loadingHelper = LoadingHelper(requireActivity())
         binding.tvAccountLabel.setText(R.string.account_number)
-        binding.tvAccount.text = args.banglaQrInfo?.accNumber
+        binding.tvAccount.text = args.accountNumber
         binding.tvAccountNameLabel.text = getString(R.string.account_name)
-        binding.tvAccountName.text = args.banglaQrInfo?.accName
-        binding.tvAmount.text = args.banglaQrInfo?.amount // Set Amount
+        binding.tvAccountName.text = args.accountName
+        binding.tvAmount.text = args.amount // Set Amount
         Paris.styleBuilder(binding.ivContactPhoto).srcRes(R.drawable.ic_thumb).apply()
         // The reference row and its divider are made visible only when a reference was passed.
         if (args.ref!=null) {
@@ -99,22 +100,22 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
             binding.containerRefNo.visibility = View.VISIBLE
             binding.dividerAmount.visibility = View.VISIBLE
         }
-        binding.tvAccount.text = args.banglaQrInfo?.accNumber
+        binding.tvAccount.text = args.accountNumber
         // This formatted value replaces the plain amount text set above.
-        binding.tvAmount.text = getString(R.string.taka_prefix, args.banglaQrInfo?.amount)
+        binding.tvAmount.text = getString(R.string.taka_prefix, args.amount)
 
         binding.tvConfirmationMessage.text = getString(
             R.string.confirmation_msg_send_money,
-            args.banglaQrInfo?.amount,
-            args.banglaQrInfo?.accNumber
+            args.amount,
+            args.accountNumber
         )
 
 
 
         // A null or empty name hides the name row and centres the account row on its own.
-        if (!TextUtils.isEmpty(args.banglaQrInfo?.accName)) {
+        if (!TextUtils.isEmpty(args.accountName)) {
 
-            binding.tvAccountName.text = args.banglaQrInfo?.accName
+            binding.tvAccountName.text = args.accountName
         } else {
             binding.containerName.visibility = View.GONE
             binding.dividerAccount.visibility = View.GONE
@@ -130,12 +131,12 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
         }
 
         //Get Photo
-        if (args.banglaQrInfo?.accNumber == Session.getInstance().accountNo) {
+        if (args.accountNumber == Session.getInstance().accountNo) {
             // Paying one's own account shows the customer's profile photo; otherwise a matching
             // contact photo is used, and the default thumb stays if there is none.
             CommonApiCall.setCustomerPhoto(requireActivity(),viewLifecycleOwner.lifecycleScope,binding.ivContactPhoto)
         } else {
-            val uri = AppUtils.findImageFromNumber(args.banglaQrInfo?.accNumber)
+            val uri = AppUtils.findImageFromNumber(args.accountNumber)
             if (uri != null) {
                 binding.ivContactPhoto.setImageURI(uri)
                 contactsInfo.photoUri = uri
@@ -153,8 +154,8 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
                     // account or invalid amount just returns false.
                     override fun onTapStart(): Boolean {
                         var dataValid = true
-                        val accountNo: String? = args.banglaQrInfo?.accNumber
-                        val amount: String? = args.banglaQrInfo?.amount
+                        val accountNo: String? = args.accountNumber
+                        val amount: String? = args.amount
                         if (TextUtils.isEmpty(binding.etPassword.text) || !Validate.validatePin(
                                 requireActivity(),
                                 binding.etPassword.text.toString()
@@ -206,8 +207,8 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
                             // payload.
                             val extraData = DataPackager.pack(
                                 serviceId.id,
-                                args.banglaQrInfo?.accNumber,
-                                args.banglaQrInfo?.amount,
+                                args.accountNumber,
+                                args.amount,
                                 binding.etPassword.text.toString(),
                                 if (args.ref.isNullOrEmpty()) {
                                     "NA"
@@ -224,9 +225,9 @@ class MerchantPayConfirmFragment : Hilt_MerchantPayConfirmFragment() {
                             val extraData = DataPackager.pack(
                                 serviceId.id,
                                 args.banglaQrInfo?.bankCode ?: "",
-                                args.banglaQrInfo?.accName,
-                                args.banglaQrInfo?.accNumber,
-                                args.banglaQrInfo?.amount,
+                                args.accountName,
+                                args.accountNumber,
+                                args.amount,
                                 args.banglaQrInfo?.txnCurrency ?: "",
                                 args.banglaQrInfo?.merchantCategoryCode ?: "",
                                 args.banglaQrInfo?.merchantLocation ?: "",

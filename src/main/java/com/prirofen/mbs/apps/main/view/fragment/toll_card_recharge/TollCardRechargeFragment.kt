@@ -11,7 +11,7 @@ import com.prirofen.mbs.apps.main.databinding.FragmentTollCardRechargeBinding
 import app.ekyc.flow.ClickDispatcher
 
 class TollCardRechargeFragment : Fragment() {
-    lateinit var accountName: String
+    var accountName: String? = null
     lateinit var receiverNo: String
     /**
      * Non-null only between onCreateView and onDestroyView. Every `binding!!` outside that window

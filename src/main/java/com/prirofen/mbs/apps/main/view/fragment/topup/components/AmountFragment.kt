@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.topup.components
 
+import app.topup.AmountClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,21 +35,12 @@ class AmountFragment(val offerActionListener: OfferActionListener?) : Fragment()
 
 
 
-        binding!!.chip20.setOnClickListener {
+        // The preset chips and the submit are AmountClickListener's kinds 0-3 and the rest.
+        binding!!.chip20.setOnClickListener(AmountClickListener(this, 0))
+        binding!!.chip30.setOnClickListener(AmountClickListener(this, 1))
+        binding!!.chip50.setOnClickListener(AmountClickListener(this, 2))
+        binding!!.chip100.setOnClickListener(AmountClickListener(this, 3))
 
-        }
-        binding!!.chip30.setOnClickListener {
-
-        }
-        binding!!.chip50.setOnClickListener {
-
-        }
-        binding!!.chip100.setOnClickListener {
-
-        }
-
-        binding!!.btnSubmit.setOnClickListener {
-
-        }
+        binding!!.btnSubmit.setOnClickListener(AmountClickListener(this, 4))
     }
 }
