@@ -612,8 +612,19 @@ class EkycOcrResultFragment : Fragment() {
                     }
                 }
 
-                // Navigation happens only after every check has passed. The values written into
-                // args.customerInfo above are kept in that object.
+                // Navigation happens only after every check has passed. The checked corrections go
+                // on in args.customerInfo (an empty field keeps the value above), as the older OCR
+                // result screen hands them on.
+                val info = args.customerInfo!!
+                fun corrected(field: EditText, value: String?) = field.text.toString().ifEmpty { value }
+                info.engName = corrected(etEnglishName, info.engName)
+                info.benName = corrected(etBanglaName, info.benName)
+                if (etHusbandName.visibility == View.VISIBLE) info.husbandName = corrected(etHusbandName, info.husbandName)
+                else info.fatherName = corrected(etFatherName, info.fatherName)
+                info.motherName = corrected(etMotherName, info.motherName)
+                info.dateOfBirth = corrected(etDateofBirth, info.dateOfBirth)
+                info.nidNo = corrected(etNidNo, info.nidNo)
+                info.bnNidAddress = corrected(etBanglaAddress, info.bnNidAddress)
                 view.findNavController().navigate(
                     EkycOcrResultFragmentDirections.actionEkycOcrResultFragmentToEkycOtherInformationFragment(args.customerInfo)
                 )

@@ -141,6 +141,9 @@ class EkycJobsTest {
         app.type(R.id.etEnglishName, "Rahim Udin")
         app.click(R.id.btnNext)
         app.waitFor("the other information") { at(R.id.ekycOtherInformationFragment) }
+        val info = EkycOtherInformationFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!).customerInfo!!
+        assertEquals("Rahim Udin", info.engName)
+        assertEquals("19901990123456789", info.nidNo)
     }
 
     @Test
