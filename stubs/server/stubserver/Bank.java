@@ -72,12 +72,12 @@ public final class Bank {
     }
 
     /** The seed file's shape; the live state is kept in the same objects. */
-    static final class Data {
+    public static final class Data {
         Map<String, Fee> fees = new LinkedHashMap<>();
         Map<String, long[]> limits = new LinkedHashMap<>();
         List<User> users = new ArrayList<>();
         List<Biller> billers = new ArrayList<>();
-        List<Map<String, Object>> locations = new ArrayList<>();
+        public List<Map<String, Object>> locations = new ArrayList<>();
         List<Map<String, Object>> banks = new ArrayList<>();
         List<Map<String, Object>> telcoOffers = new ArrayList<>();
         List<Map<String, Object>> offers = new ArrayList<>();
@@ -100,7 +100,7 @@ public final class Bank {
         List<String[]> acceptances = new ArrayList<>();
     }
 
-    final Data data;
+    public final Data data;
     final List<Txn> txns = new ArrayList<>();
     final Map<String, CashRequest> cashRequests = new LinkedHashMap<>();
     final Map<String, String[]> pendingBills = new LinkedHashMap<>();

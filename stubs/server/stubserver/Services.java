@@ -112,7 +112,26 @@ final class Services {
             }
             case "locations": d.add("locations", Gateway.locations(bank, in)); return out;
             case "searchLocation": d.add("listLocations", Gateway.locations(bank, in)); return out;
-            case "setMyLocation": out.addProperty("message", "Your location has been saved."); return out;
+            case "setMyLocation": {
+                // The agent's point on the map: its own entry among the locations, added or moved.
+                String[] at = ApiGateway.field(in, "location").split(",");
+                if (at.length != 2) return ApiGateway.fail("Your location is not known.");
+                Map<String, Object> point = bank.data.locations.stream().filter(l -> me.mobile.equals(l.get("CONTRACT_NO")))
+                        .findFirst().orElse(null);
+                if (point == null) {
+                    point = new LinkedHashMap<>();
+                    point.put("LOCATION_ID", bank.data.locations.size() + 1);
+                    point.put("LOCATION_NAME", me.name);
+                    point.put("ADDRESS", "");
+                    point.put("OFFICE_TYPE", 5);
+                    point.put("CONTRACT_NO", me.mobile);
+                    bank.data.locations.add(point);
+                }
+                point.put("LATITUDE", Double.parseDouble(at[0].trim()));
+                point.put("LONGITUDE", Double.parseDouble(at[1].trim()));
+                out.addProperty("message", "Your location has been saved.");
+                return out;
+            }
             default: return ApiGateway.fail("Unknown service " + api + ".");
         }
     }

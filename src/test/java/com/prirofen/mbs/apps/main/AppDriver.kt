@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.BankServer
 import java.io.Closeable
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * Test driver: the stand-in bank server in-process, the app started from its launcher activity as
@@ -39,6 +41,8 @@ class AppDriver : Closeable {
 
     init {
         System.setProperty("app.server.url", server.baseUrl())
+        // The app holds its database in a static field, which outlives a test: each starts empty.
+        thread { RocketRoomDatabase.getDatabase(app).clearAllTables() }.join()
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
             Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS,
@@ -51,10 +55,17 @@ class AppDriver : Closeable {
     val activity: Activity
         get() = controllers.map { it.get() }.last { !it.isFinishing }
 
+    private val navHost: NavHostFragment
+        get() = (activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<NavHostFragment>().first()
+
     /** The navigation controller of the top activity's nav host. */
     val nav: NavController
-        get() = (activity as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<NavHostFragment>().first().navController
+        get() = navHost.navController
+
+    /** The screen that the top activity's nav host shows. */
+    val fragment: Fragment
+        get() = navHost.childFragmentManager.primaryNavigationFragment!!
 
     /** Starts the app from its launcher activity. */
     fun start(): AppStartupActivity = launch(AppStartupActivity::class.java)
@@ -138,7 +149,7 @@ class AppDriver : Closeable {
     /** The texts on the screen, dialogs first. */
     fun texts(): List<String> = roots().flatMap { texts(it) }
 
-    private fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
