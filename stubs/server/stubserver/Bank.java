@@ -313,7 +313,7 @@ public final class Bank {
                 + " Ref:" + t.ref + " Please keep the TxnId for future reference.";
     }
 
-    String move(User payer, String pin, User payee, String payeeId, String amount, int service, String label, String ref) {
+    public String move(User payer, String pin, User payee, String payeeId, String amount, int service, String label, String ref) {
         if (payee == null) return unknownAccount(payeeId);
         Txn[] t = new Txn[1];
         String bad = debit(payer, pin, payee, payeeId, amount, service, label, ref, t);

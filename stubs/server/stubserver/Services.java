@@ -25,10 +25,11 @@ final class Services {
             case "getBalanceInquiry": case "getBalanceInquiryFromApigw":
                 d.addProperty("balanceInfo", "Your balance is BDT " + Bank.money(me.balance));
                 return out;
-            case "getMiniStatement": case "getValmeNo":
+            case "getMiniStatement":
                 out.add("statement", ApiGateway.statement(bank, me));
                 d.add("statement", ApiGateway.statement(bank, me));
                 return out;
+            case "getValmeNo": out.add("statement", summary(bank, me, ApiGateway.field(in, "dateFrom"), ApiGateway.field(in, "dateTo"))); return out;
             case "getTxnReceipt": return receipt(bank, me, ApiGateway.field(in, "txnId"));
             case "getOffers": return withResCode(out, "offerList", ApiGateway.tree(bank.data.offers));
             case "getShortCutAndBanner": {
@@ -159,6 +160,32 @@ final class Services {
         v.put("MAKER_TIME", LocalDateTime.now().format(Bank.TIME));
         me.vehicles.add(v);
         return ApiGateway.reply(true, "Vehicle " + no + " added.");
+    }
+
+    /** The caller's transactions from dateFrom to dateTo (dd/MM/yyyy), one row a day and service. */
+    private static JsonArray summary(Bank bank, Bank.User me, String from, String to) {
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        java.time.LocalDate first = java.time.LocalDate.parse(from, f), last = java.time.LocalDate.parse(to, f);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (Bank.Txn t : bank.statement(me, Integer.MAX_VALUE)) {
+            if (t.day.isBefore(first) || t.day.isAfter(last)) continue;
+            JsonObject r = rows.computeIfAbsent(t.day + " " + t.label, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("TXN_DATE", t.day.format(f));
+                o.addProperty("TXN_NAME", t.label);
+                o.addProperty("TXN_COUNT", 0);
+                o.addProperty("TXN_AMOUNT", 0);
+                o.addProperty("FEE_AMOUNT", 0);
+                o.addProperty("COM_AMOUNT", 0);
+                return o;
+            });
+            r.addProperty("TXN_COUNT", r.get("TXN_COUNT").getAsInt() + 1);
+            r.addProperty("TXN_AMOUNT", r.get("TXN_AMOUNT").getAsBigDecimal().add(t.amount));
+            r.addProperty("FEE_AMOUNT", r.get("FEE_AMOUNT").getAsBigDecimal().add(me.account.equals(t.from) ? t.fee : java.math.BigDecimal.ZERO));
+        }
+        JsonArray a = new JsonArray();
+        rows.values().forEach(a::add);
+        return a;
     }
 
     /** The receipt of one of the caller's transactions. */

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.coroutines.DispatchRunnable
 import com.prirofen.mbs.apps.main.databinding.FragmentConsumerStatementBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.Constants
@@ -56,6 +57,8 @@ class ConsumerStatementFragment : Hilt_ConsumerStatementFragment() {
         // exists.
         loadingHelper = LoadingHelper(requireActivity())
         loadingHelper.showLoadingDialog()
+        // Loads the statement (DispatchRunnable kind 20) once the view is up.
+        Handler(Looper.getMainLooper()).post(DispatchRunnable(this, 20))
         // Clears the shared miniStatementData list 500 ms later on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
             Constants.miniStatementData.clear()

@@ -1083,6 +1083,8 @@ class HomeFragment : Hilt_HomeFragment() {
                 result?.let { appsAdMenuAdapter!!.updateData(it) }
             }
         )
+        // The ad menu's groups (banners, shortcuts, offers and the others) come from the server.
+        getAppsAdMenuFromApiGateway()
 
 
         binding!!.layoutTabForBal.isEnabled = true

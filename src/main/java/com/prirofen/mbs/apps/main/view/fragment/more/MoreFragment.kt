@@ -323,6 +323,11 @@ class MoreFragment : Hilt_MoreFragment() {
                 BalanceTask(this).execute()
             }
         }
+        binding!!.llMyAcc.setOnClickListener {
+            if (handleRooted(requireContext())) {
+                findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToProfileFragment())
+            }
+        }
         binding!!.llAboutUs.setOnClickListener {
             if (handleRooted(requireContext())) {
                 findNavController().navigate(R.id.action_moreFragment_to_aboutUsFragment)

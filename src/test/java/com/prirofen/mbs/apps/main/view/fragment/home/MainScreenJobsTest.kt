@@ -1,0 +1,181 @@
+package com.prirofen.mbs.apps.main.view.fragment.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.prirofen.mbs.apps.main.AppDriver
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.AppConstants
+import com.prirofen.mbs.apps.main.utils.helpers.MyMessagingService
+import com.prirofen.mbs.apps.main.view.activity.dialog_image.DialogWithImageActivity
+import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The signed-in shell: the home dashboard, the account screens, notifications, the More menu and
+ * the toolbar's language switch, each driven from the launcher against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    private val app = AppDriver()
+    private val bank = app.server.bank
+
+    init {
+        // The system creates the manifest's providers at start; Robolectric only on first lookup.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        AppConstants.addUserClicked = false
+        app.close()
+    }
+
+    private fun string(id: Int) = app.app.getString(id)
+
+    /** A send money of [amount] from the first customer to the second, made at the server. */
+    private fun sendMoney(amount: String) {
+        bank.move(bank.user("01711111111"), "1234", bank.user("01822222222"), "01822222222", amount, 4, "Send Money", "rent")
+    }
+
+    @Test
+    fun homeShowsTheLoginsServicesAndTheServersAdMenuAfterTheUpdateCheckFindsNone() {
+        app.signIn()
+        assertFalse(app.texts().contains(string(R.string.update_in_progress_title)))
+        // the grid holds the services that the login enabled, and only those
+        assertTrue(app.texts().containsAll(listOf(string(R.string.main_btn_p2p), string(R.string.topup))))
+        assertFalse(app.texts().contains(string(R.string.cash_in)))
+        app.waitFor("the ad menu") { app.texts().contains("Cash back") }
+
+        app.click("Cash back")
+        app.waitFor("the offer") { app.activity is DialogWithImageActivity }
+        assertTrue(app.texts().containsAll(listOf("Cash back on bill pay", "Get 5% back on your first bill payment.", "Pay a bill")))
+    }
+
+    @Test
+    fun balanceShowsOnTapAndOnItsScreen() {
+        app.signIn()
+        app.click(R.id.layout_tab_for_bal)
+        app.waitFor("the balance") { app.find<TextView>(R.id.tvTap).text.toString() == "Your balance is BDT 5000.00" }
+        app.waitFor("the prompt again") { app.find<TextView>(R.id.tvTap).text.toString() == string(R.string.tap_to_check_balance) }
+
+        sendMoney("100")
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_balance_inquiry)
+        app.waitFor("the balance screen") { app.texts().any { it.contains("4895.00") } }
+    }
+
+    @Test
+    fun miniStatementListsTheWalletsTransactionsOrSaysThereAreNone() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_mini_statement_consumer)
+        app.waitFor("no statement") { app.texts().contains(string(R.string.text_no_statement_found)) }
+        app.click(string(R.string.ok))
+
+        sendMoney("250")
+        app.back()
+        app.click(R.id.ll_mini_statement_consumer)
+        app.waitFor("the statement") { app.texts().containsAll(listOf("Send Money", "- ৳250.00")) }
+    }
+
+    @Test
+    fun limitsShowWhatTodaysTransactionsUsed() {
+        sendMoney("250")
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_transaction_limit)
+        app.waitFor("the limits") { app.texts().contains("Send Money") }
+        val row = app.texts().dropWhile { it != "Send Money" }
+        assertEquals(listOf("Send Money", "50", "1", "৳ 25000", "৳ 250.00"), row.take(5))
+    }
+
+    @Test
+    fun myQrCodeCarriesTheAccount() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_my_qr)
+        app.waitFor("the QR code") { app.nav.currentDestination?.id == R.id.myQrFragment }
+        val bitmap = (app.find<ImageView>(R.id.iv_qr).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertTrue(text, text.contains("01711111111") && text.contains("Rahim Uddin"))
+    }
+
+    @Test
+    fun pushMessageIsListedMarkedReadAndOpened() {
+        app.signIn()
+        val push = Bundle().apply {
+            putString("title", "Eid offer")
+            putString("content", "Send money free till Eid")
+            classLoader = null
+        }
+        Robolectric.buildService(MyMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        app.waitFor("the unread badge") { app.find<TextView>(R.id.badge_text).isShown }
+        app.click(R.id.notification_container)
+        app.waitFor("the list") { app.texts().contains("Eid offer") }
+        app.click("Eid offer")
+        app.waitFor("the message") { app.activity is DialogWithImageActivity }
+        assertTrue(app.texts().contains("Send money free till Eid"))
+        app.click(string(R.string.txt_close))
+        app.back()
+        app.waitFor("home without the badge") { app.nav.currentDestination?.id == R.id.homeFragment && !app.find<TextView>(R.id.badge_text).isShown }
+    }
+
+    @Test
+    fun moreMenuOpensAboutContactAndChargesThenLogsOut() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        val started = listOf(R.id.ll_about_us, R.id.ll_contact_us, R.id.ll_service_charge).map {
+            app.click(it)
+            shadowOf(app.activity).nextStartedActivity.let { i -> i.action + " " + i.dataString }
+        }
+        assertEquals(listOf(
+            Intent.ACTION_VIEW + " " + string(R.string.uri_about_us),
+            Intent.ACTION_DIAL + " " + string(R.string.uri_call_center),
+            Intent.ACTION_VIEW + " " + string(R.string.uri_service_charges)
+        ), started)
+
+        app.click(R.id.ll_logout)
+        app.click(string(R.string.ok))
+        app.waitFor("the start screen") { app.activity is AppStartupActivity }
+        assertFalse(AppConstants.loggedIn)
+    }
+
+    @Test
+    fun switchUserClearsTheSessionAndStartsOver() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_add_user)
+        app.click(string(R.string.ok))
+        app.waitFor("the start screen") { app.activity is AppStartupActivity }
+        assertTrue(AppConstants.addUserClicked)
+    }
+
+    @Test
+    fun toolbarSwitchesTheLanguageBetweenEnglishAndBangla() {
+        app.signIn()
+        assertTrue(app.texts().containsAll(listOf("বাংলা", "Home", "Send money")))
+        app.click(R.id.tvLanguage)
+        app.waitFor("Bangla") { app.texts().containsAll(listOf("English", "হোম", "টাকা পাঠান")) }
+        app.click(R.id.tvLanguage)
+        app.waitFor("English") { app.texts().containsAll(listOf("বাংলা", "Home", "Send money")) }
+    }
+}
