@@ -194,10 +194,19 @@ final class ApiGateway {
             case "validateIdentity": return validateIdentity(field(in, "traceNo"), field(in, "nidNo"), field(in, "dob"));
             case "validatePhoto": {
                 String t = field(in, "traceNo");
-                if (!traces.containsKey(t)) return fail("Invalid request. Please start again.");
-                JsonObject out = reply(true, "Photo verified.");
+                Bank.User u = bank.user(traces.get(t));
+                if (u == null) return fail("Invalid request. Please start again.");
+                // At home a new PIN goes to the phone by SMS; abroad the user sets one (confResetPinOverseas).
+                JsonObject out;
+                if (atHome(u)) {
+                    u.pin = String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10000));
+                    System.out.println("New PIN for " + u.mobile + ": " + u.pin);
+                    out = reply(true, "Your new PIN has been sent to " + u.mobile + " by SMS.");
+                } else {
+                    out = reply(true, "Photo verified. Please set a new PIN.");
+                }
                 data(out).addProperty("traceNo", t);
-                data(out).addProperty("countryCode", "880");
+                data(out).addProperty("countryCode", u.locality.substring(0, 2));
                 return out;
             }
             case "confResetPinOverseas": {
@@ -228,7 +237,7 @@ final class ApiGateway {
         if (u == null) return fail("Account " + mobile + " is not registered.");
         Registration.sendOtp(u);
         JsonObject out = reply(true, "An OTP has been sent to " + u.mobile + ".");
-        data(out).addProperty("userLocation", "H");
+        data(out).addProperty("userLocation", atHome(u) ? "H" : "O");
         data(out).addProperty("countryCode", "880");
         data(out).addProperty("svaNo", u.account);
         data(out).addProperty("otpExpiry", "120");
@@ -255,12 +264,17 @@ final class ApiGateway {
         if (!mobile.matches("01[3-9]\\d{8}")) return fail("Invalid mobile number.");
         Bank.User u = bank.user(mobile);
         JsonObject out = u == null ? reply(true, "Please register.") : sendOtp(u, mobile);
-        data(out).addProperty("userLocation", "H");
+        data(out).addProperty("userLocation", u == null || atHome(u) ? "H" : "O");
         data(out).addProperty("userType", u == null || u.pin == null ? "NEW" : "EXISTING");
         data(out).addProperty("ekycStatus", u == null ? "" : u.ekyc);
         data(out).addProperty("promtUser", "N");
         data(out).addProperty("otpRefNo", mobile);
         return out;
+    }
+
+    /** Whether the user lives in the bank's country (locality "BD-880"), not abroad. */
+    private static boolean atHome(Bank.User u) {
+        return u.locality == null || u.locality.startsWith("BD");
     }
 
     private JsonObject initiateEkyc(Bank.User initiator, String mobile) {
@@ -326,7 +340,9 @@ final class ApiGateway {
     private JsonObject validateIdentity(String trace, String nid, String dob) {
         Bank.User u = bank.user(traces.get(trace));
         if (u == null) return fail("Invalid request. Please start again.");
-        if (!nid.equals(u.nid) || !dob.replace("/", "-").equals(u.dob)) return fail("NID or date of birth does not match.");
+        // The date picker gives dd/MM/yyyy; the record holds yyyy-MM-dd.
+        String iso = dob.matches("\\d{2}/\\d{2}/\\d{4}") ? dob.substring(6) + "-" + dob.substring(3, 5) + "-" + dob.substring(0, 2) : dob.replace("/", "-");
+        if (!nid.equals(u.nid) || !iso.equals(u.dob)) return fail("NID or date of birth does not match.");
         JsonObject out = reply(true, "Identity verified.");
         data(out).addProperty("traceNo", trace);
         data(out).addProperty("countryCode", "880");

@@ -113,7 +113,8 @@ public final class BankServer {
             Reply r = idtp.route(req);
             if (r != null) return r;
         }
-        String side = bank.sideService(p.substring(p.lastIndexOf('/') + 1), parseForm(req.text()), req.text());
+        String side = req.contentType().startsWith("multipart/") ? null
+                : bank.sideService(p.substring(p.lastIndexOf('/') + 1), parseForm(req.text()), req.text());
         if (side != null) return Reply.text(side);
         Reply r = gateway.route(req);
         return r != null ? r : Reply.status(404, "Not found: " + p);

@@ -17,7 +17,7 @@ class AuthToIvrDirections(val mobileNumber:String,val operatorCode:String?,val r
         }
 
     override val actionId: Int
-        get() = R.id.actionAuthNumberEntryFragmentToIvrInstructionFragment
+        get() = R.id.action_authNumberEntryFragment_to_ivrInstructionFragment
 
 
     override fun equals(other: Any?): Boolean {

@@ -26,7 +26,7 @@ class AuthToResetPinDirections(val customerInfo: CustomerInfo?) : NavDirections 
     }
 
     override val actionId: Int
-        get() = R.id.actionAuthNumberEntryFragmentToResetPinNidDobFragment
+        get() = R.id.action_authNumberEntryFragment_to_resetPinNidDobFragment
 
     override val arguments: Bundle
         get() {

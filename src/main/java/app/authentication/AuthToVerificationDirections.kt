@@ -34,7 +34,7 @@ class AuthToVerificationDirections(
     }
 
     override val actionId: Int
-        get() = R.id.actionAuthNumberEntryFragmentToAuthVerificationFragment
+        get() = R.id.action_authNumberEntryFragment_to_authVerificationFragment
 
     override val arguments: Bundle
         get() {

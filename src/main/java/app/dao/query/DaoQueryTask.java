@@ -231,7 +231,8 @@ public final class DaoQueryTask implements Callable {
                     _result = _tmp != 0;
                 }
             } else {
-                _result = null;
+                // No stored user with that number: not verified, as the DAO's non-null Boolean reads it.
+                _result = false;
             }
             return _result;
         } finally {

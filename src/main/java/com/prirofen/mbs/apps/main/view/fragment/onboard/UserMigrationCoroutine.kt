@@ -1,6 +1,5 @@
 package com.prirofen.mbs.apps.main.view.fragment.onboard
 
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppUser
@@ -9,7 +8,6 @@ import com.prirofen.mbs.apps.main.migrate_from_old.MigrationHelper
 import com.prirofen.mbs.apps.main.migrate_from_old.ObjectBox
 import com.prirofen.mbs.apps.main.migrate_from_old.UserBean
 import io.objectbox.Box
-import kotlinx.coroutines.launch
 import app.onboard.verifySimStatus
 
 /**
@@ -55,10 +53,7 @@ suspend fun OnboardFragment.userMigrationCoroutine() {
         }
     } else {
         users.forEach { user ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Not awaited: newUser reads isSimVerified as it stands when built.
-                verifySimStatus(user)
-            }
+            verifySimStatus(user)
 
             // tierLevel is "agent" when accountType equals the merchant string, otherwise
             // "consumer".

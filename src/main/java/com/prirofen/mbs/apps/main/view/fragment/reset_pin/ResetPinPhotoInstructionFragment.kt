@@ -1,11 +1,10 @@
 package com.prirofen.mbs.apps.main.view.fragment.reset_pin
 
-import android.content.Intent
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ekyc.flow.ClickDispatcher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
@@ -66,12 +65,7 @@ class ResetPinPhotoInstructionFragment : Fragment() {
             binding!!.ekycCustomerPhotoInstruction.loadData(htmlEN, "text/html", null)
         }
 
-        binding!!.btnNext.let {
-            it.setOnClickListener {
-                // Without MediaStore.EXTRA_OUTPUT, the camera app returns only a small thumbnail
-                // in the result intent's extras.
-                resultLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
-            }
-        }
+        // The camera permission first; then the liveness camera takes the photo.
+        binding!!.btnNext.setOnClickListener(ClickDispatcher(this, 18))
     }
 }

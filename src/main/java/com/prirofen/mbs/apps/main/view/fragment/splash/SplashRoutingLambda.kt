@@ -87,9 +87,7 @@ internal suspend fun SplashFragment.routeFromSplash() {
         // Several users from the old app: copy them into Room, then let the user choose
         try {
             for (user in list) {
-                viewLifecycleOwner.lifecycleScope.launch {
-                    PrineRoCheckLambda(this@routeFromSplash, user)()
-                }
+                PrineRoCheckLambda(this@routeFromSplash, user)()
                 val appUser = AppUser(
                     user.userMobileNumber,
                     isSimVerified,

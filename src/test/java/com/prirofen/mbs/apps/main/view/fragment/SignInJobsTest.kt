@@ -1,0 +1,224 @@
+package com.prirofen.mbs.apps.main.view.fragment
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.Spinner
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.prirofen.mbs.apps.main.AppDriver
+import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.data.model.AppUser
+import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
+import com.prirofen.mbs.apps.main.di.modules.ApplicationModule
+import com.prirofen.mbs.apps.main.migrate_from_old.ObjectBox
+import com.prirofen.mbs.apps.main.migrate_from_old.UserBean
+import com.prirofen.mbs.apps.main.utils.AppConstants
+import com.prirofen.mbs.apps.main.utils.UserPreference
+import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
+import com.prirofen.mbs.apps.main.utils.old.Session
+import com.prirofen.mbs.apps.main.view.activity.main.MainActivity
+import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
+import com.prirofen.rocket.api.Constants
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+
+/** Start-up, onboarding and sign-in, as a user drives them against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+    private val app = AppDriver()
+    private val dao get() = RocketRoomDatabase.getDatabase(app.app).appDao()
+
+    @Before
+    fun freshProcess() {
+        // What a new process starts with: the session, the last OTP read and Room outlast one test.
+        ApiGatewayRequestHandler.refreshPreProperty()
+        ApiGatewayRequestHandler.refreshProperty()
+        AppConstants.brodcastedOtpObserver.value = ""
+    }
+
+    @After
+    fun tearDown() {
+        Constants.sessionTimeout = 5 * 60 * 1000
+        runBlocking { dao.getAllAppUsers().forEach { dao.deleteUser(it.mobile) } }
+        app.close()
+    }
+
+    private fun at(id: Int) = app.nav.currentDestination?.id == id
+
+    private fun home() = app.waitFor("the home screen") { app.activity is MainActivity && at(R.id.homeFragment) }
+
+    private fun introViewed() {
+        val preferences = ApplicationModule().provideSharedPreference(app.app)
+        UserPreference(preferences, preferences.edit()).setIntroViewed(true)
+    }
+
+    /** The SMS with the code arrives and the user lets the app read it. */
+    private fun smsArrives(mobile: String) {
+        app.waitFor("the OTP") { app.server.bank.user(mobile).otp != null }
+        val code = app.server.bank.user(mobile).otp
+        app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")))
+        app.idle()
+        val shadow = shadowOf(app.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $code"))
+        app.idle()
+    }
+
+    /** The liveness camera that the screen opened returns the face photo. */
+    private fun photoTaken() {
+        val shadow = shadowOf(app.activity)
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("status", "success").putExtra("img", jpeg))
+        app.idle()
+    }
+
+    @Test
+    fun onboardingMovesTheOlderAppsUsersIntoRoomAndOffersThemForChoice() {
+        ObjectBox.init(app.app)
+        val box = ObjectBox.store.boxFor(UserBean::class.java)
+        box.put(UserBean().apply { userMobileNumber = "01711111111"; userPrivateKey = "Kx7Pq2Lm9Vb4"; accountType = "Customer" })
+        box.put(UserBean().apply { userMobileNumber = "01644444444"; userPrivateKey = "M4"; accountType = app.app.getString(R.string.merchant) })
+        app.start()
+        app.waitFor("the intro") { at(R.id.onboardFragment) }
+        app.click(R.id.tvSliderSkip)
+
+        app.waitFor("the users") { at(R.id.userSelectionFragment) && "01644444444" in app.texts() }
+        assertTrue(app.texts().containsAll(listOf("01711111111", "Personal", "01644444444", "Agent")))
+        val users = runBlocking { dao.getAllAppUsers() }.associate { it.mobile to "${it.userType} ${it.privateKey}" }
+        assertEquals(mapOf("01711111111" to "consumer Kx7Pq2Lm9Vb4", "01644444444" to "agent M4"), users)
+        assertEquals(0, box.count())
+    }
+
+    @Test
+    fun savedUserIsChosenAndLogsInWithThePin() {
+        introViewed()
+        runBlocking {
+            dao.insertAppUser(AppUser("01711111111", true, "Rahim", "Kx7Pq2Lm9Vb4"))
+            dao.insertAppUser(AppUser("01822222222", true, "Karima", app.server.bank.user("01822222222").secretKey))
+        }
+        app.start()
+        app.waitFor("the users") { "01822222222" in app.texts() }
+        app.click("01822222222")
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        assertTrue("01822222222" in app.texts())
+
+        app.type(R.id.etTemp, "1234")
+        app.click(R.id.btnLogin)
+        app.waitFor("the error") { "Wrong PIN. Please try again with the correct PIN." in app.texts() }
+        app.click("OK")
+        app.idle(3000) // the log-in button takes a tap again after three seconds
+
+        app.type(R.id.etTemp, "4321")
+        app.click(R.id.btnLogin)
+        home()
+        app.waitFor("her wallet") { app.texts().containsAll(listOf("Karima Begum", "018222222227, SA")) }
+    }
+
+    @Test
+    fun numberVerifiedByOtpOnANewDeviceThenLogIn() {
+        app.start()
+        app.waitFor("the intro") { at(R.id.onboardFragment) }
+        app.click(R.id.tvSliderSkip)
+        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
+        app.type(R.id.numberEditText, "01822222222")
+        app.find<Spinner>(R.id.operator).setSelection(1)
+        app.click(R.id.btn_next)
+        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
+        app.click(R.id.btnNext)
+        app.waitFor("the OTP screen") { at(R.id.authVerificationFragment) }
+        smsArrives("01822222222")
+
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        val saved = runBlocking { dao.getLoggedInUser("01822222222") }
+        assertEquals(app.server.bank.user("01822222222").secretKey, saved.privateKey)
+        assertTrue(saved.isSimVerified)
+        app.type(R.id.etTemp, "4321")
+        app.click(R.id.btnLogin)
+        home()
+    }
+
+    @Test
+    fun simIsVerifiedByOtpBeforeLogIn() {
+        introViewed()
+        runBlocking { dao.insertAppUser(AppUser("01711111111", false, "Rahim", "Kx7Pq2Lm9Vb4")) }
+        app.start()
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        app.type(R.id.etTemp, "1234")
+        app.click(R.id.btnLogin)
+        app.waitFor("the SIM verification") { at(R.id.prineRoFragment) }
+        smsArrives("01711111111")
+
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        assertTrue(runBlocking { dao.isSimVerified("01711111111") })
+    }
+
+    @Test
+    fun forgottenPinIsResetWithNidDateOfBirthAndPhoto() {
+        app.toLogIn("01711111111")
+        app.click(R.id.tvForgotPin)
+        app.waitFor("the NID and birth date") { at(R.id.resetPinNidDobFragment) }
+        app.click(R.id.btnDateOfBirth)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.type(R.id.etNidNo, "1990123456780")
+        app.click(R.id.btnValidate)
+        app.waitFor("the error") { "NID or date of birth does not match." in app.texts() }
+        app.click("OK")
+
+        app.type(R.id.etNidNo, "1990123456789")
+        app.click(R.id.btnValidate)
+        app.waitFor("the photo instructions") { at(R.id.resetPinPhotoInstructionFragment) }
+        app.click(R.id.btnNext)
+        photoTaken()
+        app.waitFor("the confirmation") { at(R.id.resetPinConfirmFragment) }
+        app.click(R.id.btnSubmit)
+        app.waitFor("the new PIN sent") { "Your new PIN has been sent to 01711111111 by SMS." in app.texts() }
+        app.click("OK")
+
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        app.type(R.id.etTemp, app.server.bank.user("01711111111").pin)
+        app.click(R.id.btnLogin)
+        home()
+    }
+
+    @Test
+    fun idleSessionTimesOutToLogIn() {
+        Constants.sessionTimeout = 300
+        app.signIn()
+        app.waitFor("the timeout") { "Session timed out. Please log in again." in app.texts() }
+        app.click("OK")
+        app.waitFor("the log-in screen") { app.activity is AppStartupActivity && at(R.id.loginFragment) }
+    }
+
+    @Test
+    fun logOutFromHomeReturnsToLogIn() {
+        app.signIn()
+        @Suppress("DEPRECATION")
+        app.activity.onBackPressed() // what the system calls on the back key
+        app.idle()
+        app.waitFor("the question") { "Are you sure?" in app.texts() }
+        app.click("OK")
+        app.waitFor("the log-in screen") { app.activity is AppStartupActivity && at(R.id.loginFragment) }
+        assertNull(Session.getInstance().pin)
+    }
+}
