@@ -243,8 +243,8 @@ class BankTransferConfirmFragment : Hilt_BankTransferConfirmFragment() {
                                             .showInfoMsg(
                                                 res[1],
                                                 object : PopUpMessage.CallBack(
-                                                    getString(R.string.cancel),
-                                                    getString(R.string.ok)
+                                                    getString(R.string.ok),
+                                                    getString(R.string.cancel)
                                                 ) {
                                                     // Cancel abandons the receipt and returns to the
                                                     // dashboard. OK tries to pull the transaction id out

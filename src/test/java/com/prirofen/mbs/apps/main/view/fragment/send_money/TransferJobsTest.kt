@@ -205,6 +205,9 @@ class TransferJobsTest {
         app.click(R.id.btnSubmit)
         confirmTransfer()
         assertEquals(4500.0, balance("01711111111"), 0.001)
+        app.click("OK")
+        app.waitFor("the receipt") { app.nav.currentDestination?.id == R.id.genericReceiptFragment }
+        assertShown("Fund Transfer", "Tk500.00")
     }
 
     @Test
