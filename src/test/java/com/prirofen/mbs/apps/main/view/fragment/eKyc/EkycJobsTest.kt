@@ -139,11 +139,15 @@ class EkycJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Name on the card"))
         app.click("OK")
         app.type(R.id.etEnglishName, "Rahim Udin")
+        choose(R.id.spDistrict, "Dhaka")
+        choose(R.id.spTerritory, "Dhaka South")
         app.click(R.id.btnNext)
         app.waitFor("the other information") { at(R.id.ekycOtherInformationFragment) }
         val info = EkycOtherInformationFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!).customerInfo!!
         assertEquals("Rahim Udin", info.engName)
         assertEquals("19901990123456789", info.nidNo)
+        assertEquals(101, info.territoryCode)
+        assertEquals("Dhaka", info.districtName)
     }
 
     @Test
@@ -300,6 +304,7 @@ class EkycJobsTest {
     /** Picks the entry shown as [label] in a spinner of the screen. */
     private fun choose(spinner: Int, label: String) {
         val view = app.find<Spinner>(spinner)
+        app.waitFor("the choice $label") { view.adapter != null }
         view.setSelection((0 until view.adapter.count).first { (view.adapter.getView(it, null, view) as TextView).text == label })
         app.idle()
     }
