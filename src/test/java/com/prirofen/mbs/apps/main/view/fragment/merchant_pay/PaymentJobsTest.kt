@@ -145,6 +145,8 @@ class PaymentJobsTest {
         at(R.id.selectOperatorFragment)
         app.click("Grameenphone")
         at(R.id.topUpPackageFragment)
+        app.click(R.id.btnSubmit)
+        assertEquals(app.app.getString(R.string.invalid_amount), app.find<EditText>(R.id.etAmount).error?.toString())
         app.type(R.id.etAmount, "50")
         app.click(R.id.btnSubmit)
         at(R.id.topUpConfirmFragment)
