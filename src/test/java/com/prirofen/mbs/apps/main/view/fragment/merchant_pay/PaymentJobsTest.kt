@@ -2,9 +2,16 @@ package com.prirofen.mbs.apps.main.view.fragment.merchant_pay
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
@@ -136,7 +143,8 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun topUpATypedNumberWithAnAmountThenOwnNumberWithAnOfferPackage() {
+    fun topUpATypedNumberAContactAndOwnNumberWithAnAmountOrAnOfferPackage() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         app.signIn()
         app.click("Top up")
         at(R.id.selectNumberFragment)
@@ -169,6 +177,36 @@ class PaymentJobsTest {
         confirmWithPin("1234")
         shows("Mobile Recharge to A/C 01711111111 Success")
         assertEquals(4801.0, balance("01711111111"), 0.001)
+        app.click(app.app.getString(R.string.done))
+
+        at(R.id.selectNumberFragment)
+        app.type(R.id.etContactSearch, "Nodi")
+        app.click("Nodi Super Shop")
+        at(R.id.selectOperatorFragment)
+        app.click("Robi")
+        at(R.id.topUpPackageFragment)
+        app.click("20")
+        at(R.id.topUpConfirmFragment)
+        confirmWithPin("1234")
+        shows("Mobile Recharge to A/C 01644444444 Success")
+        assertEquals(4781.0, balance("01711111111"), 0.001)
+    }
+
+    /** The device's contacts: one with a phone number. */
+    class PhoneBook : ContentProvider() {
+        private val row = mapOf(
+            ContactsContract.Data.CONTACT_ID to "7", ContactsContract.Data.RAW_CONTACT_ID to "7",
+            ContactsContract.Data.DISPLAY_NAME_PRIMARY to "Nodi Super Shop", Phone.NUMBER to "01644444444"
+        )
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test
@@ -201,20 +239,14 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun tollCardVehiclesAddAndDeleteAndPlazas() {
+    fun tollAccountWithoutVehicleAddsOneThenListsPlazasAndDeletesIt() {
+        // A wallet with no vehicle yet: its toll account is not active.
+        user("01711111111").vehicles.clear()
         app.signIn()
         app.click("Toll card recharge")
-        at(R.id.selectTollServiceFragment)
-        app.click("Plaza list")
-        at(R.id.plazaListFragment)
-        shows("River Bridge")
-        app.back()
-
-        app.click("Vehicle list")
-        at(R.id.vehicleListFragment)
-        shows("DHAKA-GA-11-2233")
-        app.click(R.id.addVechicle)
         at(R.id.addVehicleFragment)
+        app.click(R.id.btnSubmit)
+        shows(app.app.getString(R.string.give_vehicle_details))
         app.find<android.widget.Spinner>(R.id.spZone).setSelection(15)
         app.find<android.widget.Spinner>(R.id.spSeries).setSelection(12)
         app.type(R.id.edVechileNoPartOne, "12")
@@ -223,14 +255,19 @@ class PaymentJobsTest {
         app.click(R.id.btnSubmit)
         shows("DHAKA-GA-12-3456 added")
         app.click(app.app.getString(R.string.dbbl_btn_ok))
+        at(R.id.selectTollServiceFragment)
+
+        app.click("Plaza list")
+        at(R.id.plazaListFragment)
+        shows("River Bridge")
+        app.back()
+
+        app.click("Vehicle list")
         at(R.id.vehicleListFragment)
         shows("DHAKA-GA-12-3456")
-        assertEquals(2, user("01711111111").vehicles.size)
-
         app.find<View>(R.id.ivDelete).performClick()
         app.click(app.app.getString(R.string.text_yes))
-        app.waitFor("the vehicle deleted") { user("01711111111").vehicles.size == 1 }
-        assertEquals("DHAKA-GA-12-3456", user("01711111111").vehicles[0]["VEHICLE_NO"])
+        app.waitFor("the vehicle deleted") { user("01711111111").vehicles.isEmpty() }
     }
 
     @Test
