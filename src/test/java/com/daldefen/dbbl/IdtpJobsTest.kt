@@ -42,8 +42,7 @@ class IdtpJobsTest {
         assertTrue(app.texts().containsAll(listOf("Transfer", "Request to Pay", "Pending Requests", "Default Account")))
 
         app.click("Transfer")
-        receiver("karima")
-        app.waitFor("the receiver's name") { "Karima Begum" in app.texts() }
+        receiver("karima", "Karima Begum")
         app.type(R.id.ed_amount, "100")
         app.type(R.id.ed_purpose, "Rent")
         app.click(R.id.transfer)
@@ -87,8 +86,7 @@ class IdtpJobsTest {
         received("R2", "70.00")
         openDashboard()
         app.click("Request to Pay")
-        receiver("karima")
-        app.waitFor("the receiver's name") { "Karima Begum" in app.texts() }
+        receiver("karima", "Karima Begum")
         app.type(R.id.ed_amount, "0")
         app.type(R.id.ed_purpose, "Rent")
         app.click(R.id.request_to_pay)
@@ -155,8 +153,11 @@ class IdtpJobsTest {
         app.idle()
     }
 
-    /** Types a virtual id and leaves the field, which looks the id up. */
-    private fun receiver(id: String) = enterId(R.id.ed_reciever_id, R.id.ed_amount, id)
+    /** Types a virtual id and leaves the field, which looks the id up and shows the holder's name. */
+    private fun receiver(id: String, name: String) {
+        enterId(R.id.ed_reciever_id, R.id.ed_amount, id)
+        app.waitFor("the receiver's name") { name in app.texts() }
+    }
 
     private fun beneficiary(id: String) = enterId(R.id.ed_beneficary_id, R.id.ed_nick, id)
 
