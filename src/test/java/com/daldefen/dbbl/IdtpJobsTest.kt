@@ -37,7 +37,7 @@ class IdtpJobsTest {
     fun tearDown() = app.close()
 
     @Test
-    fun transferToABeneficiaryWithPinAndOtp() {
+    fun transferToABeneficiaryWithPinAndOtpAndSeeItInTheHistory() {
         openDashboard()
         assertTrue(app.texts().containsAll(listOf("Transfer", "Request to Pay", "Pending Requests", "Default Account")))
 
@@ -61,6 +61,10 @@ class IdtpJobsTest {
         // Back from the receipt goes to the dashboard, not to the spent OTP.
         app.back()
         app.waitFor("the dashboard") { app.nav.currentDestination?.id == R.id.dashbaordFragment }
+        scrollDashboard()
+        app.click("Transaction History")
+        app.waitFor("the history") { "rahim@galravan → karima@galravan" in app.texts() }
+        assertTrue(app.texts().contains("BDT 105.00"))
     }
 
     @Test
