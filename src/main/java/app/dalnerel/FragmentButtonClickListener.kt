@@ -76,7 +76,7 @@ class FragmentButtonClickListener(val fragment: DalneRelFragment, val action: In
                                 serviceId.id,
                                 b.billerBean?.billerCode,
                                 (if (b.binding!!.rdGroupSelfOther.checkedRadioButtonId
-                                    == R.id.rd_other
+                                    == R.id.rdOther
                                 ) b.binding!!.etPhoneNo
                                     .text.toString() else Session.getInstance().accountNo),
                                 b.binding!!.etAmount.text.toString()

@@ -52,13 +52,13 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
                     // For bill pay, the panel stays visible in both modes. Switching to "other"
                     // clears and unlocks the number, and "self" fills in the session account
                     // number and locks it.
-                    R.id.rd_other -> {
+                    R.id.rdOther -> {
                         bFragment.binding!!.customerMobilePanel.visibility = View.VISIBLE
                         bFragment.binding!!.etPhoneNo.setText("")
                         bFragment.binding!!.etPhoneNo.isEnabled = true
                     }
 
-                    R.id.rd_self -> {
+                    R.id.rdSelf -> {
                         bFragment.binding!!.customerMobilePanel.visibility = View.VISIBLE
                         bFragment.binding!!.etPhoneNo.setText(Session.getInstance().accountNo)
                         bFragment.binding!!.etPhoneNo.isEnabled = false

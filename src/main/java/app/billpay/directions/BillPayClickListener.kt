@@ -69,7 +69,7 @@ class BillPayClickListener(
                                 val billerCode: String? = fragment.billerBean?.billerCode
                                 // Pay for another number or for the own account
                                 val accountNo: String =
-                                    if (fragment.binding!!.rdGroupSelfOther.checkedRadioButtonId == R.id.rd_other) {
+                                    if (fragment.binding!!.rdGroupSelfOther.checkedRadioButtonId == R.id.rdOther) {
                                         fragment.binding!!.etPhoneNo.text.toString()
                                     } else {
                                         Session.getInstance().accountNo

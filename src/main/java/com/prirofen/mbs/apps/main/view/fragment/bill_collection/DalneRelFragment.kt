@@ -63,13 +63,13 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                 // The payer is the typed number for "other" and the session account number for
                 // "self". A missing extra reference is null, and one the biller has but the user
                 // left empty is "NA", so the confirm screen can tell the two apart.
-                val data_collection = DalneRelUserDataBean(billerBean!!.billerCode, binding.etBillNo.text.toString(), (if (binding.rdGroupSelfOther.checkedRadioButtonId == R.id.rd_other) binding.etPhoneNo.text.toString() else  Session.getInstance().accountNo), binding.etAmount.text.toString(), str,(if (billerBean!!.isHasBillRefNo2) getTextOrNa(binding.etExtraParam1) else null),(if (billerBean!!.isHasBillRefNo3) getTextOrNa(binding.etExtraParam2) else null),(if (billerBean!!.isHasBillRefNo4) getTextOrNa(binding.etExtraParam3) else null),(if (billerBean!!.isHasBillRefNo5) getTextOrNa(binding.etExtraParam4) else null),"")
+                val data_collection = DalneRelUserDataBean(billerBean!!.billerCode, binding.etBillNo.text.toString(), (if (binding.rdGroupSelfOther.checkedRadioButtonId == R.id.rdOther) binding.etPhoneNo.text.toString() else  Session.getInstance().accountNo), binding.etAmount.text.toString(), str,(if (billerBean!!.isHasBillRefNo2) getTextOrNa(binding.etExtraParam1) else null),(if (billerBean!!.isHasBillRefNo3) getTextOrNa(binding.etExtraParam2) else null),(if (billerBean!!.isHasBillRefNo4) getTextOrNa(binding.etExtraParam3) else null),(if (billerBean!!.isHasBillRefNo5) getTextOrNa(binding.etExtraParam4) else null),"")
                           var binder =  DalneRelFragmentDirections.actionDalneRelFragmentToDalneRelConfirmFragment( billerBean!!, data_collection, null, null, null, null, null)
                                       findNavController().navigate(binder)
 
             }
             else {
-                val data_collection = DalneRelUserDataBean(billerBean!!.billerCode, binding.etBillNo.getText().toString(), (if (binding.rdGroupSelfOther.checkedRadioButtonId == R.id.rd_other) binding.etPhoneNo.text.toString() else  Session.getInstance().accountNo), binding.etAmount.text.toString(), str,(if (billerBean!!.isHasBillRefNo2) getTextOrNa(binding.etExtraParam1) else null),(if (billerBean!!.isHasBillRefNo3) getTextOrNa(binding.etExtraParam2) else null),(if (billerBean!!.isHasBillRefNo4) getTextOrNa(binding.etExtraParam3) else null), (if (billerBean!!.isHasBillRefNo5) getTextOrNa(binding.etExtraParam4) else null),"")
+                val data_collection = DalneRelUserDataBean(billerBean!!.billerCode, binding.etBillNo.getText().toString(), (if (binding.rdGroupSelfOther.checkedRadioButtonId == R.id.rdOther) binding.etPhoneNo.text.toString() else  Session.getInstance().accountNo), binding.etAmount.text.toString(), str,(if (billerBean!!.isHasBillRefNo2) getTextOrNa(binding.etExtraParam1) else null),(if (billerBean!!.isHasBillRefNo3) getTextOrNa(binding.etExtraParam2) else null),(if (billerBean!!.isHasBillRefNo4) getTextOrNa(binding.etExtraParam3) else null), (if (billerBean!!.isHasBillRefNo5) getTextOrNa(binding.etExtraParam4) else null),"")
                  // An array stays null when its dropdown was never built for this biller. The
                  // order is bill number, then ref1 to ref4, which hold biller references 2 to 5.
                  var List = (if (billNoDropdownList != null) billNoDropdownList!!.toTypedArray() else null)
@@ -126,7 +126,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                 // populateBillerFields and in the restore branch already show or hide the phone
                 // input.
                 binding.rdGroupSelfOther.setOnCheckedChangeListener { _, checkedId ->
-                    if (checkedId == R.id.rd_other) {
+                    if (checkedId == R.id.rdOther) {
                         binding.etPhoneNo.visibility = View.VISIBLE
                         binding.ibGetContact.visibility = View.VISIBLE
                     } else {
@@ -194,15 +194,15 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                        val sessionAccountNo = Session.getInstance().accountNo
                                 val phoneNo = billerUserDataBean.phoneNo;
                        if (!sessionAccountNo.contains(phoneNo!!)) {
-                                    binding.rdGroupSelfOther.check(R.id.rd_other)
+                                    binding.rdGroupSelfOther.check(R.id.rdOther)
                                     binding.etPhoneNo.setText(billerUserDataBean.phoneNo)
                        }
                        else {
-                                    binding.rdGroupSelfOther.check(R.id.rd_self)
+                                    binding.rdGroupSelfOther.check(R.id.rdSelf)
                        }
                    }
                    else {
-                                binding.rdGroupSelfOther.check(R.id.rd_self)
+                                binding.rdGroupSelfOther.check(R.id.rdSelf)
                    }
 
                             }
@@ -321,7 +321,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                }
                // This fires the self/other listener, which hides the phone input and the contact
                // button.
-               binding.rdGroupSelfOther.check(R.id.rd_self);
+               binding.rdGroupSelfOther.check(R.id.rdSelf);
            }
 
             /**
@@ -650,7 +650,7 @@ class DalneRelFragment : Hilt_DalneRelFragment() {
                     }
                         // The phone is checked only for "other"; "self" uses the session account
                         // number.
-                        if (binding.rdGroupSelfOther.checkedRadioButtonId == R.id.rd_other && !AppUtils.validatePhoneNumber(requireActivity(),binding.etPhoneNo.text.toString())) {
+                        if (binding.rdGroupSelfOther.checkedRadioButtonId == R.id.rdOther && !AppUtils.validatePhoneNumber(requireActivity(),binding.etPhoneNo.text.toString())) {
                         binding.etPhoneNo.error = getString(R.string.invalid_phone_number)
                         bool = false
                     }

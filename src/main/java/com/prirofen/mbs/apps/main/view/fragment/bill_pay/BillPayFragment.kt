@@ -194,13 +194,13 @@ class BillPayFragment : Hilt_BillPayFragment() {
                 // falls back to "self".
                 if(billerUserDataBean.phoneNo != null) {
                     if (!Session.getInstance().accountNo.contains(billerUserDataBean.phoneNo ?: "")) {
-                        binding?.rdGroupSelfOther!!.check(R.id.radioButtonOther)
+                        binding?.rdGroupSelfOther!!.check(R.id.rdOther)
                         binding?.etPhoneNo!!.setText(billerUserDataBean.phoneNo)
                     } else {
-                        binding?.rdGroupSelfOther!!.check(R.id.radioButtonSelf)
+                        binding?.rdGroupSelfOther!!.check(R.id.rdSelf)
                     }
                 }else{
-                    binding?.rdGroupSelfOther!!.check(R.id.radioButtonSelf)
+                    binding?.rdGroupSelfOther!!.check(R.id.rdSelf)
                 }
             }
         }
@@ -345,7 +345,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
         // Update the beneficiary phone area
         // Select phone No. as Self
-        binding?.rdGroupSelfOther!!.check(R.id.radioButtonSelf)
+        binding?.rdGroupSelfOther!!.check(R.id.rdSelf)
     }
 
     // Depending on if validation is completed or not, we need to change the visibility of some fields, this function handles that
@@ -818,7 +818,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
                     // Check for which phone number we have to add to the beneficiary detials
                     val userAccountNo =
-                        if (binding?.rdGroupSelfOther!!.checkedRadioButtonId == R.id.radioButtonOther) {
+                        if (binding?.rdGroupSelfOther!!.checkedRadioButtonId == R.id.rdOther) {
                             binding?.etPhoneNo!!.text.toString()
                         } else {
                             Session.getInstance().accountNo
@@ -870,7 +870,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
                     // Check for which phone number we have to add to the beneficiary detials
                     val userAccountNo =
-                        if (binding?.rdGroupSelfOther!!.checkedRadioButtonId == R.id.radioButtonOther) {
+                        if (binding?.rdGroupSelfOther!!.checkedRadioButtonId == R.id.rdOther) {
                             binding?.etPhoneNo!!.text.toString()
                         } else {
                             Session.getInstance().accountNo
@@ -995,7 +995,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
 
         // Validate the other phone number if requested
-        if (binding?.rdGroupSelfOther!!.checkedRadioButtonId == R.id.radioButtonOther) {
+        if (binding?.rdGroupSelfOther!!.checkedRadioButtonId == R.id.rdOther) {
             // Validate phone number
             if (!AppUtils.validatePhoneNumber(
                     requireActivity(),

@@ -75,7 +75,7 @@ class BillPayJobsTest {
     }
 
     @Test
-    fun searchPickValidateAndPayABillWithPinSavingTheBiller() {
+    fun searchPickValidateAndPayABillForAnotherNumberWithPinSavingTheBiller() {
         app.signIn()
         openBillPay()
         app.type(R.id.billerSearch, "wasa")
@@ -83,6 +83,8 @@ class BillPayJobsTest {
         app.click("Dhaka WASA")
         at(R.id.billPayFragment)
         app.type(R.id.etBillNo, "7770001")
+        app.click("Other")
+        app.type(R.id.etPhoneNo, "01822222222")
         app.click(R.id.btnSubmit)
         shows("Tk420.00 is due")
         app.click("Confirmation")
@@ -92,7 +94,7 @@ class BillPayJobsTest {
         confirmWithPin("1234")
         shows("Bill payment Success")
         assertEquals(BigDecimal("4575.00"), me.balance)
-        assertTrue(me.myBillers.any { it.startsWith("Flat water#1201#01711111111#7770001#") })
+        assertTrue(me.myBillers.any { it.startsWith("Flat water#1201#01822222222#7770001#") })
     }
 
     @Test
