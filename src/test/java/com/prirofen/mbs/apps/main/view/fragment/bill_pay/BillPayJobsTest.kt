@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_pay
 
 import android.os.SystemClock
+import libcore.content.type.MimeMap
 import android.view.MotionEvent
 import android.view.View
 import com.prirofen.mbs.apps.main.AppDriver
@@ -136,7 +137,12 @@ class BillPayJobsTest {
         app.click("Yes, pay again")
         at(R.id.genericReceiptFragment)
         shows("Titas Gas")
-        app.click("Home")
+        // Robolectric's MediaStore takes only the types its MIME map knows; a device takes "image/jpg".
+        val mimeMap = MimeMap.getDefault().buildUpon().addMimeMapping("image/jpg", listOf("?jpg")).build()
+        MimeMap.setDefaultSupplier { mimeMap }
+        app.click(R.id.btn_save)
+        shows("Receipt saved Successfully")
+        app.click("OK")
         at(R.id.homeFragment)
         openBillPay()
         app.click("All bills")
