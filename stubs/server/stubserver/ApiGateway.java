@@ -175,11 +175,15 @@ final class ApiGateway {
         String mobile = field(in, "mobileNo", "initiatorId");
         Bank.User who = me != null ? me : bank.user(mobile);
         switch (api) {
-            case "generateOTPForSimVerify": case "getOTP": case "resendEkycOTP": return sendOtp(bank.user(mobile) != null ? bank.user(mobile) : who, mobile);
+            case "generateOTPForSimVerify": case "getOTP": case "resendEkycOTP": {
+                JsonObject out = sendOtp(bank.user(mobile) != null ? bank.user(mobile) : who, mobile);
+                data(out).addProperty("userLocation", location(in));
+                return out;
+            }
             case "verifyOTPForSimVerify": return verifyOtp(bank.user(mobile), field(in, "otp"), false);
             case "verifyOtpNew": return verifyOtp(bank.user(mobile), field(in, "otp"), true);
             case "verifyEkycOTP": return verifyOtp(bank.user(mobile), field(in, "otp"), false);
-            case "initiateAppRegNew": return initiateReg(mobile);
+            case "initiateAppRegNew": return initiateReg(mobile, location(in));
             case "initiateEkyC": return initiateEkyc(who, mobile);
             case "checkNidNew": {
                 String nid = field(in, "nidNo");
@@ -189,7 +193,26 @@ final class ApiGateway {
                 return reply(true, "NID is valid.");
             }
             case "newUserRegistrationNew": return newUser(mobile);
-            case "validatePhotoAndPin": case "confSetPin": return setPin(bank.user(mobile), field(in, "pin"));
+            case "validatePhotoAndPin": {
+                // A registered wallet on a new device: its PIN, and a face photo for the record.
+                Bank.User u = bank.user(mobile);
+                if (u == null || u.pin == null) return fail("Invalid account.");
+                if (field(in, "userPhoto").isEmpty()) return fail("Customer photo is missing.");
+                if (!u.pin.equals(field(in, "pin"))) return fail("Wrong PIN. Please try again with the correct PIN.");
+                u.photo = field(in, "userPhoto");
+                u.simVerified = true;
+                return setPin(u, u.pin);
+            }
+            case "confSetPin": {
+                // A new wallet abroad, whose NID was checked, sets its first PIN.
+                Bank.User u = bank.user(mobile);
+                if (u == null && checkedNids.containsKey(mobile)) {
+                    u = Registration.newWallet(bank, mobile);
+                    u.nid = checkedNids.remove(mobile);
+                    u.simVerified = true;
+                }
+                return setPin(u, field(in, "pin"));
+            }
             case "validateAccount": return validateAccount(mobile);
             case "validateIdentity": return validateIdentity(field(in, "traceNo"), field(in, "nidNo"), field(in, "dob"));
             case "validatePhoto": {
@@ -237,7 +260,7 @@ final class ApiGateway {
         if (u == null) return fail("Account " + mobile + " is not registered.");
         Registration.sendOtp(u);
         JsonObject out = reply(true, "An OTP has been sent to " + u.mobile + ".");
-        data(out).addProperty("userLocation", atHome(u) ? "H" : "O");
+        data(out).addProperty("userLocation", "H");
         data(out).addProperty("countryCode", "880");
         data(out).addProperty("svaNo", u.account);
         data(out).addProperty("otpExpiry", "120");
@@ -260,11 +283,11 @@ final class ApiGateway {
         return out;
     }
 
-    private JsonObject initiateReg(String mobile) {
+    private JsonObject initiateReg(String mobile, String location) {
         if (!mobile.matches("01[3-9]\\d{8}")) return fail("Invalid mobile number.");
         Bank.User u = bank.user(mobile);
         JsonObject out = u == null ? reply(true, "Please register.") : sendOtp(u, mobile);
-        data(out).addProperty("userLocation", u == null || atHome(u) ? "H" : "O");
+        data(out).addProperty("userLocation", location);
         data(out).addProperty("userType", u == null || u.pin == null ? "NEW" : "EXISTING");
         data(out).addProperty("ekycStatus", u == null ? "" : u.ekyc);
         data(out).addProperty("promtUser", "N");
@@ -272,9 +295,18 @@ final class ApiGateway {
         return out;
     }
 
-    /** Whether the user lives in the bank's country (locality "BD-880"), not abroad. */
+    /** Whether the user's account is of the bank's country (locality "BD-880"), not abroad. */
     private static boolean atHome(Bank.User u) {
         return u.locality == null || u.locality.startsWith("BD");
+    }
+
+    private static final List<String> HOME_NETWORKS = List.of("airtel", "banglalink", "grameenphone", "robi", "teletalk");
+
+    /** Where the phone is now: "H" unless the device reports another country's network ("NTWRK:..." in deviceInfo). */
+    private static String location(JsonObject in) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("NTWRK1?:([^;]*)").matcher(field(in, "deviceInfo"));
+        String network = m.find() ? m.group(1).trim().toLowerCase() : "";
+        return network.isEmpty() || network.equals("null") || HOME_NETWORKS.contains(network) ? "H" : "O";
     }
 
     private JsonObject initiateEkyc(Bank.User initiator, String mobile) {

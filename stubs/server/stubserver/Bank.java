@@ -124,6 +124,19 @@ public final class Bank {
     }
 
     /** Finds a wallet by mobile number or account number, with or without the leading 88. */
+    /**
+     * The bank's IVR line, which the registration instructions send a new customer to: the caller
+     * of a verified new number keys in the wallet's first PIN. The answer is what the line says.
+     */
+    public synchronized String ivrCall(String mobile, String pin) {
+        User u = user(mobile);
+        if (u == null || !u.simVerified) return "Please verify your mobile number in the app first.";
+        if (u.pin != null) return "Your wallet already has a PIN.";
+        if (!pin.matches("\\d{4}")) return "Please key in four digits.";
+        u.pin = pin;
+        return "Your PIN has been set.";
+    }
+
     public synchronized User user(String id) {
         if (id == null) return null;
         String s = id.trim();

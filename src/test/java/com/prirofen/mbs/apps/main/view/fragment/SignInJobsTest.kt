@@ -5,6 +5,8 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.telephony.TelephonyManager
+import android.widget.EditText
 import android.widget.Spinner
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -65,6 +67,10 @@ class SignInJobsTest {
         val preferences = ApplicationModule().provideSharedPreference(app.app)
         UserPreference(preferences, preferences.edit()).setIntroViewed(true)
     }
+
+    /** The phone roams on another country's network. */
+    private fun onForeignNetwork() =
+        shadowOf(app.app.getSystemService(TelephonyManager::class.java)).setNetworkOperatorName("Etisalat")
 
     /** The SMS with the code arrives and the user lets the app read it. */
     private fun smsArrives(mobile: String) {
@@ -197,6 +203,127 @@ class SignInJobsTest {
 
         app.waitFor("the log-in screen") { at(R.id.loginFragment) }
         app.type(R.id.etTemp, app.server.bank.user("01711111111").pin)
+        app.click(R.id.btnLogin)
+        home()
+    }
+
+    @Test
+    fun newWalletRegistersWithNidOtpAndTheIvrPin() {
+        app.start()
+        app.waitFor("the intro") { at(R.id.onboardFragment) }
+        app.click(R.id.tvSliderSkip)
+        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
+        app.type(R.id.numberEditText, "01355555555")
+        app.find<Spinner>(R.id.operator).setSelection(3)
+        app.click(R.id.btn_next)
+        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
+        app.click(R.id.btnNext)
+        app.waitFor("the NID field") { app.find<EditText>(R.id.etNID).isShown }
+        app.type(R.id.etNID, "20012345")
+        app.click(R.id.btnVerify)
+        assertEquals(app.app.getString(R.string.please_enter_correct_info), app.find<EditText>(R.id.etNID).error)
+
+        app.type(R.id.etNID, "2001234567890")
+        app.click(R.id.btnVerify)
+        app.waitFor("the question") { app.app.getString(R.string.we_cant_identify_you) in app.texts() }
+        app.click(app.app.getString(R.string.yes))
+        app.waitFor("the OTP screen") { at(R.id.authVerificationFragment) }
+        smsArrives("01355555555")
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        assertEquals("2001234567890", app.server.bank.user("01355555555").nid)
+
+        // As the instructions say, the customer calls the bank's IVR and keys in the first PIN.
+        assertEquals("Your PIN has been set.", app.server.bank.ivrCall("01355555555", "2468"))
+        app.type(R.id.etTemp, "2468")
+        app.click(R.id.btnLogin)
+        home()
+    }
+
+    @Test
+    fun newWalletAbroadSetsItsPinInTheApp() {
+        onForeignNetwork()
+        app.start()
+        app.waitFor("the intro") { at(R.id.onboardFragment) }
+        app.click(R.id.tvSliderSkip)
+        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
+        app.type(R.id.numberEditText, "01355555556")
+        app.find<Spinner>(R.id.operator).setSelection(3)
+        app.click(R.id.btn_next)
+        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
+        app.click(R.id.btnNext)
+        app.waitFor("the NID field") { app.find<EditText>(R.id.etNID).isShown }
+        app.type(R.id.etNID, "2001234567891")
+        app.click(R.id.btnVerify)
+        app.waitFor("the PIN setting") { at(R.id.setPinFragment) }
+        app.type(R.id.et_pin, "2468")
+        app.type(R.id.et_temp, "2469")
+        app.click(R.id.btnVerify)
+        assertTrue(app.texts().toString(), app.app.getString(R.string.pinDoesNotMatch) in app.texts())
+
+        app.type(R.id.et_temp, "2468")
+        app.click(R.id.btnVerify)
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        assertEquals("2468", app.server.bank.user("01355555556").pin)
+        app.type(R.id.etTemp, "2468")
+        app.click(R.id.btnLogin)
+        home()
+    }
+
+    @Test
+    fun newDeviceAbroadConfirmsThePinWithAPhoto() {
+        onForeignNetwork()
+        app.start()
+        app.waitFor("the intro") { at(R.id.onboardFragment) }
+        app.click(R.id.tvSliderSkip)
+        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
+        app.type(R.id.numberEditText, "01822222222")
+        app.find<Spinner>(R.id.operator).setSelection(3)
+        app.click(R.id.btn_next)
+        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
+        app.click(R.id.btnNext)
+        app.waitFor("the camera") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        photoTaken()
+        app.waitFor("the PIN") { at(R.id.insertPinFragment) }
+        app.type(R.id.etPin, "1111")
+        app.click(R.id.btnVerify)
+        app.waitFor("the error") { "Wrong PIN. Please try again with the correct PIN." in app.texts() }
+        app.click("OK")
+
+        app.type(R.id.etPin, "4321")
+        app.click(R.id.btnVerify)
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        assertTrue(app.server.bank.user("01822222222").photo.isNotEmpty())
+        app.type(R.id.etTemp, "4321")
+        app.click(R.id.btnLogin)
+        home()
+    }
+
+    @Test
+    fun forgottenPinAbroadIsSetInTheApp() {
+        app.server.bank.user("01711111111").locality = "AE-971"
+        app.toLogIn("01711111111")
+        app.click(R.id.tvForgotPin)
+        app.waitFor("the NID and birth date") { at(R.id.resetPinNidDobFragment) }
+        app.click(R.id.btnDateOfBirth)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.type(R.id.etNidNo, "1990123456789")
+        app.click(R.id.btnValidate)
+        app.waitFor("the photo instructions") { at(R.id.resetPinPhotoInstructionFragment) }
+        app.click(R.id.btnNext)
+        photoTaken()
+        app.waitFor("the confirmation") { at(R.id.resetPinConfirmFragment) }
+        app.click(R.id.btnSubmit)
+        app.waitFor("the new PIN") { at(R.id.resetPinForeignUsersFragment) }
+        app.type(R.id.et_pin, "8642")
+        app.type(R.id.et_temp, "8642")
+        app.click(R.id.btnVerify)
+        app.waitFor("the message") { "Your PIN has been reset." in app.texts() }
+        assertEquals("8642", app.server.bank.user("01711111111").pin)
+        app.click("OK")
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        app.type(R.id.etTemp, "8642")
         app.click(R.id.btnLogin)
         home()
     }
