@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import app.ekyc.flow.ClickDispatcher
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -65,20 +66,7 @@ class WesternUnionFragment(internal val navController: NavController) : Fragment
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        binding.btnSubmit.setOnClickListener {
-            // Requires a position above 0, so both -1 and the first list entry count as no choice.
-            // In that case the tap does nothing and shows no message.
-            if (selectedCountryIndex > 0)
-                // MTCN and amount are passed as raw text, and an empty field gives an empty
-                // string. The country is the selected item's toString.
-                navController.navigate(
-                    RemittanceFragmentDirections
-                        .actionRemittanceFragmentToRemittanceConfirmFragment(
-                            binding.etMtcnNo.text?.toString(),
-                            binding.spCountry.selectedItem.toString(),
-                            binding.etAmount.text?.toString(),
-                        )
-                )
-        }
+        // Checks the MTCN, amount and country, then goes on to the confirm screen.
+        binding.btnSubmit.setOnClickListener(ClickDispatcher(this, 15))
     }
 }
