@@ -98,8 +98,14 @@ class EkycJobsTest {
     }
 
     @Test
-    fun remittanceAccountAsksTheCountryThenShowsItsFeaturesAndTheTerms() {
+    fun generalAccountShowsItsFeaturesAndARemittanceAccountAsksTheCountryFirst() {
         agentVerifies("01822222222")
+        app.click(R.id.btnGeneralAccount)
+        app.waitFor("the features") { at(R.id.ekycAccountFeatureFragment) }
+        assertTrue(app.texts().contains("Account features"))
+        app.back()
+        app.waitFor("the account type") { at(R.id.ekycAccountTypeSelectionFragment) }
+
         app.click(R.id.btnRemittanceAccount)
         app.waitFor("the countries") { at(R.id.ekycCountrySelectionFragment) }
         app.find<SearchView>(R.id.svSeach_Country).setQuery("saudi", false)
