@@ -25,9 +25,6 @@ import com.google.mlkit.vision.face.FaceDetection
 import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity
 import com.prirofen.mbs.apps.main.AppDriver
 import com.prirofen.mbs.apps.main.R
-import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,9 +51,7 @@ class EkycJobsTest {
     private val app = AppDriver()
 
     @Before
-    fun setUp() {
-        // The app's database instance outlives a test; the users that earlier tests saved go.
-        runBlocking(Dispatchers.IO) { RocketRoomDatabase.getDatabase(app.app).clearAllTables() }
+    fun sounds() {
         // The liveness camera speaks its instructions through Robolectric's media player.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
