@@ -1,10 +1,15 @@
 package com.prirofen.mbs.apps.main.view.fragment.home
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.graphics.drawable.BitmapDrawable
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -14,6 +19,7 @@ import com.prirofen.mbs.apps.main.AppDriver
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.helpers.MyMessagingService
+import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.activity.dialog_image.DialogWithImageActivity
 import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
 import com.squareup.picasso.PicassoProvider
@@ -26,12 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * The signed-in shell: the home dashboard, the account screens, notifications, the More menu and
  * the toolbar's language switch, each driven from the launcher against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenJobsTest {
     private val app = AppDriver()
     private val bank = app.server.bank
@@ -117,6 +126,31 @@ class MainScreenJobsTest {
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
         assertTrue(text, text.contains("01711111111") && text.contains("Rahim Uddin"))
+    }
+
+    @Test
+    fun profileSavesTheNameAndThePickedPhotoButNotAnEmptyName() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_my_acc)
+        app.waitFor("the profile") { app.find<EditText>(R.id.etUserName).text.toString() == "Rahim Uddin" }
+        app.type(R.id.etUserName, "")
+        app.click(R.id.btnSubmit)
+        // an empty name is refused: nothing goes to the server
+        app.idle(1000)
+        assertEquals(null, bank.user("01711111111").photo)
+
+        app.click(R.id.ivUserProfile)
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, picker.intent.component?.className)
+        val photo = File(app.app.cacheDir, "picked.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.type(R.id.etUserName, "Rahim Uddin Khan")
+        app.click(R.id.btnSubmit)
+        app.waitFor("the saved profile") { app.texts().contains("Success") }
+        assertFalse(bank.user("01711111111").photo.isNullOrEmpty())
+        assertEquals("Rahim Uddin Khan", Session.getInstance().accountName)
     }
 
     @Test
