@@ -323,11 +323,6 @@ class MoreFragment : Hilt_MoreFragment() {
                 BalanceTask(this).execute()
             }
         }
-        binding!!.llMyAcc.setOnClickListener {
-            if (handleRooted(requireContext())) {
-                findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToProfileFragment())
-            }
-        }
         binding!!.llAboutUs.setOnClickListener {
             if (handleRooted(requireContext())) {
                 findNavController().navigate(R.id.action_moreFragment_to_aboutUsFragment)
@@ -379,11 +374,8 @@ class MoreFragment : Hilt_MoreFragment() {
 
         }
         binding!!.ivEditImage.setOnClickListener {
-            DynamicFeatureUtils.startActivity(
-                this,
-                "imageupload",
-                "com.prirofen.mbs.apps.imageupload.ImageUploadActivity"
-            )
+            // The image upload module isn't part of this build; the graph's profile screen changes the photo.
+            findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToProfileFragment())
 
         }
         binding!!.llComplain.setOnClickListener {
@@ -420,11 +412,9 @@ class MoreFragment : Hilt_MoreFragment() {
         binding!!.agentTxnHistory.setOnClickListener {
             if (handleRooted(requireContext())) {
 
-                DynamicFeatureUtils.startActivity(
-                    this,
-                    "agent_transaction_history",
-                    "com.prirofen.mbs.apps.agenttransactionhistory.AgentTxnHistoryMainActivity"
-                )
+                // The agent transaction history module isn't part of this build; the graph's
+                // transaction history screen is.
+                findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToTransactionHistoryFragment())
             }
 
         }

@@ -1,6 +1,8 @@
 package com.prirofen.mbs.apps.main.view.fragment.home
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -105,6 +108,26 @@ class MainScreenJobsTest {
     }
 
     @Test
+    fun agentsTransactionHistorySumsTheDaysInTheChosenRange() {
+        bank.move(bank.user("01933333333"), "1111", bank.user("01711111111"), "01711111111", "500", 1, "Cash In", "NA")
+        app.signIn("01933333333", "1111")
+        app.click(R.id.moreFragment)
+        app.click(R.id.agentTxnHistory)
+        app.click(R.id.btnViewStatement)
+        app.waitFor("today's summary") { app.texts().contains("Cash In") }
+        assertEquals(listOf("Cash In", "1", "500", "0", "0", "Subtotal"), app.texts().dropWhile { it != "Cash In" }.take(6))
+
+        app.click(R.id.etFromDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 0, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(R.id.etToDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 0, 31) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertEquals("31/01/2026", app.find<TextView>(R.id.etToDate).text.toString())
+        app.click(R.id.btnViewStatement)
+        app.waitFor("nothing in January") { app.texts().contains(string(R.string.no_data_found)) }
+    }
+
+    @Test
     fun limitsShowWhatTodaysTransactionsUsed() {
         sendMoney("250")
         app.signIn()
@@ -132,7 +155,7 @@ class MainScreenJobsTest {
     fun profileSavesTheNameAndThePickedPhotoButNotAnEmptyName() {
         app.signIn()
         app.click(R.id.moreFragment)
-        app.click(R.id.ll_my_acc)
+        app.click(R.id.iv_edit_image)
         app.waitFor("the profile") { app.find<EditText>(R.id.etUserName).text.toString() == "Rahim Uddin" }
         app.type(R.id.etUserName, "")
         app.click(R.id.btnSubmit)
