@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.prirofen.mbs.apps.main.utils.CipherUtil;
 import com.prirofen.mbs.apps.main.utils.SecurityKeys;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -415,8 +417,20 @@ final class ApiGateway {
     }
 
     static JsonArray statement(Bank bank, Bank.User me) {
+        return statement(bank, me, null, null);
+    }
+
+    /** The statement from the request's dateFrom to its dateTo (dd/MM/yyyy), where it names them. */
+    static JsonArray statement(Bank bank, Bank.User me, JsonObject in) {
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        String from = field(in, "dateFrom"), to = field(in, "dateTo");
+        return statement(bank, me, from.isEmpty() ? null : LocalDate.parse(from, f), to.isEmpty() ? null : LocalDate.parse(to, f));
+    }
+
+    private static JsonArray statement(Bank bank, Bank.User me, LocalDate from, LocalDate to) {
         JsonArray a = new JsonArray();
         for (Bank.Txn t : bank.statement(me, 50)) {
+            if (from != null && t.day.isBefore(from) || to != null && t.day.isAfter(to)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("TXN_ID", t.id);
             o.addProperty("TXN_DATE", t.time);

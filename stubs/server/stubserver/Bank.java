@@ -95,7 +95,7 @@ public final class Bank {
 
     /** A cash-management request (410) and the acceptances made on it (412). */
     static final class CashRequest {
-        String id, requestor, type, address, contact, remarks, status = "PENDING", time, serviceId;
+        String id, requestor, type, address, contact, remarks, status = "INITIATED", time, serviceId;
         BigDecimal amount;
         List<String[]> acceptances = new ArrayList<>();
     }

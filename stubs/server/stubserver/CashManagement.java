@@ -48,7 +48,8 @@ final class CashManagement {
         r.id = "CR" + bank.newId();
         r.requestor = me.account;
         r.amount = amt;
-        r.type = arg(p, 2);
+        // The screens send "e-Money" or "Cash" and read back the codes EMONEY and CASH.
+        r.type = arg(p, 2).toUpperCase().replaceAll("[^A-Z]", "");
         r.address = arg(p, 3);
         r.contact = arg(p, 4);
         r.remarks = arg(p, 5);
@@ -73,7 +74,7 @@ final class CashManagement {
             BigDecimal open = r.amount.subtract(accepted(r));
             if (!mine && open.signum() <= 0) continue;
             Bank.User requestor = bank.user(r.requestor);
-            rows.add(r.id + "~" + r.type + "~" + Bank.money(r.amount) + "~" + open.toBigInteger() + "~" + r.address + "~"
+            rows.add(r.id + "~" + r.type + "~" + r.amount.toBigInteger() + "~" + open.toBigInteger() + "~" + r.address + "~"
                     + r.contact + "~" + r.status + "~" + r.remarks + "~" + r.time + "~" + requestor.name);
         }
         return "0|" + (rows.isEmpty() ? "null" : String.join("#", rows));
@@ -90,10 +91,12 @@ final class CashManagement {
         if (amt == null || amt.compareTo(r.amount.subtract(accepted(r))) > 0) return "1|Invalid amount.";
         String sl = Integer.toString(r.acceptances.size() + 1);
         String time = now();
-        String validity = LocalDateTime.now(ZoneOffset.UTC).plusHours(2).format(UTC);
+        // Valid for two hours, within the day: the accept list compares times of day.
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC), until = now.plusHours(2);
+        String validity = (until.toLocalDate().equals(now.toLocalDate()) ? until : now.toLocalDate().atTime(23, 59, 59)).format(UTC);
         // slNo, acceptor, status, accepted time, amount, validity, contact, address
         r.acceptances.add(new String[]{sl, me.account, "ACCEPTED", time, amt.toBigInteger().toString(), validity, me.mobile, r.address});
-        r.status = r.amount.compareTo(accepted(r)) == 0 ? "ACCEPTED" : "PARTIAL";
+        r.status = r.amount.compareTo(accepted(r)) == 0 ? "ACCEPTED" : "PARTIALLY ACCEPTED";
         return "0|You have accepted Tk" + Bank.money(amt) + " of request " + r.id + ".";
     }
 
@@ -119,7 +122,10 @@ final class CashManagement {
         Bank.User ben = bank.user(arg(p, 3));
         if (ben == null) return Bank.unknownAccount(arg(p, 3));
         String reply = bank.move(me, arg(p, 4), ben, arg(p, 3), a[4], 414, "Cash Management", r.id);
-        if (reply.startsWith("0|")) a[2] = "COMPLETED";
+        if (reply.startsWith("0|")) {
+            a[2] = "COMPLETED";
+            if (r.amount.compareTo(accepted(r)) == 0 && r.acceptances.stream().allMatch(x -> "COMPLETED".equals(x[2]))) r.status = "COMPLETED";
+        }
         return reply;
     }
 

@@ -29,7 +29,10 @@ final class Services {
                 out.add("statement", ApiGateway.statement(bank, me));
                 d.add("statement", ApiGateway.statement(bank, me));
                 return out;
-            case "getValmeNo": out.add("statement", summary(bank, me, ApiGateway.field(in, "dateFrom"), ApiGateway.field(in, "dateTo"))); return out;
+            // The transaction report asks for its summary ("SUM"), the agent statement for the transactions.
+            case "getValmeNo": out.add("statement", "SUM".equals(ApiGateway.field(in, "reportType"))
+                    ? summary(bank, me, ApiGateway.field(in, "dateFrom"), ApiGateway.field(in, "dateTo")) : ApiGateway.statement(bank, me, in));
+                return out;
             case "getTxnReceipt": return receipt(bank, me, ApiGateway.field(in, "txnId"));
             case "getOffers": return withResCode(out, "offerList", ApiGateway.tree(bank.data.offers));
             case "getShortCutAndBanner": {

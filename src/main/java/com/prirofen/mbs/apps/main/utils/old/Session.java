@@ -101,13 +101,6 @@ public class Session {
     public String language;
     public String customerSubType;
     /**
-     * The cash-out amount as entered and in words, and the recipient the cash-out screen chose.
-     */
-    public String billAmount = "";
-    public String amountInWords = "";
-    public String recipientAccountNumber;
-    public String recipientAccountName;
-    /**
      * The outcome of the last gateway login of the signed-in user.
      */
     public SavedUser savedUser = new SavedUser();

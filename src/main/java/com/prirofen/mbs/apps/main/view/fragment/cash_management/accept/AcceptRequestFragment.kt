@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.prirofen.mbs.apps.main.R
+import com.prirofen.mbs.apps.main.utils.Validate
 import com.prirofen.mbs.apps.main.databinding.FragmentAcceptRequestBinding
 
 class AcceptRequestFragment : Fragment() {
@@ -43,9 +44,16 @@ class AcceptRequestFragment : Fragment() {
       // Any value other than exactly "EMONEY", including "", is shown as "Cash".
       tvRequestType.text = if (navArgs.requestType == "EMONEY") "e-Money" else "Cash"
 
-      // Submit only navigates back; nothing else happens here.
+      // A valid amount goes to the confirm screen as the amount this user accepts.
       btnSubmit.setOnClickListener {
-        findNavController().navigateUp()
+        if (!Validate.validateAmount(requireContext(), etAmount.text.toString())) {
+          etAmount.error = getText(R.string.message_error_amount)
+        } else {
+          findNavController().navigate(AcceptRequestFragmentDirections.actionAcceptRequestFragmentToCashManagementConfirmFragment(
+            reqAmount = navArgs.amount, acceptableAmount = etAmount.text.toString(), requestType = navArgs.requestType,
+            from = "acceptReq", remarks = etCashMngRemarks.text.toString(), requestId = navArgs.requestId,
+            requestorName = navArgs.requestorName, requestorMobile = navArgs.requestorMobile))
+        }
       }
     }
   }
