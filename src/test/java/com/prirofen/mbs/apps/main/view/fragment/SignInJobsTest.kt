@@ -5,6 +5,20 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.media.Image
+import android.os.Looper
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.utils.ExifData
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
+import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaPlayer
 import android.telephony.TelephonyManager
 import android.widget.EditText
 import android.widget.Spinner
@@ -36,7 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
 
 /** Start-up, onboarding and sign-in, as a user drives them against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +63,13 @@ class SignInJobsTest {
         ApiGatewayRequestHandler.refreshPreProperty()
         ApiGatewayRequestHandler.refreshProperty()
         AppConstants.brodcastedOtpObserver.value = ""
+        // The liveness screen speaks its instructions; the media player needs their length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 
     @After
     fun tearDown() {
         Constants.sessionTimeout = 5 * 60 * 1000
-        runBlocking { dao.getAllAppUsers().forEach { dao.deleteUser(it.mobile) } }
         app.close()
     }
 
@@ -73,28 +87,59 @@ class SignInJobsTest {
         shadowOf(app.app.getSystemService(TelephonyManager::class.java)).setNetworkOperatorName("Etisalat")
 
     /** The SMS with the code arrives and the user lets the app read it. */
-    private fun smsArrives(mobile: String) {
+    private fun smsArrives(mobile: String, code: () -> String = { app.server.bank.user(mobile).otp }) {
         app.waitFor("the OTP") { app.server.bank.user(mobile).otp != null }
-        val code = app.server.bank.user(mobile).otp
         app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")))
         app.idle()
         val shadow = shadowOf(app.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $code"))
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is ${code()}"))
         app.idle()
     }
 
-    /** The liveness camera that the screen opened returns the face photo. */
+    /**
+     * The liveness screen that the app opened sees the customer smile and blink in the oval, and
+     * hands its photo back to the app.
+     */
     private fun photoTaken() {
         val shadow = shadowOf(app.activity)
-        val jpeg = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }.toByteArray()
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("status", "success").putExtra("img", jpeg))
+        val started = shadow.nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(LivenessCameraxActivity::class.java, started.intent).setup().get()
+        val eyes = floatArrayOf(0.1f, 0.9f, 0.9f)
+        var frame = 0
+        while (!camera.isFinishing && frame < 200) {
+            FaceDetection.setFacesInView(listOf(Face(Rect(-2000, -2000, 4000, 4000), 1, 0.9f, eyes[frame % 3], eyes[frame % 3])))
+            camera.analyze(CameraFrame(Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)))
+            shadowOf(Looper.getMainLooper()).idle()
+            camera.graphicOverlay.draw(Canvas(Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)))
+            frame++
+        }
+        FaceDetection.setFacesInView(emptyList())
+        shadow.receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         app.idle()
+    }
+
+    /** One camera frame of the given picture. */
+    private class CameraFrame(private val bitmap: Bitmap) : ImageProxy {
+        private var crop = Rect(0, 0, bitmap.width, bitmap.height)
+        override fun close() {}
+        override fun getCropRect(): Rect = crop
+        override fun setCropRect(rect: Rect?) { crop = rect ?: crop }
+        override fun getFormat(): Int = android.graphics.PixelFormat.RGBA_8888
+        override fun getHeight(): Int = bitmap.height
+        override fun getWidth(): Int = bitmap.width
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+        override fun getImageInfo(): ImageInfo = object : ImageInfo {
+            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+            override fun getTimestamp(): Long = 0
+            override fun getRotationDegrees(): Int = 0
+            override fun getSensorToBufferTransformMatrix(): Matrix = Matrix()
+            override fun populateExifData(exifBuilder: ExifData.Builder) {}
+        }
+        override fun getImage(): Image? = null
+        override fun toBitmap(): Bitmap = bitmap
     }
 
     @Test
@@ -148,6 +193,13 @@ class SignInJobsTest {
         app.type(R.id.numberEditText, "01822222222")
         app.find<Spinner>(R.id.operator).setSelection(1)
         app.click(R.id.btn_next)
+        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
+        app.click(R.id.btnNext)
+        app.waitFor("the OTP screen") { at(R.id.authVerificationFragment) }
+        smsArrives("01822222222") { "000000" }
+        app.waitFor("the error") { "Wrong OTP. Please enter the code that was sent to you." in app.texts() }
+        app.click("OK")
+
         app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
         app.click(R.id.btnNext)
         app.waitFor("the OTP screen") { at(R.id.authVerificationFragment) }
