@@ -24,6 +24,7 @@ import com.prirofen.mbs.apps.main.utils.helpers.MyMessagingService
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.activity.dialog_image.DialogWithImageActivity
 import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
+import com.prirofen.rocket.api.Constants
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +57,7 @@ class MainScreenJobsTest {
     @After
     fun tearDown() {
         AppConstants.addUserClicked = false
+        Constants.sessionTimeout = 5 * 60 * 1000
         app.close()
     }
 
@@ -200,6 +202,7 @@ class MainScreenJobsTest {
     fun moreMenuOpensAboutContactAndChargesThenLogsOut() {
         app.signIn()
         app.click(R.id.moreFragment)
+        assertTrue(app.texts().containsAll(listOf("About us", "Contact", "Charges", "Limits", "Log out")))
         val started = listOf(R.id.ll_about_us, R.id.ll_contact_us, R.id.ll_service_charge).map {
             app.click(it)
             shadowOf(app.activity).nextStartedActivity.let { i -> i.action + " " + i.dataString }
@@ -217,10 +220,20 @@ class MainScreenJobsTest {
     }
 
     @Test
+    fun idleSessionTimesOutToTheStartScreen() {
+        app.signIn()
+        Constants.sessionTimeout = 300
+        app.activity.onUserInteraction()
+        app.waitFor("the timeout") { app.texts().contains(string(R.string.sessionTimeoutErrorMessage)) }
+        app.click(string(R.string.okText))
+        app.waitFor("the start screen") { app.activity is AppStartupActivity }
+    }
+
+    @Test
     fun switchUserClearsTheSessionAndStartsOver() {
         app.signIn()
         app.click(R.id.moreFragment)
-        app.click(R.id.ll_add_user)
+        app.click("Switch user")
         app.click(string(R.string.ok))
         app.waitFor("the start screen") { app.activity is AppStartupActivity }
         assertTrue(AppConstants.addUserClicked)
