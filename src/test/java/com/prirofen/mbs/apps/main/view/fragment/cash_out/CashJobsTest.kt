@@ -1,5 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.cash_out
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** Cash services and the agents' tools, driven from the home screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -204,6 +208,36 @@ class CashJobsTest {
         app.click(R.id.btnViewStatement)
         shows("Cash In")
         assertTrue(app.texts().toString(), app.texts().any { it.contains("300.00") })
+
+        // Yesterday had none.
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+        pickDate(R.id.btnFromDate, yesterday)
+        pickDate(R.id.btnToDate, yesterday)
+        app.click(R.id.btnViewStatement)
+        shows("No statement found")
+    }
+
+    private fun pickDate(button: Int, day: Calendar) {
+        app.click(button)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun distributorTakesAnAgentsEMoneyThroughB2B() {
+        signIn("01555555555", "3333")
+        tile("B2B")
+        at(R.id.cashOutFragment)
+        app.type(R.id.et_account, "01933333333")
+        app.type(R.id.et_amount, "1000")
+        app.click(R.id.btn_submit)
+        at(R.id.cashOutConfirmFragment)
+        confirm(null)
+        shows("Cash Out to A/C 015555555557 Success. TxnId:")
+        assertEquals(50000 - 1000 - 18.5, balance("01933333333"), 0.001)
+        assertEquals(201000.0, balance("01555555555"), 0.001)
     }
 
     @Test
