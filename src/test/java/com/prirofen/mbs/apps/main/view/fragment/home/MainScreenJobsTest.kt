@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.zxing.BinaryBitmap
@@ -20,6 +21,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.prirofen.mbs.apps.main.AppDriver
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.AppConstants
+import com.prirofen.mbs.apps.main.utils.UiConstants
 import com.prirofen.mbs.apps.main.utils.helpers.MyMessagingService
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.activity.dialog_image.DialogWithImageActivity
@@ -75,6 +77,12 @@ class MainScreenJobsTest {
         // the grid holds the services that the login enabled, and only those
         assertTrue(app.texts().containsAll(listOf(string(R.string.main_btn_p2p), string(R.string.topup))))
         assertFalse(app.texts().contains(string(R.string.cash_in)))
+        // twelve tiles show until the rest are asked for
+        val grid = app.find<RecyclerView>(R.id.rv_main_menu)
+        assertEquals(12, grid.adapter!!.itemCount)
+        app.click(R.id.iv_show_more)
+        assertEquals(UiConstants.allEnabledMenu.size, grid.adapter!!.itemCount)
+        assertTrue(UiConstants.allEnabledMenu.size > 12)
         app.waitFor("the ad menu") { app.texts().contains("Cash back") }
 
         app.click("Cash back")
@@ -104,8 +112,8 @@ class MainScreenJobsTest {
         app.click(string(R.string.ok))
 
         sendMoney("250")
-        app.back()
-        app.click(R.id.ll_mini_statement_consumer)
+        app.click(R.id.homeFragment)
+        app.click(string(R.string.main_btn_statement_inquiry))
         app.waitFor("the statement") { app.texts().containsAll(listOf("Send Money", "- ৳250.00")) }
     }
 
