@@ -70,17 +70,17 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
 
             2 -> {
                 val rFragment = b as RequestListFragment
-                // Any checked id other than rbAll or rbEmoney filters for "CASH". Filter
+                // Any checked id other than radAll or radEMoney filters for "CASH". Filter
                 // exceptions are logged and not rethrown, so a failing filter cannot crash the
                 // radio change.
-                if (checkedId == R.id.rbAll) {
+                if (checkedId == R.id.radAll) {
                     try {
                         rFragment.adapter?.getFilter()?.filter("ALL")
                     } catch (e: Exception) {
                         Log.e("listError", e.message ?: "")
                         e.printStackTrace()
                     }
-                } else if (checkedId == R.id.rbEmoney) {
+                } else if (checkedId == R.id.radEMoney) {
                     try {
                         rFragment.adapter?.getFilter()?.filter("EMONEY")
                     } catch (e: Exception) {
@@ -100,14 +100,14 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
             // Same mapping as action 2, applied to the accept list adapter.
             3 -> {
                 val mFragment = b as MyAcceptListFragment
-                if (checkedId == R.id.rbAll) {
+                if (checkedId == R.id.rad_all) {
                     try {
                         mFragment.acceptListAdapter?.getFilter()?.filter("ALL")
                     } catch (e: Exception) {
                         Log.e("listError", e.message ?: "")
                         e.printStackTrace()
                     }
-                } else if (checkedId == R.id.rbEmoney) {
+                } else if (checkedId == R.id.rad_e_money) {
                     try {
                         mFragment.acceptListAdapter?.getFilter()?.filter("EMONEY")
                     } catch (e: Exception) {

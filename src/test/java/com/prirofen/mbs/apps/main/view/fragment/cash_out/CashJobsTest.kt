@@ -268,6 +268,11 @@ class CashJobsTest {
         tile("Request")
         app.click("Request")
         shows("Shapla Agent Point")
+        // Cash requests only: the e-money request leaves the list, and comes back with all.
+        app.click(R.id.radCash)
+        app.waitFor("the cash requests") { "Shapla Agent Point" !in app.texts() }
+        app.click(R.id.radAll)
+        shows("Shapla Agent Point")
         tapShown(R.id.btn_action)
         at(R.id.acceptRequestFragment)
         app.type(R.id.etAmount, "1000")
