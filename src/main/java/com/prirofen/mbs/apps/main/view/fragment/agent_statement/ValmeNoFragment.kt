@@ -1,12 +1,14 @@
 package com.prirofen.mbs.apps.main.view.fragment.agent_statement
 
 import android.annotation.SuppressLint
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.valmeno.StatementClickListener
+import app.valmeno.StatementDataCallback
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.MiniStatement
 import com.prirofen.mbs.apps.main.databinding.FragmentValmeNoBinding
@@ -75,55 +77,18 @@ class ValmeNoFragment : Hilt_ValmeNoFragment() {
 
 
 
-        binding!!.btnToDate.setOnClickListener {
-            DatePickerDialog(
-                requireContext(),
-                { _, year, monthOfYear, dayOfMonth ->
-                    calendar.set(Calendar.YEAR, year)
-                    calendar.set(Calendar.MONTH, monthOfYear)
-                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-
-                    val selectedDate = outputFormat.format(calendar.time)
-                    // Uses a safe call because the dialog can still deliver a date after the view,
-                    // and with it the binding, is gone.
-                    binding?.btnToDate?.text = selectedDate
-                    toDate = outputFormat.format(calendar.time)
-                },
-                calendar[Calendar.YEAR],
-                calendar[Calendar.MONTH],
-                calendar[Calendar.DAY_OF_MONTH]
-            ).show()
-        }
-
-        binding!!.btnFromDate.setOnClickListener {
-            DatePickerDialog(
-                requireContext(),
-                { _, year, monthOfYear, dayOfMonth ->
-                    calendar.set(Calendar.YEAR, year)
-                    calendar.set(Calendar.MONTH, monthOfYear)
-                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-
-                    val selectedDate = outputFormat.format(calendar.time)
-                    binding?.btnFromDate?.text = selectedDate
-                    fromDate = outputFormat.format(calendar.time)
-                },
-                calendar[Calendar.YEAR],
-                calendar[Calendar.MONTH],
-                calendar[Calendar.DAY_OF_MONTH]
-            ).show()
-        }
-        binding!!.btnViewStatement.setOnClickListener{
-            loadStatement()
-        }
+        // The date pickers keep a range of at most 30 days; viewing fetches the PIN first when the
+        // session has no access token.
+        binding!!.btnToDate.setOnClickListener(StatementClickListener(this, 0))
+        binding!!.btnFromDate.setOnClickListener(StatementClickListener(this, 1))
+        binding!!.btnViewStatement.setOnClickListener(StatementClickListener(this, 2))
     }
 
     internal fun loadStatement() {
         if (NetworkHelper.hasInternet(requireContext()))
             // Observes with viewLifecycleOwner, so results stop arriving once the view is
             // destroyed.
-            ApiGatewayRequestHandler.getValmeNo(requireContext(), "Txn", fromDate!!, toDate!!).observe(viewLifecycleOwner) { response ->
-                processResult(response)
-            }
+            ApiGatewayRequestHandler.getValmeNo(requireContext(), "Txn", fromDate!!, toDate!!).observe(viewLifecycleOwner, Observer(StatementDataCallback(this)))
         else
             PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.text_no_internet_connection))
     }

@@ -13,6 +13,7 @@ import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -208,6 +209,11 @@ class CashJobsTest {
         app.click(R.id.btnViewStatement)
         shows("Cash In")
         assertTrue(app.texts().toString(), app.texts().any { it.contains("300.00") })
+
+        // A range of more than 30 days is refused.
+        pickDate(R.id.btnFromDate, Calendar.getInstance().apply { add(Calendar.DATE, -40) })
+        shows(app.app.getString(R.string.invalid_date_range))
+        assertFalse(app.find<View>(R.id.btnViewStatement).isEnabled)
 
         // Yesterday had none.
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
