@@ -14,10 +14,15 @@ import androidx.navigation.fragment.NavHostFragment
 import com.prirofen.mbs.apps.main.data.model.AppUser
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.di.modules.ApplicationModule
+import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.UserPreference
+import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.activity.main.MainActivity
 import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
+import com.prirofen.rocket.api.Constants
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
+import libcore.content.type.MimeMap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,8 +46,20 @@ class AppDriver : Closeable {
 
     init {
         System.setProperty("app.server.url", server.baseUrl())
-        // The app holds its database in a static field, which outlives a test: each starts empty.
+        // Each test starts as a new process would: the app's database, session, last OTP read,
+        // add-user flag and session timeout sit in static fields, which outlive a test.
         thread { RocketRoomDatabase.getDatabase(app).clearAllTables() }.join()
+        ApiGatewayRequestHandler.refreshPreProperty()
+        ApiGatewayRequestHandler.refreshProperty()
+        AppConstants.brodcastedOtpObserver.value = ""
+        AppConstants.addUserClicked = false
+        Constants.sessionTimeout = 5 * 60 * 1000
+        // The system creates the manifest's providers at start (Picasso's gives Picasso.get() its
+        // context); Robolectric doesn't. A device's MediaStore takes "image/jpg" as JPEG;
+        // Robolectric's takes only the types its MIME map knows.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val mimeMap = MimeMap.getDefault().buildUpon().addMimeMapping("image/jpg", listOf("?jpg")).build()
+        MimeMap.setDefaultSupplier { mimeMap }
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
             Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS,

@@ -6,14 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Matrix
 import android.graphics.Rect
-import android.media.Image
 import android.os.Looper
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
-import androidx.camera.core.impl.TagBundle
-import androidx.camera.core.impl.utils.ExifData
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
 import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity
@@ -26,15 +20,14 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.prirofen.mbs.apps.main.AppDriver
+import com.prirofen.mbs.apps.main.CameraFrame
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppUser
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.di.modules.ApplicationModule
 import com.prirofen.mbs.apps.main.migrate_from_old.ObjectBox
 import com.prirofen.mbs.apps.main.migrate_from_old.UserBean
-import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.UserPreference
-import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.activity.main.MainActivity
 import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
@@ -58,20 +51,13 @@ class SignInJobsTest {
     private val dao get() = RocketRoomDatabase.getDatabase(app.app).appDao()
 
     @Before
-    fun freshProcess() {
-        // What a new process starts with: the session, the last OTP read and Room outlast one test.
-        ApiGatewayRequestHandler.refreshPreProperty()
-        ApiGatewayRequestHandler.refreshProperty()
-        AppConstants.brodcastedOtpObserver.value = ""
+    fun speakingTakesTime() {
         // The liveness screen speaks its instructions; the media player needs their length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 
     @After
-    fun tearDown() {
-        Constants.sessionTimeout = 5 * 60 * 1000
-        app.close()
-    }
+    fun tearDown() = app.close()
 
     private fun at(id: Int) = app.nav.currentDestination?.id == id
 
@@ -119,27 +105,6 @@ class SignInJobsTest {
         FaceDetection.setFacesInView(emptyList())
         shadow.receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         app.idle()
-    }
-
-    /** One camera frame of the given picture. */
-    private class CameraFrame(private val bitmap: Bitmap) : ImageProxy {
-        private var crop = Rect(0, 0, bitmap.width, bitmap.height)
-        override fun close() {}
-        override fun getCropRect(): Rect = crop
-        override fun setCropRect(rect: Rect?) { crop = rect ?: crop }
-        override fun getFormat(): Int = android.graphics.PixelFormat.RGBA_8888
-        override fun getHeight(): Int = bitmap.height
-        override fun getWidth(): Int = bitmap.width
-        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
-        override fun getImageInfo(): ImageInfo = object : ImageInfo {
-            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
-            override fun getTimestamp(): Long = 0
-            override fun getRotationDegrees(): Int = 0
-            override fun getSensorToBufferTransformMatrix(): Matrix = Matrix()
-            override fun populateExifData(exifBuilder: ExifData.Builder) {}
-        }
-        override fun getImage(): Image? = null
-        override fun toBitmap(): Bitmap = bitmap
     }
 
     @Test

@@ -1,19 +1,16 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_pay
 
 import android.os.SystemClock
-import libcore.content.type.MimeMap
 import android.view.MotionEvent
 import android.view.View
 import com.prirofen.mbs.apps.main.AppDriver
 import com.prirofen.mbs.apps.main.R
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
@@ -21,11 +18,6 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class BillPayJobsTest {
     private val app = AppDriver()
-
-    init {
-        // Robolectric installs no manifest provider at start; Picasso's gives Picasso.get() its context.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     @After
     fun tearDown() = app.close()
@@ -137,9 +129,6 @@ class BillPayJobsTest {
         app.click("Yes, pay again")
         at(R.id.genericReceiptFragment)
         shows("Titas Gas")
-        // Robolectric's MediaStore takes only the types its MIME map knows; a device takes "image/jpg".
-        val mimeMap = MimeMap.getDefault().buildUpon().addMimeMapping("image/jpg", listOf("?jpg")).build()
-        MimeMap.setDefaultSupplier { mimeMap }
         app.click(R.id.btn_save)
         shows("Receipt saved Successfully")
         app.click("OK")

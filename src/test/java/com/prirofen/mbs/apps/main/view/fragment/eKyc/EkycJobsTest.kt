@@ -6,24 +6,19 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Matrix
 import android.graphics.Rect
-import android.media.Image
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
-import androidx.camera.core.impl.TagBundle
-import androidx.camera.core.impl.utils.ExifData
 import androidx.appcompat.widget.SearchView
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
 import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity
 import com.prirofen.mbs.apps.main.AppDriver
+import com.prirofen.mbs.apps.main.CameraFrame
 import com.prirofen.mbs.apps.main.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -363,23 +358,4 @@ class EkycJobsTest {
         app.idle()
     }
 
-    private class CameraFrame(private val bitmap: Bitmap) : ImageProxy {
-        private var crop = Rect(0, 0, bitmap.width, bitmap.height)
-        override fun close() {}
-        override fun getCropRect(): Rect = crop
-        override fun setCropRect(rect: Rect?) { crop = rect ?: crop }
-        override fun getFormat(): Int = android.graphics.PixelFormat.RGBA_8888
-        override fun getHeight(): Int = bitmap.height
-        override fun getWidth(): Int = bitmap.width
-        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
-        override fun getImageInfo(): ImageInfo = object : ImageInfo {
-            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
-            override fun getTimestamp(): Long = 0
-            override fun getRotationDegrees(): Int = 0
-            override fun getSensorToBufferTransformMatrix(): Matrix = Matrix()
-            override fun populateExifData(exifBuilder: ExifData.Builder) {}
-        }
-        override fun getImage(): Image? = null
-        override fun toBitmap(): Bitmap = bitmap
-    }
 }

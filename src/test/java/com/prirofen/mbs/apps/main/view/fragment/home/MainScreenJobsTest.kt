@@ -27,7 +27,6 @@ import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.activity.dialog_image.DialogWithImageActivity
 import com.prirofen.mbs.apps.main.view.activity.startup.AppStartupActivity
 import com.prirofen.rocket.api.Constants
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,17 +50,8 @@ class MainScreenJobsTest {
     private val app = AppDriver()
     private val bank = app.server.bank
 
-    init {
-        // The system creates the manifest's providers at start; Robolectric only on first lookup.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
     @After
-    fun tearDown() {
-        AppConstants.addUserClicked = false
-        Constants.sessionTimeout = 5 * 60 * 1000
-        app.close()
-    }
+    fun tearDown() = app.close()
 
     private fun string(id: Int) = app.app.getString(id)
 

@@ -2,13 +2,9 @@ package com.prirofen.mbs.apps.main.view.fragment.merchant_pay
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.SystemClock
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
@@ -18,6 +14,7 @@ import android.view.View
 import android.widget.EditText
 import com.google.zxing.integration.android.IntentIntegrator
 import com.prirofen.mbs.apps.main.AppDriver
+import com.prirofen.mbs.apps.main.DeviceContacts
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.view.activity.qr_scan.QrScanActivity
 import org.junit.After
@@ -144,7 +141,14 @@ class PaymentJobsTest {
 
     @Test
     fun topUpATypedNumberAContactAndOwnNumberWithAnAmountOrAnOfferPackage() {
-        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        app.app.contentResolver.insert(ContactsContract.Data.CONTENT_URI, ContentValues().apply {
+            put(ContactsContract.Data.CONTACT_ID, 7L)
+            put(ContactsContract.Data.RAW_CONTACT_ID, 7L)
+            put(ContactsContract.Data.DISPLAY_NAME_PRIMARY, "Nodi Super Shop")
+            put(ContactsContract.Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
+            put(Phone.NUMBER, "01644444444")
+        })
         app.signIn()
         app.click("Top up")
         at(R.id.selectNumberFragment)
@@ -190,23 +194,6 @@ class PaymentJobsTest {
         confirmWithPin("1234")
         shows("Mobile Recharge to A/C 01644444444 Success")
         assertEquals(4781.0, balance("01711111111"), 0.001)
-    }
-
-    /** The device's contacts: one with a phone number. */
-    class PhoneBook : ContentProvider() {
-        private val row = mapOf(
-            ContactsContract.Data.CONTACT_ID to "7", ContactsContract.Data.RAW_CONTACT_ID to "7",
-            ContactsContract.Data.DISPLAY_NAME_PRIMARY to "Nodi Super Shop", Phone.NUMBER to "01644444444"
-        )
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
-            MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

@@ -1,13 +1,8 @@
 package com.prirofen.mbs.apps.main.view.fragment.send_money
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.SystemClock
 import android.provider.ContactsContract
 import android.view.MotionEvent
@@ -16,11 +11,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import com.google.zxing.client.android.Intents
 import com.prirofen.mbs.apps.main.AppDriver
+import com.prirofen.mbs.apps.main.DeviceContacts
 import com.prirofen.mbs.apps.main.R
-import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import libcore.content.type.MimeMap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +33,7 @@ class TransferJobsTest {
     private val app = AppDriver()
 
     @After
-    fun close() {
-        // The database outlives a test in this JVM; the next one starts with no saved users.
-        runBlocking(Dispatchers.IO) { RocketRoomDatabase.getDatabase(app.app).clearAllTables() }
-        app.close()
-    }
+    fun close() = app.close()
 
     private fun balance(mobile: String) = app.server.bank.user(mobile).balance.toDouble()
 
@@ -122,10 +110,6 @@ class TransferJobsTest {
         app.click("Send money receipt")
         app.waitFor("the receipt") { app.nav.currentDestination?.id == R.id.genericReceiptFragment }
         assertShown("Send Money", "Tk100.00", "TxnId: 7000001")
-        // A device's MediaStore takes the receipt's "image/jpg" as JPEG; Robolectric's stand-in
-        // for it accepts only the types that the MIME map knows.
-        val mimeMap = MimeMap.getDefault().buildUpon().addMimeMapping("image/jpg", listOf("?jpg")).build()
-        MimeMap.setDefaultSupplier { mimeMap }
         app.click(R.id.btn_save)
         waitForText("Receipt saved Successfully to Gallery")
         app.click("OK")
@@ -279,26 +263,4 @@ class TransferJobsTest {
         assertEquals(199000.0, balance("01555555555"), 0.001)
         assertEquals(51000.0, balance("01933333333"), 0.001)
     }
-}
-
-/** The device's contacts, as the contacts provider's Data table gives them: one row a phone number. */
-class DeviceContacts : ContentProvider() {
-    private val rows = mutableListOf<ContentValues>()
-
-    override fun onCreate() = true
-
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        rows += ContentValues(values)
-        return ContentUris.withAppendedId(uri, rows.size.toLong())
-    }
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
-        MatrixCursor(projection).apply {
-            rows.filter { it.getAsString(ContactsContract.Data.MIMETYPE) == args?.firstOrNull() }
-                .forEach { row -> addRow(projection!!.map { row.get(it) }) }
-        }
-
-    override fun getType(uri: Uri): String? = null
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }
