@@ -3,6 +3,8 @@ package com.prirofen.mbs.apps.main
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -187,6 +189,19 @@ class AppDriver : Closeable {
     }
 
     fun click(id: Int) = tap(find(id))
+
+    /** Taps the first shown view with this id (a list's rows repeat their ids). */
+    fun tapShown(id: Int) = tap(roots().flatMap { all(it) }.first { it.id == id && it.isShown && it.width > 0 })
+
+    /** Holds a hold-to-confirm button down until its progress fills, then lets go. */
+    fun hold(id: Int) {
+        val view = find<View>(id)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idle(2500)
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2500, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
 
     fun type(id: Int, text: String) {
         (find(id) as EditText).setText(text)

@@ -1,8 +1,5 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_pay
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import com.prirofen.mbs.apps.main.AppDriver
 import com.prirofen.mbs.apps.main.R
 import org.junit.After
@@ -30,22 +27,8 @@ class BillPayJobsTest {
 
     private fun shows(text: String) = app.waitFor("\"$text\"") { app.texts().any { it.contains(text) } }
 
-    /** Holds the hold-to-confirm button until its progress fills. */
-    private fun hold() {
-        val view = app.find<View>(R.id.iv_AsConfirmBtn)
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        app.idle(2500)
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2500, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        app.idle()
-    }
+    private fun hold() = app.hold(R.id.iv_AsConfirmBtn)
 
-    /** Taps the shown view with this id (rows the lists hide keep theirs). */
-    private fun tapShown(id: Int) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(app.activity.window.decorView).first { it.id == id && it.isShown && it.width > 0 }.performClick()
-        app.idle()
-    }
 
     private fun confirmWithPin(pin: String) {
         app.type(R.id.etPassword, pin)
@@ -151,7 +134,7 @@ class BillPayJobsTest {
         openBillPay()
         app.click("My billers")
         shows("Home power (1101)")
-        tapShown(R.id.ivDelete)
+        app.tapShown(R.id.ivDelete)
         shows("Are you sure")
         app.click("Yes")
         shows("The biller has been removed.")
@@ -191,7 +174,7 @@ class BillPayJobsTest {
         shows("Green School Fees")
         app.click("My billers")
         shows("School")
-        tapShown(R.id.iv_delete)
+        app.tapShown(R.id.iv_delete)
         app.click("Confirm")
         shows("The biller has been removed.")
         assertFalse(me.myBillers.any { it.startsWith("School#") })

@@ -2,10 +2,7 @@ package com.prirofen.mbs.apps.main.view.fragment.cash_out
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.prirofen.mbs.apps.main.AppDriver
 import com.prirofen.mbs.apps.main.R
@@ -31,8 +28,8 @@ class CashJobsTest {
     fun tearDown() = app.close()
 
     /**
-     * Signs in from the launcher. The app's database outlives a test in this JVM, and a user saved by
-     * an earlier test would put the user choice before the log-in screen.
+     * Signs in from the launcher on a device that knows no user yet: a user who signed in earlier
+     * in the same test would put the user choice before the log-in screen.
      */
     private fun signIn(mobile: String = "01711111111", pin: String = "1234") {
         runBlocking { RocketRoomDatabase.getDatabase(app.app).appDao().run { getAllAppUsers().forEach { deleteUser(it.mobile) } } }
@@ -58,20 +55,9 @@ class CashJobsTest {
     /** Types the PIN and holds the hold-to-confirm button until its progress fills. */
     private fun confirm(pin: String?, button: Int = R.id.iv_as_confirm_btn) {
         if (pin != null) app.type(R.id.et_password, pin)
-        val view = app.find<View>(button)
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        app.idle(2500)
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2500, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        app.idle()
+        app.hold(button)
     }
 
-    /** Taps the first shown view with this id (a list's rows repeat their ids). */
-    private fun tapShown(id: Int) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(app.activity.window.decorView).first { it.id == id && it.isShown }.performClick()
-        app.idle()
-    }
 
     /** Home -> cash out tile -> the wallet number -> the amount -> the confirm screen. */
     private fun cashOutTo(tile: String, number: String, amount: String) {
@@ -279,7 +265,7 @@ class CashJobsTest {
         app.waitFor("the cash requests") { "Shapla Agent Point" !in app.texts() }
         app.click(R.id.radAll)
         shows("Shapla Agent Point")
-        tapShown(R.id.btn_action)
+        app.tapShown(R.id.btn_action)
         at(R.id.acceptRequestFragment)
         app.type(R.id.etAmount, "1000")
         app.click(R.id.btn_submit)
@@ -290,7 +276,7 @@ class CashJobsTest {
         at(R.id.cashManagementFragment)
         app.click("My accept list")
         shows("019333333337")
-        tapShown(R.id.btn_action)
+        app.tapShown(R.id.btn_action)
         at(R.id.cashManagementConfirmFragment)
         confirm("3333", R.id.ivAsConfirmBtn)
         shows("Success. TxnId:")

@@ -5,11 +5,9 @@ import android.app.DatePickerDialog
 import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.google.zxing.integration.android.IntentIntegrator
@@ -55,10 +53,7 @@ class PaymentJobsTest {
     /** Types the PIN and holds the confirm button until its progress fills. */
     private fun confirmWithPin(pin: String) {
         either<EditText>(R.id.et_password, R.id.etPassword).setText(pin)
-        val button = either<View>(R.id.iv_as_confirm_btn, R.id.ivAsConfirmBtn)
-        val now = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        app.idle(2500)
+        app.hold(either<View>(R.id.iv_as_confirm_btn, R.id.ivAsConfirmBtn).id)
     }
 
     private fun tlv(tag: String, value: String) = tag + "%02d".format(value.length) + value

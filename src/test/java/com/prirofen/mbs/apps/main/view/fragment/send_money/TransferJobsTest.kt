@@ -3,10 +3,7 @@ package com.prirofen.mbs.apps.main.view.fragment.send_money
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
-import android.os.SystemClock
 import android.provider.ContactsContract
-import android.view.MotionEvent
-import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import com.google.zxing.client.android.Intents
@@ -45,10 +42,7 @@ class TransferJobsTest {
     /** Types the PIN and holds the confirm button until its progress fills, as confirm screens ask. */
     private fun confirmWithPin(pin: String) {
         app.type(R.id.et_password, pin)
-        val button = app.find<View>(R.id.iv_as_confirm_btn)
-        val now = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        app.idle(2500)
+        app.hold(R.id.iv_as_confirm_btn)
     }
 
     private fun select(spinner: Int, position: Int) {
