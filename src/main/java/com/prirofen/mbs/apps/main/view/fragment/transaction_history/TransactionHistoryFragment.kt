@@ -1,7 +1,5 @@
 package com.prirofen.mbs.apps.main.view.fragment.transaction_history
 
-import android.app.DatePickerDialog
-import android.app.DatePickerDialog.OnDateSetListener
 import android.os.Bundle
 import android.text.Html
 import android.view.Gravity
@@ -13,6 +11,9 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.history.HistoryClickListener
+import app.history.HistoryResponseHandler
 import com.android.volley.toolbox.Volley
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentTransactionHistoryBinding
@@ -41,15 +42,15 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
      * One Calendar backs both date fields and both pickers, so picking a from-date also moves
      * where the to-date picker opens, and vice versa.
      */
-    private val calendar = Calendar.getInstance()
+    internal val calendar = Calendar.getInstance()
     /**
      * Locale.US keeps the digits ASCII whatever the device locale. Calendar months are zero-based,
      * so month index 2 on day 5 formats as "05/03/…".
      */
-    private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-    private var fromDate: String? = null
-    private var toDate: String? = null
-    private var startTime = System.currentTimeMillis()
+    internal val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+    internal var fromDate: String? = null
+    internal var toDate: String? = null
+    internal var startTime = System.currentTimeMillis()
 
     lateinit var loadingHelper: LoadingHelper
 
@@ -57,7 +58,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
      * Non-null only between onCreateView and onDestroyView. Every binding!! below assumes it runs
      * inside that window.
      */
-    private var binding: FragmentTransactionHistoryBinding? = null
+    internal var binding: FragmentTransactionHistoryBinding? = null
 
     @Inject
     lateinit var userPreference: UserPreference
@@ -92,52 +93,18 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
         Volley.newRequestQueue(requireActivity())
 
 
-        binding!!.btnViewStatement.setOnClickListener {
-            loadValmeNo()
-        }
-
-        binding!!.etFromDate.setOnClickListener {
-            val dateSetListener =
-                OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-                    calendar[Calendar.YEAR] = year
-                    // DatePickerDialog reports a zero-based month, the same as Calendar.MONTH, so
-                    // no offset is applied.
-                    calendar[Calendar.MONTH] = monthOfYear
-                    calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-                    fromDate = dateFormat.format(calendar.time)
-                    binding!!.etFromDate.setText(fromDate)
-                }
-
-            // The picker opens at the shared calendar's current date, which is the last date
-            // chosen in either field.
-            DatePickerDialog(
-                requireActivity(), dateSetListener, calendar[Calendar.YEAR],
-                calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]
-            ).show()
-        }
-
-        binding!!.etToDate.setOnClickListener {
-            val dateSetListener =
-                OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-                    calendar[Calendar.YEAR] = year
-                    calendar[Calendar.MONTH] = monthOfYear
-                    calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-                    toDate = dateFormat.format(calendar.time)
-                    binding!!.etToDate.setText(toDate)
-                }
-
-            DatePickerDialog(
-                requireActivity(), dateSetListener, calendar[Calendar.YEAR],
-                calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]
-            ).show()
-        }
+        // The from date can't be in the future nor more than 30 days before the to date, the to
+        // date not before the from date; viewing fetches an access token first.
+        binding!!.btnViewStatement.setOnClickListener(HistoryClickListener(this, 0))
+        binding!!.etFromDate.setOnClickListener(HistoryClickListener(this, 1))
+        binding!!.etToDate.setOnClickListener(HistoryClickListener(this, 2))
     }
 
     /**
      * With no access token, a token is fetched first and the statement is requested only after
      * that succeeds.
      */
-    private fun loadValmeNo() {
+    internal fun loadValmeNo() {
         val accessToken: CharSequence? = Session.getInstance().accessToken
         if (accessToken.isNullOrEmpty()) {
             requestAccessToken()
@@ -146,7 +113,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
         }
     }
 
-    private fun requestAccessToken() {
+    internal fun requestAccessToken() {
         ApiGatewayRequestHandler.getAccessToken(
             requireContext(), Session.getInstance().userId, Session.getInstance().pin
         )
@@ -170,16 +137,12 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
             fromDate!!,
             toDate!!
         )
-            .observe(
-                viewLifecycleOwner
-            ) { statementResponse ->
-                processResult(statementResponse)
-            }
+            .observe(viewLifecycleOwner, Observer(HistoryResponseHandler(this)))
     }
 
     // Groups the statement entries by transaction date, then renders a row per entry,
     // a subtotal row per date and a grand total row at the end.
-    private fun processResult(response: JSONObject?) {
+    internal fun processResult(response: JSONObject?) {
         try {
             // getJSONArray throws if "statement" is missing or not an array, and a null reply
             // throws too. The outer catch swallows that, so only an empty array shows the no-data

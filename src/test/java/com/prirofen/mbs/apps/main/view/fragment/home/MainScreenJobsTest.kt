@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.Calendar
 
 /**
  * The signed-in shell: the home dashboard, the account screens, notifications, the More menu and
@@ -117,14 +118,20 @@ class MainScreenJobsTest {
         app.waitFor("today's summary") { app.texts().contains("Cash In") }
         assertEquals(listOf("Cash In", "1", "500", "0", "0", "Subtotal"), app.texts().dropWhile { it != "Cash In" }.take(6))
 
-        app.click(R.id.etFromDate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 0, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.click(R.id.etToDate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 0, 31) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
-        assertEquals("31/01/2026", app.find<TextView>(R.id.etToDate).text.toString())
+        fun pick(field: Int, daysBack: Int) {
+            val day = Calendar.getInstance().apply { add(Calendar.DATE, -daysBack) }
+            app.click(field)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.idle()
+        }
+        // A range of more than 30 days is refused; yesterday had nothing.
+        pick(R.id.etFromDate, 40)
+        assertTrue(app.texts().contains(string(R.string.toast_msg_history_filter)))
+        assertFalse(app.find<TextView>(R.id.btnViewStatement).isEnabled)
+        pick(R.id.etFromDate, 1)
+        pick(R.id.etToDate, 1)
         app.click(R.id.btnViewStatement)
-        app.waitFor("nothing in January") { app.texts().contains(string(R.string.no_data_found)) }
+        app.waitFor("nothing yesterday") { app.texts().contains(string(R.string.no_data_found)) }
     }
 
     @Test
