@@ -3,7 +3,7 @@ package app.home.nav
 import android.content.Context
 import android.util.Log
 import app.dalnerel.FunctionObserverAdapter
-import com.prirofen.mbs.apps.main.data.model.AppsAdMenuItem
+import com.prirofen.mbs.apps.main.data.model.GroupItem
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.home.HomeFragment
@@ -13,8 +13,8 @@ import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
  * Reacts to ad menu data. A null list means there is nothing to show, so it tries to fetch when
  * possible.
  */
-class AdMenuObserver(private val fragment: HomeFragment) : (List<AppsAdMenuItem>?) -> Unit {
-    override fun invoke(appsAdMenuItems: List<AppsAdMenuItem>?) {
+class AdMenuObserver(private val fragment: HomeFragment) : (List<GroupItem>?) -> Unit {
+    override fun invoke(appsAdMenuItems: List<GroupItem>?) {
         Log.d("AppsAdMenu", "initObserver: $appsAdMenuItems")
         appsAdMenuItems?.let { appsAdMenuItems ->
             fragment.appsAdMenuAdapter?.let {
@@ -34,7 +34,7 @@ class AdMenuObserver(private val fragment: HomeFragment) : (List<AppsAdMenuItem>
                         ApiGatewayRequestHandler.getUserId(pinContext)
                     ).observe(
                         fragment.viewLifecycleOwner,
-                        FunctionObserverAdapter { result ->
+                        FunctionObserverAdapter(24) { result: Boolean? ->
                             if (result != null) {
                                 fragment.getAppsAdMenuFromApiGateway()
                             }

@@ -15,7 +15,7 @@ class AdMenuResultHandler(private val fragment: HomeFragment) : (String?) -> Uni
             if (resultString == "refresh") {
                 // If result is "refresh", attempt to refresh the token and then call getAppsAdMenuFromApiGateway again
                 ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext())
-                    .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter { refreshResult ->
+                    .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter(24) { refreshResult: Boolean? ->
                         if (refreshResult != null) {
                             // Retry only when the refresh returned a value, so a failed refresh
                             // does not start another fetch.

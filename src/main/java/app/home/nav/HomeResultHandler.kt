@@ -13,7 +13,7 @@ class HomeResultHandler(private val fragment: HomeFragment) : (String?) -> Unit 
         if (result == "refresh") {
             // If result is "refresh", attempt to refresh the token and then call getAppsAdMenuFromApiGateway
             ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext())
-                .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter { refreshResult ->
+                .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter(24) { refreshResult: Boolean? ->
                     if (refreshResult != null) {
                         fragment.getAppsAdMenuFromApiGateway()
                     }

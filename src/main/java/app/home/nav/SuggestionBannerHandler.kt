@@ -9,13 +9,13 @@ class SuggestionBannerHandler(private val fragment: HomeFragment) : (String?) ->
         // A null result removes every observer on the fragment.
         result?.let { resultString ->
             if (resultString == "refresh") {
-                // If result is "refresh", attempt to refresh the token and then call getSuggestionAndBannerFromApiGateway again
+                // If result is "refresh", attempt to refresh the token and then call getSuggesstionsAndBannersFromApiGateway again
                 ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext())
-                    .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter { refreshResult ->
+                    .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter(24) { refreshResult: Boolean? ->
                         if (refreshResult != null) {
                             // Refetch suggestions and banners only after the refresh returned a
                             // value.
-                            fragment.getSuggestionAndBannerFromApiGateway()
+                            fragment.getSuggesstionsAndBannersFromApiGateway()
                         }
                     })
             }

@@ -18,7 +18,7 @@ class AppsAdMenuItemListener(
     AppsAdMenuSuggestionAdapter.OnItemClickListener {
 
     // Every variant forwards the clicked item to the adapter's listener.
-    override fun onItemClick(items: AppsAdMenuItems) {
+    override fun onItemClick(items: AppsAdMenuItems?) {
         adapter.itemClickListener.onAppsAdMenuItemClick(items)
     }
 

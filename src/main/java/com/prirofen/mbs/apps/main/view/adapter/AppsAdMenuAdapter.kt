@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.ui.listeners.AppsAdMenuItemListener
 
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppsAdMenuItems
@@ -315,15 +316,8 @@ class AppsAdMenuAdapter(
          */
         val suggestionAdapter: AppsAdMenuSuggestionAdapter by lazy(CreateSuggestionAdapterAction())
         private inner class CreateSuggestionAdapterAction : () -> AppsAdMenuSuggestionAdapter {
-            override operator fun invoke() = AppsAdMenuSuggestionAdapter(
-                object : AppsAdMenuSuggestionAdapter.OnItemClickListener {
-                    override fun onItemClick(menuItem: AppsAdMenuItems?) {
-                        // Forwards child clicks to the outer listener so callers handle a single
-                        // callback type.
-                        itemClickListener.onAppsAdMenuItemClick(menuItem)
-                    }
-                }, context
-            )
+            // Forwards child clicks to the outer listener so callers handle a single callback type.
+            override operator fun invoke() = AppsAdMenuSuggestionAdapter(AppsAdMenuItemListener(this@AppsAdMenuAdapter, 0), context)
         }
     }
 
@@ -334,15 +328,9 @@ class AppsAdMenuAdapter(
         val offerAdapter: AppsAdMenuOfferAdapter by lazy(CreateOfferAdapterAction())
 
         private inner class CreateOfferAdapterAction : () -> AppsAdMenuOfferAdapter {
-            override operator fun invoke() = AppsAdMenuOfferAdapter(context,
-                object : AppsAdMenuOfferAdapter.OnOfferClickListener {
-                    override fun onOfferClicked(menuItem: AppsAdMenuItems?) {
-                        // The offer adapter has its own listener interface, and this bridges it
-                        // back to the outer OnItemClickListener.
-                        itemClickListener.onAppsAdMenuItemClick(menuItem)
-                    }
-                }
-            )
+            // The offer adapter has its own listener interface, and this bridges it back to the
+            // outer OnItemClickListener.
+            override operator fun invoke() = AppsAdMenuOfferAdapter(context, AppsAdMenuItemListener(this@AppsAdMenuAdapter, 1))
         }
     }
 
@@ -357,15 +345,9 @@ class AppsAdMenuAdapter(
 
         //ONLY USED IN OTHER CARD
         private inner class CreateOtherAdapterAction : () -> AppsAdMenuOtherAdapter {
-            override operator fun invoke() = AppsAdMenuOtherAdapter(
-                object : AppsAdMenuOtherAdapter.OnItemClickListener {
-                    override fun onItemClick(menuItem: AppsAdMenuItems?) {
-                        // The other adapter has its own listener interface, and this bridges it
-                        // back to the outer OnItemClickListener.
-                        itemClickListener.onAppsAdMenuItemClick(menuItem)
-                    }
-                }, context
-            )
+            // The other adapter has its own listener interface, and this bridges it back to the
+            // outer OnItemClickListener.
+            override operator fun invoke() = AppsAdMenuOtherAdapter(AppsAdMenuItemListener(this@AppsAdMenuAdapter, 2), context)
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.Filterable
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.listeners.ContactClickListener
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -20,7 +21,7 @@ class ContactAdapter(private val contacts: ArrayList<ContactsInfo>, val listener
      * Starts as the same list object as contacts, not a copy; an empty filter points it back at
      * contacts.
      */
-    private var filteredContacts: ArrayList<ContactsInfo>
+    internal var filteredContacts: ArrayList<ContactsInfo>
 
     init {
         filteredContacts = contacts
@@ -131,9 +132,9 @@ class ContactAdapter(private val contacts: ArrayList<ContactsInfo>, val listener
             }
 
             // The item is looked up when clicked, using the position bound here.
-            holder.tvSeeAll.setOnClickListener { listener.onShowAllPressed(filteredContacts[position]) }
+            holder.tvSeeAll.setOnClickListener(ContactClickListener(this, position, 0))
 
-            holder.itemView.setOnClickListener { listener.onContactSelect(filteredContacts[position]) }
+            holder.itemView.setOnClickListener(ContactClickListener(this, position, 1))
 
         } else {
             holder.grpLayout.visibility = View.VISIBLE

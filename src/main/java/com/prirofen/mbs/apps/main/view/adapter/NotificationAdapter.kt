@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
-import android.view.View.OnClickListener
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.listeners.NotificationClickListener
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.CustomNotification
 import com.squareup.picasso.Callback
@@ -22,7 +22,7 @@ class NotificationAdapter(
     listener: OnItemClickListener
 ) : RecyclerView.Adapter<NotificationAdapter.MyViewHolder>() {
     private val notifications: List<CustomNotification> = notificationList
-    private val onItemClickListener: OnItemClickListener
+    internal val onItemClickListener: OnItemClickListener
 
     override fun getItemCount(): Int {
         return notifications.size
@@ -67,15 +67,9 @@ class NotificationAdapter(
         }
         // Title, details and image all forward to the same listener with the notification bound to
         // this row.
-        myViewHolder.title.setOnClickListener(OnClickListener { view: View? ->
-            onItemClickListener.onItemClick(notificationItem)
-        })
-        myViewHolder.details.setOnClickListener(OnClickListener { view: View? ->
-            onItemClickListener.onItemClick(notificationItem)
-        })
-        myViewHolder.image.setOnClickListener(OnClickListener { view: View? ->
-            onItemClickListener.onItemClick(notificationItem)
-        })
+        myViewHolder.title.setOnClickListener(NotificationClickListener(this, notificationItem, 0))
+        myViewHolder.details.setOnClickListener(NotificationClickListener(this, notificationItem, 1))
+        myViewHolder.image.setOnClickListener(NotificationClickListener(this, notificationItem, 2))
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MyViewHolder {

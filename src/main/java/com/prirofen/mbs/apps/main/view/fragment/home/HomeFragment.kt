@@ -21,6 +21,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.dalnerel.FunctionObserverAdapter
+import app.home.nav.AdMenuObserver
+import app.home.nav.AdMenuResultHandler
+import app.home.nav.SuggestionBannerHandler
 
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppsAdMenu
@@ -91,7 +95,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private var binding: FragmentHomeBinding? = null
     lateinit var loadingHelper: LoadingHelper
     private var mainMenuAdapter: MenuAdapter? = null
-    private var appsAdMenuAdapter: AppsAdMenuAdapter? = null
+    internal var appsAdMenuAdapter: AppsAdMenuAdapter? = null
 
     val homeViewModel: HomeViewModel by viewModels()
 
@@ -260,20 +264,10 @@ class HomeFragment : Hilt_HomeFragment() {
         )
     }
 
-    private fun getAppsAdMenuFromApiGateway() {
+    internal fun getAppsAdMenuFromApiGateway() {
         Log.d("AppsAdMenu", "calling getAppsAdMenuFromApiGateway")
         val data = ApiGatewayRequestHandler.getAppsAdMenu(requireContext())
-        data.observe(
-            viewLifecycleOwner,
-            Observer { result: String ->
-                Log.d("getAppsAdMenuFromApiGw", "onSuccess: res in home: " + result)
-                try {
-                    populateAppsAdMenuUi(result)
-
-                } catch (e: Exception) {
-                }
-            }
-        )
+        data.observe(viewLifecycleOwner, FunctionObserverAdapter(24, AdMenuResultHandler(this)))
     }
 
     /**
@@ -340,18 +334,9 @@ class HomeFragment : Hilt_HomeFragment() {
         })
     }
 
-    private fun getSuggesstionsAndBannersFromApiGateway() {
+    internal fun getSuggesstionsAndBannersFromApiGateway() {
         val data = ApiGatewayRequestHandler.getShortCutAndBanner()
-        data.observe(
-            viewLifecycleOwner,
-            Observer { result: String ->
-                try {
-                    populateSuggestionAndBannerUi(result)
-
-                } catch (e: Exception) {
-                }
-            }
-        )
+        data.observe(viewLifecycleOwner, FunctionObserverAdapter(24, SuggestionBannerHandler(this)))
     }
 
     /**
@@ -562,7 +547,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * is split back into fields. For example, "Pay_Bil_1_2" gives type 1 and serial 2. A '_'
      * inside either name shifts the parts, so toInt throws and the catch runs.
      */
-    private fun populateAppsAdMenuUi(response: String?) {
+    internal fun populateAppsAdMenuUi(response: String?) {
         Log.d("AppsAdMenu", "........going into populateAppsAdMenuUi....." + response);
         try {
             val respGatewayModel =
@@ -659,7 +644,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * and SUBDST customers never get a suggestions value. Every path ends in removeAllObservers,
      * which also detaches the ad-menu observer.
      */
-    private fun populateSuggestionAndBannerUi(response: String?) {
+    internal fun populateSuggestionAndBannerUi(response: String?) {
         var shortCutResponse: ShortcutResponse? = null
         try {
             shortCutResponse = Gson().fromJson(response, ShortcutResponse::class.java)
@@ -715,7 +700,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Otherwise, country ISO "BD" goes to account-type selection with product and country unset.
      * Any other country gets product "R", the session country code, and the feature screen.
      */
-    private fun processResult(response: String?) {
+    internal fun processResult(response: String?) {
         try {
             val dataModel = Gson().fromJson(
                 response,
@@ -1077,14 +1062,9 @@ class HomeFragment : Hilt_HomeFragment() {
         binding!!.rvAppsAdMenu.adapter = appsAdMenuAdapter
         Log.d("AppsAdMenuAdapter", "initAdapters: ")
 
-        homeViewModel.appsAdMenuObserver.observe(viewLifecycleOwner,
-            Observer { result: List<GroupItem>? ->
-                Log.d("AppsAdMenuAdapter", "Observer: getting array " + result)
-                result?.let { appsAdMenuAdapter!!.updateData(it) }
-            }
-        )
-        // The ad menu's groups (banners, shortcuts, offers and the others) come from the server.
-        getAppsAdMenuFromApiGateway()
+        // The ad menu's groups (banners, shortcuts, offers and the others) come from the server:
+        // the view model starts with none, which makes the observer fetch them.
+        homeViewModel.appsAdMenuObserver.observe(viewLifecycleOwner, FunctionObserverAdapter(24, AdMenuObserver(this)))
 
 
         binding!!.layoutTabForBal.isEnabled = true
