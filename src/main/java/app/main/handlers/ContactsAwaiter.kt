@@ -7,5 +7,5 @@ class ContactsAwaiter(private val activity: MainActivity) {
     /**
      * Suspends until the activity's contactsAsync finishes, then returns its result.
      */
-    suspend fun await() = activity.contactsAsync.await()
+    suspend fun await() = activity.getContactsAsync().await()
 }

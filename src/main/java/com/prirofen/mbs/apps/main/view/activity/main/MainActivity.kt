@@ -1,13 +1,14 @@
 package com.prirofen.mbs.apps.main.view.activity.main
 
 import android.app.Activity
+import app.main.handlers.AllContactsFetcher
+import app.main.handlers.ContactsInfoLoader
 import app.main.handlers.MainCallbacks
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.provider.ContactsContract
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import com.prirofen.mbs.apps.main.data.model.PushIdResponse
 import com.prirofen.mbs.apps.main.databinding.ActivityMainBinding
 import com.prirofen.mbs.apps.main.di.RocketApplication
 import com.prirofen.mbs.apps.main.networking.services.ApiService
+import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.CommonApiCall
@@ -349,33 +351,22 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
         }
 
 
-        // Only the count of collected numbers is logged.
+        // The device contacts are kept in AppConstants.allContacts, where the confirm screens find
+        // a number's name and photo; only their count is logged.
         GlobalScope.launch(Dispatchers.Main) {
-            val contacts = getContactsAsync().await()
-            AppUtils.printLog("CONTACTS_TAG", "Count: " + contacts.size)
+            AllContactsFetcher(this@MainActivity).fetch()
+            AppUtils.printLog("CONTACTS_TAG", "Count: " + AppConstants.allContacts.size)
         }
     }
 
-    // Reads the phone numbers of the device contacts off the main thread
-    private fun getContactsAsync(): Deferred<List<String>> = GlobalScope.async {
-        // A null cursor gives an empty list, and null numbers are skipped. Any exception returns
-        // whatever was read before it.
-        val numbers = ArrayList<String>()
+    // Reads the device contacts off the main thread. Any exception (no contacts permission, for
+    // one) gives an empty list.
+    internal fun getContactsAsync(): Deferred<ArrayList<ContactsInfo>> = GlobalScope.async {
         try {
-            contentResolver.query(
-                ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
-                null,
-                null,
-                null
-            )?.use { cursor ->
-                while (cursor.moveToNext()) {
-                    cursor.getString(0)?.let { numbers.add(it) }
-                }
-            }
+            ContactsInfoLoader(this@MainActivity).load()
         } catch (e: Exception) {
+            ArrayList()
         }
-        numbers
     }
 
     /**

@@ -48,7 +48,7 @@ class MoreFragment : Hilt_MoreFragment() {
     @Inject
     lateinit var userPreference: UserPreference
 
-    private var shouldRequestLocation = true
+    internal var shouldRequestLocation = true
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var loadingHelper: LoadingHelper
 
@@ -236,7 +236,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
     }
 
-    private fun processResult(result: String) {
+    internal fun processResult(result: String) {
         try {
             val responseData = Gson().fromJson(
                 result,
