@@ -1,5 +1,7 @@
 package com.prirofen.mbs.apps.main.utils.old.codec;
 
+import org.apache.commons.codec.EncoderException;
+
 /**
  * Object-level form of encoding; BinaryEncoder adds the byte-array overload alongside this one.
  */
