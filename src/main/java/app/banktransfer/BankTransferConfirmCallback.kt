@@ -18,7 +18,7 @@ class BankTransferConfirmCallback(private val fragment: BankTransferConfirmFragm
             0 -> {
                 // In mode 0 a false or null status is ignored without a message.
                 if (status == true) {
-                    fragment.getReceipt(reference, index)
+                    fragment.getReceipt(index, reference)
                 }
             }
             else -> {

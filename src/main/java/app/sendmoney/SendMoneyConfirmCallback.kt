@@ -20,14 +20,14 @@ class SendMoneyConfirmCallback(
      0 -> {
             // This path only ever requests the receipt and never reports failure.
             if (result ?: false) fragment.getReceipt(
-                referenceId = referenceId
+                txnId = referenceId
             )
 
             return
         }
    else -> {val success = result ?: false
             if (success) fragment.receiptRequest(
-                referenceId = referenceId
+                txnId = referenceId
             )
             else PopUpMessage.bindWith(fragment.requireActivity())
                 .showErrorMsg(fragment.getString(2132018074))

@@ -9,10 +9,10 @@ import android.provider.MediaStore
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.BillPayReceiptDetailsFragment
-import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.ReceiptCancelledCallback
-import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.ReceiptSaveFailedCallback
-import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.SaveMediaFailureCallback
-import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.SaveMediaSuccessCallback
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.EmptyCallBack
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.ReturnCallBack
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.SaveDismissCallBack
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt.SaveMediaCallBack
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 import com.permissionx.guolindev.callback.RequestCallback
@@ -21,6 +21,7 @@ import com.permissionx.guolindev.request.ForwardScope
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import kotlin.jvm.internal.Ref
 
 /**
  * Drives the storage-permission request for saving a receipt. It explains why access is needed,
@@ -90,10 +91,10 @@ class ReceiptSaveCallback(private val fragment: BillPayReceiptDetailsFragment) :
                         .bindWith(fragment.requireActivity())
                         .showInfoMsg(
                             "Receipt saved Successfully to Gallery",
-                            SaveMediaSuccessCallback(
+                            SaveMediaCallBack(
                                 fragment,
-                                filePath,
-                                imageUri,
+                                Ref.ObjectRef<File?>().also { it.element = filePath },
+                                Ref.ObjectRef<Uri?>().also { it.element = imageUri },
                                 fragment.getString(R.string.share_image), fragment.getString(R.string.str_ok)
                             )
                         )
@@ -101,14 +102,14 @@ class ReceiptSaveCallback(private val fragment: BillPayReceiptDetailsFragment) :
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(
                             "Receipt saved Failed, Try again.",
-                            SaveMediaFailureCallback(fragment, fragment.getString(R.string.str_ok))
+                            SaveDismissCallBack(fragment, fragment.getString(R.string.str_ok))
                         )
                 }
             } else {
                 // Reached when captureScreenshot returns null, so nothing was written.
                 PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
                     "Receipt saved Failed, Try again.",
-                    ReceiptSaveFailedCallback(fragment, fragment.getString(R.string.str_ok))
+                    ReturnCallBack(fragment, fragment.getString(R.string.str_ok))
                 )
             }
         } else {
@@ -116,7 +117,7 @@ class ReceiptSaveCallback(private val fragment: BillPayReceiptDetailsFragment) :
             // is shown.
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
                 fragment.getString(R.string.permission_denied),
-                ReceiptCancelledCallback(fragment.getString(R.string.str_ok))
+                EmptyCallBack(fragment.getString(R.string.str_ok))
             )
         }
     }

@@ -108,7 +108,7 @@ class BankTransferConfirmFragment : Hilt_BankTransferConfirmFragment() {
      * The argument order here (txnID, serviceID) is the reverse of getReceipt's (serviceID,
      * txnID).
      */
-    private fun receiptRequest(txnID: String, serviceID: Int) {
+    internal fun receiptRequest(txnID: String, serviceID: Int) {
         if (Session.getInstance().accessToken.isNullOrEmpty()) {
             // No access token yet: request it first, then fetch the receipt
             ApiGatewayRequestHandler.getPin(
@@ -462,7 +462,7 @@ class BankTransferConfirmFragment : Hilt_BankTransferConfirmFragment() {
      * A null receipt shows the generic error and returns to the dashboard on OK. Observing with
      * viewLifecycleOwner stops delivery once the view is gone.
      */
-    private fun getReceipt(serviceID: Int, txnID: String) {
+    internal fun getReceipt(serviceID: Int, txnID: String) {
         ApiGatewayRequestHandler.getTxnReceipt(requireContext(), txnID, serviceID).observe(
             viewLifecycleOwner
         ) { receipt ->

@@ -686,7 +686,7 @@ class BillPayConfirmFragment : Hilt_BillPayConfirmFragment() {
 
 
     // Refresh receipt
-    private fun receiptRequest(termID: String?) {
+    internal fun receiptRequest(termID: String?) {
         // Without an access token, one is fetched through getPin before the receipt request. The
         // request is made each time that LiveData emits.
         if (Session.getInstance().accessToken.isNullOrEmpty()) {
@@ -699,7 +699,7 @@ class BillPayConfirmFragment : Hilt_BillPayConfirmFragment() {
         }
     }
 
-    private fun requestReceipt(termID: String) {
+    internal fun requestReceipt(termID: String) {
         ApiGatewayRequestHandler.getTxnReceipt(
             requireContext(), termID, Constants.SERVICE_ID.BILL_PAY.getId()
         )

@@ -275,7 +275,7 @@ class SendMoneyConfirmFragment : Hilt_SendMoneyConfirmFragment() {
         })
     }
 
-    private fun getReceipt(txnId: String) {
+    internal fun getReceipt(txnId: String) {
         // The receipt is looked up by transaction id under the P2P service id. A null result shows
         // a server error, then goes home on OK.
         ApiGatewayRequestHandler.getTxnReceipt(requireContext(), txnId, Constants.SERVICE_ID.P2P.id)

@@ -32,7 +32,7 @@ class BillPayReceiptDetailsFragment:Fragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException because _binding is cleared.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
