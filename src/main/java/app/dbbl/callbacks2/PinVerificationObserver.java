@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.daldefen.dbbl.model.GenerateOTPResponse;
 import com.daldefen.dbbl.model.RegistrationResponse;
 import com.daldefen.dbbl.view.PinVerificationFragment;
-import com.daldefen.dbbl.view.PinVerificationFragment$fnCountDown$countDownTimer$1;
 
 /**
  * Mode fixes the expected value type: 0 takes GenerateOTPResponse, every other mode
@@ -25,15 +24,15 @@ public final class PinVerificationObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.mode){
             case 0:
-                PinVerificationFragment$fnCountDown$countDownTimer$1.handleGenerateOtpResult(this.fragment,(GenerateOTPResponse) object);
+                this.fragment.handleGenerateOtpResult(this.fragment,(GenerateOTPResponse) object);
                 break;
             case 1:
                 // Mode 1 and the default both take RegistrationResponse but go to different
                 // handlers.
-                PinVerificationFragment$fnCountDown$countDownTimer$1.handleRegistrationRetry(this.fragment,(RegistrationResponse) object);
+                this.fragment.handleRegistrationRetry(this.fragment,(RegistrationResponse) object);
                 break;
             default:
-                PinVerificationFragment$fnCountDown$countDownTimer$1.handleRegistrationResult(this.fragment,(RegistrationResponse) object);
+                this.fragment.handleRegistrationResult(this.fragment,(RegistrationResponse) object);
                 break;
         }
     }

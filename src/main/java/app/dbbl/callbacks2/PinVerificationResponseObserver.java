@@ -7,7 +7,6 @@ import com.daldefen.dbbl.model.ChangeIDTPPINResponse;
 import com.daldefen.dbbl.model.SetDefaultAccountResponse;
 import com.daldefen.dbbl.view.Lottiedialogfragment;
 import com.daldefen.dbbl.view.PinVerificationFragment;
-import com.daldefen.dbbl.view.PinVerificationFragment$onViewCreated$1;
 
 /**
  * Each mode expects its own response type: 0 AddBeneficiaryResponse, 1 SetDefaultAccountResponse,
@@ -30,13 +29,13 @@ public final class PinVerificationResponseObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.mode) {
             case 0:
-                PinVerificationFragment$onViewCreated$1.handleAddBeneficiaryResult(this.dialog, this.fragment, (AddBeneficiaryResponse) object);
+                this.fragment.handleAddBeneficiaryResult(this.dialog, this.fragment, (AddBeneficiaryResponse) object);
                 return;
             case 1:
-                PinVerificationFragment$onViewCreated$1.handleDefaultAccountResult(this.dialog, this.fragment, (SetDefaultAccountResponse) object);
+                this.fragment.handleDefaultAccountResult(this.dialog, this.fragment, (SetDefaultAccountResponse) object);
                 return;
             default:
-                PinVerificationFragment$onViewCreated$1.handleChangePinResult(this.dialog, this.fragment, (ChangeIDTPPINResponse) object);
+                this.fragment.handleChangePinResult(this.dialog, this.fragment, (ChangeIDTPPINResponse) object);
                 return;
         }
     }

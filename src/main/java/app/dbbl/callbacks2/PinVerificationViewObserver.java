@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.daldefen.dbbl.model.RegistrationResponse;
 import com.daldefen.dbbl.view.Lottiedialogfragment;
 import com.daldefen.dbbl.view.PinVerificationFragment;
-import com.daldefen.dbbl.view.PinVerificationFragment$onViewCreated$1;
 
 /**
  * Both modes take a RegistrationResponse. Mode 0 goes to handleAddAccountResult and any other
@@ -31,10 +30,10 @@ public final class PinVerificationViewObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.mode){
             case 0:
-                PinVerificationFragment$onViewCreated$1.handleAddAccountResult(this.dialog,this.fragment,this.v,(RegistrationResponse) object);
+                this.fragment.handleAddAccountResult(this.dialog,this.fragment,this.v,(RegistrationResponse) object);
                 break;
             default:
-                PinVerificationFragment$onViewCreated$1.handleRegistrationNavigation(this.dialog,this.fragment,this.v,(RegistrationResponse) object);
+                this.fragment.handleRegistrationNavigation(this.dialog,this.fragment,this.v,(RegistrationResponse) object);
                 break;
         }
     }

@@ -22,13 +22,13 @@ public final class RtpFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean b) {
         switch (this.mode){
             case 0:
-                RTPFragment.onReceiverFocusChanged(this.fragment,view,b);
+                this.fragment.onReceiverFocusChanged(view,b);
                 break;
             case 1:
-                RTPFragment.onReceiverFocusLost(this.fragment,view,b);
+                this.fragment.onReceiverFocusLost(view,b);
                 break;
             default:
-                RTPFragment.onAliasFocusLost(this.fragment,view,b);
+                this.fragment.onAliasFocusLost(view,b);
                 break;
         }
     }

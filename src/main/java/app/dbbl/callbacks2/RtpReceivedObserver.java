@@ -25,10 +25,10 @@ public final class RtpReceivedObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.mode){
             case 0:
-                RTPReceivedFragment.handleDeclineResponse(this.fragment,(SendRTPDeclinedResponse) object);
+                this.fragment.handleDeclineResponse((SendRTPDeclinedResponse) object);
                 break;
             default:
-                RTPReceivedFragment.handleRtpListResponse(this.fragment,(GetRTPListReceivedResponse) object);
+                this.fragment.handleRtpListResponse((GetRTPListReceivedResponse) object);
                 break;
         }
     }

@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.RotateAnimation
 import android.widget.ProgressBar
+import app.dbbl.callbacks2.PinVerificationObserver
+import app.dbbl.callbacks2.PinVerificationResponseObserver
+import app.dbbl.callbacks2.PinVerificationViewObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -160,22 +163,13 @@ class PinVerificationFragment : Fragment() {
                                 "   </RegistrationRequest>")
                         when (type) {
                             Type.REGISTRATION -> viewModel!!.getRegistrationResponse(requestBody).observe(
-                                viewLifecycleOwner
-                            ) { response ->
-                                handleRegistrationNavigation(
-                                    lottie,
-                                    this@PinVerificationFragment,
-                                    view, response
-                                )
-                            }
+                                viewLifecycleOwner,
+                                PinVerificationViewObserver(lottie, this@PinVerificationFragment, view, 1)
+                            )
                             Type.ADD_ACCOUNT -> viewModel!!.getAddAccountResponse(requestBody).observe(
-                                viewLifecycleOwner
-                            ) { response ->
-                                handleAddAccountResult(
-                                    lottie,
-                                    this@PinVerificationFragment, view, response
-                                )
-                            }
+                                viewLifecycleOwner,
+                                PinVerificationViewObserver(lottie, this@PinVerificationFragment, view, 0)
+                            )
 
                             Type.TRANSFER_FUND -> {
                                 lottie.dismiss()
@@ -206,12 +200,10 @@ class PinVerificationFragment : Fragment() {
 
                                 val reqWithOtp = successType!!.rawRequest!!
                                     .replace("</Body>", "<OTP>" + viewModel!!.encrypt(s.toString()) + "</OTP></Body>")
-                                viewModel!!.getPinChangeResponse(reqWithOtp).observe(viewLifecycleOwner) { response ->
-                                    handleChangePinResult(
-                                        lottie,
-                                        this@PinVerificationFragment, response
-                                    )
-                                }
+                                viewModel!!.getPinChangeResponse(reqWithOtp).observe(
+                                    viewLifecycleOwner,
+                                    PinVerificationResponseObserver(lottie, this@PinVerificationFragment, 2)
+                                )
                             }
 
                             Type.RESET_PIN -> {
@@ -234,12 +226,10 @@ class PinVerificationFragment : Fragment() {
 
                                 val reqWithOtp = successType!!.rawRequest!!
                                     .replace("</Body>", "<OTP>" + viewModel!!.encrypt(s.toString()) + "</OTP></Body>")
-                                viewModel!!.getSetDefaultAccountResponse(reqWithOtp).observe(viewLifecycleOwner) { response ->
-                                    handleDefaultAccountResult(
-                                        lottie,
-                                        this@PinVerificationFragment, response
-                                    )
-                                }
+                                viewModel!!.getSetDefaultAccountResponse(reqWithOtp).observe(
+                                    viewLifecycleOwner,
+                                    PinVerificationResponseObserver(lottie, this@PinVerificationFragment, 1)
+                                )
                             }
 
                             Type.ADD_BENEFICIARY -> {
@@ -248,12 +238,10 @@ class PinVerificationFragment : Fragment() {
 
                                 val reqWithOtp = successType!!.rawRequest!!
                                     .replace("</Body>", "<OTP>" + s + "</OTP></Body>")
-                                viewModel!!.getAddBeneficiaryResponse(reqWithOtp).observe(viewLifecycleOwner) { response ->
-                                    handleAddBeneficiaryResult(
-                                        lottie,
-                                        this@PinVerificationFragment, response
-                                    )
-                                }
+                                viewModel!!.getAddBeneficiaryResponse(reqWithOtp).observe(
+                                    viewLifecycleOwner,
+                                    PinVerificationResponseObserver(lottie, this@PinVerificationFragment, 0)
+                                )
                             }
                             null -> TODO()
                             else -> {}
@@ -344,20 +332,20 @@ class PinVerificationFragment : Fragment() {
                     // REGISTRATION leaves the dialog up until handleRegistrationResult dismisses
                     // it. The other branches dismiss it before the request is sent.
                     viewModel!!.getPreRegistrationResponse(successType!!.otpRequest).observe(
-                        viewLifecycleOwner
-                    ) { response -> handleRegistrationResult(this@PinVerificationFragment, response) }
+                        viewLifecycleOwner, PinVerificationObserver(this@PinVerificationFragment, 2)
+                    )
                 }
                 Type.ADD_ACCOUNT -> {
                     lottieDialog?.dismiss()
                     viewModel!!.getPreAddAccountResponse(successType!!.otpRequest).observe(
-                        viewLifecycleOwner
-                    ) { response -> handleRegistrationRetry(this@PinVerificationFragment, response) }
+                        viewLifecycleOwner, PinVerificationObserver(this@PinVerificationFragment, 1)
+                    )
                 }
                 else -> {
                     lottieDialog?.dismiss()
                     viewModel!!.getGenerateOTPResponse(successType!!.otpRequest).observe(
-                        viewLifecycleOwner
-                    ) { response -> handleGenerateOtpResult(this@PinVerificationFragment, response) }
+                        viewLifecycleOwner, PinVerificationObserver(this@PinVerificationFragment, 0)
+                    )
                 }
             }
         }
@@ -368,7 +356,7 @@ class PinVerificationFragment : Fragment() {
      * A code of 0 accepts the new registration, and 555 hands control to sdkExitAction. Any other
      * code only shows the server message and leaves the resend button hidden.
      */
-    private fun handleRegistrationRetry(pinVerificationFragment: PinVerificationFragment, t: RegistrationResponse) {
+    fun handleRegistrationRetry(pinVerificationFragment: PinVerificationFragment, t: RegistrationResponse) {
         pinVerificationFragment.let {
             if (t.header?.responseCode!! == 0) {
                 // On a successful retry the returned regID becomes the one sent with the next OTP,
@@ -385,7 +373,7 @@ class PinVerificationFragment : Fragment() {
         }
     }
 
-    private fun handleRegistrationResult(
+    fun handleRegistrationResult(
         pinVerificationFragment: PinVerificationFragment,
         t: RegistrationResponse?
     ) {
@@ -405,7 +393,7 @@ class PinVerificationFragment : Fragment() {
         }
     }
 
-    private fun handleGenerateOtpResult(
+    fun handleGenerateOtpResult(
         pinVerificationFragment: PinVerificationFragment,
         t: GenerateOTPResponse
     ) {
@@ -422,7 +410,7 @@ class PinVerificationFragment : Fragment() {
         }
     }
 
-    private fun handleRegistrationNavigation(
+    fun handleRegistrationNavigation(
         lottie: Lottiedialogfragment,
         pinVerificationFragment: PinVerificationFragment,
         view: View,
@@ -456,7 +444,7 @@ class PinVerificationFragment : Fragment() {
         }
     }
 
-    private fun handleAddAccountResult(
+    fun handleAddAccountResult(
         lottie: Lottiedialogfragment,
         pinVerificationFragment: PinVerificationFragment,
         view: View,
@@ -539,7 +527,7 @@ class PinVerificationFragment : Fragment() {
     }
 
 
-    private fun handleChangePinResult(
+    fun handleChangePinResult(
         lottie: Lottiedialogfragment,
         pinVerificationFragment: PinVerificationFragment,
         response: ChangeIDTPPINResponse
@@ -613,7 +601,7 @@ class PinVerificationFragment : Fragment() {
         }
     }
 
-    private fun handleDefaultAccountResult(
+    fun handleDefaultAccountResult(
         lottie: Lottiedialogfragment,
         pinVerificationFragment: PinVerificationFragment,
         response: SetDefaultAccountResponse
@@ -650,7 +638,7 @@ class PinVerificationFragment : Fragment() {
         }
     }
 
-    private fun handleAddBeneficiaryResult(
+    fun handleAddBeneficiaryResult(
         lottie: Lottiedialogfragment,
         pinVerificationFragment: PinVerificationFragment,
         response: AddBeneficiaryResponse

@@ -17,6 +17,7 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.Toast
+import app.dbbl.callbacks2.RtpFocusListener
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -97,7 +98,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
         }
     }
 
-    private fun onReceiverFocusLost(v: View, hasFocus: Boolean) {
+    fun onReceiverFocusLost(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validateReceiver()
         }
@@ -123,7 +124,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
         }
     }
 
-    private fun onReceiverFocusChanged(v: View, hasFocus: Boolean) {
+    fun onReceiverFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             binding.edRecieverId.showDropDown()
         } else if (!binding.edRecieverId.text.toString().contains("-")) {
@@ -287,9 +288,9 @@ class RTPFragment : Fragment(), LifecycleObserver {
 
         // Validates the receiver each time the field loses focus, until the beneficiary list
         // replaces this listener.
-        binding.edRecieverId.setOnFocusChangeListener { v, hasFocus -> onReceiverFocusLost(v, hasFocus) }
+        binding.edRecieverId.onFocusChangeListener = RtpFocusListener(this, 1)
 
-        binding.edAlias.setOnFocusChangeListener { v, hasFocus -> onAliasFocusLost(v, hasFocus) }
+        binding.edAlias.onFocusChangeListener = RtpFocusListener(this, 2)
 
         binding.checkBoxAlias.setOnCheckedChangeListener { buttonView, isChecked ->
             onAliasCheckedChanged(buttonView, isChecked)
@@ -403,7 +404,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
             binding.edRecieverId.threshold = 100
             // Replaces the focus listener set in onViewCreated, so from here on focus changes also
             // open the dropdown and strip the "@galravan-" suffix.
-            binding.edRecieverId.setOnFocusChangeListener { v, hasFocus -> onReceiverFocusChanged(v, hasFocus) }
+            binding.edRecieverId.onFocusChangeListener = RtpFocusListener(this, 0)
             binding.edRecieverId.setOnTouchListener { v, event -> onReceiverTouch(v, event) }
         }
     }

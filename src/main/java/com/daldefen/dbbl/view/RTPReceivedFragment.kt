@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import app.dbbl.callbacks2.RtpReceivedObserver
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -135,9 +136,7 @@ class RTPReceivedFragment : Fragment() {
 
                                 progressDialog!!.show()
                                 viewModel!!.getSendRTPDeclinedResponse(declineRTPData)
-                                    .observe(requireActivity()) { response ->
-                                        handleDeclineResponse(response)
-                                    }
+                                    .observe(requireActivity(), RtpReceivedObserver(this, 0))
                             }
                             else -> {}
                         }
@@ -219,9 +218,7 @@ class RTPReceivedFragment : Fragment() {
                 "\n                <Body>\n                                <RequestedVirtualID value=\"" +
                 viewModel!!.encrypt(vid!!) +
                 "\"></RequestedVirtualID>   \n                </Body>\n</GetRTPListReceivedRequest>"
-        viewModel!!.getRTPReceivedLitResponse(dataToRequest).observe(requireActivity()) { response ->
-            handleRtpListResponse(response)
-        }
+        viewModel!!.getRTPReceivedLitResponse(dataToRequest).observe(requireActivity(), RtpReceivedObserver(this, 1))
     }
 
 
@@ -273,12 +270,12 @@ class RTPReceivedFragment : Fragment() {
         startActivityForResult(intent, TRANSFER_FUND_REQUEST_CODE)
     }
 
-    private fun handleRtpListResponse(response: GetRTPListReceivedResponse) {
+    fun handleRtpListResponse(response: GetRTPListReceivedResponse?) {
         progressBar.visibility = View.GONE
         try {
             // Any code other than 200 or 555, including a null code, shows the empty state just
             // like an empty list.
-            if (response.code != null && response.code == 200) {
+            if (response!!.code != null && response.code == 200) {
                 if (response.rtp.isEmpty()) {
                     notFoundImage.visibility = View.VISIBLE
                     notFoundLabel.visibility = View.VISIBLE
@@ -351,7 +348,7 @@ class RTPReceivedFragment : Fragment() {
     }
 
 
-    private fun handleDeclineResponse(response: SendRTPDeclinedResponse?) {
+    fun handleDeclineResponse(response: SendRTPDeclinedResponse?) {
         progressDialog!!.dismiss()
         // Decline success is code 200, and the transfer-success screen is reached directly,
         // without OTP or PIN verification.
