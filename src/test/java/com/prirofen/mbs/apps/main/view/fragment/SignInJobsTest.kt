@@ -107,6 +107,22 @@ class SignInJobsTest {
         app.idle()
     }
 
+    /** The reset's NID, birth date and liveness photo are taken and the reset is submitted. */
+    private fun identityConfirmed() {
+        app.waitFor("the NID and birth date") { at(R.id.resetPinNidDobFragment) }
+        app.click(R.id.btnDateOfBirth)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.type(R.id.etNidNo, "1990123456789")
+        app.click(R.id.btnValidate)
+        app.waitFor("the photo instructions") { at(R.id.resetPinPhotoInstructionFragment) }
+        app.click(R.id.btnNext)
+        photoTaken()
+        app.waitFor("the confirmation") { at(R.id.resetPinConfirmFragment) }
+        app.click(R.id.btnSubmit)
+    }
+
     @Test
     fun onboardingMovesTheOlderAppsUsersIntoRoomAndOffersThemForChoice() {
         ObjectBox.init(app.app)
@@ -122,6 +138,25 @@ class SignInJobsTest {
         val users = runBlocking { dao.getAllAppUsers() }.associate { it.mobile to "${it.userType} ${it.privateKey}" }
         assertEquals(mapOf("01711111111" to "consumer Kx7Pq2Lm9Vb4", "01644444444" to "agent M4"), users)
         assertEquals(0, box.count())
+    }
+
+    @Test
+    fun singleUserOfTheOlderAppVerifiesTheSimAndLogsIn() {
+        introViewed()
+        ObjectBox.init(app.app)
+        ObjectBox.store.boxFor(UserBean::class.java)
+            .put(UserBean().apply { userMobileNumber = "01644444444"; userPrivateKey = "Mc4Hn6Tj8Kl2"; accountType = "Merchant" })
+        app.start()
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        app.type(R.id.etTemp, "2222")
+        app.click(R.id.btnLogin)
+        app.waitFor("the SIM verification") { at(R.id.prineRoFragment) }
+        smsArrives("01644444444")
+
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        app.type(R.id.etTemp, "2222")
+        app.click(R.id.btnLogin)
+        home()
     }
 
     @Test
@@ -225,6 +260,34 @@ class SignInJobsTest {
     }
 
     @Test
+    fun pinResetFromNumberEntryVerifiesTheSimAndLogsIn() {
+        // The account is abroad; the phone is on its home network and the device knows no user.
+        app.server.bank.user("01711111111").locality = "AE-971"
+        introViewed()
+        app.start()
+        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
+        app.type(R.id.numberEditText, "01711111111")
+        app.click(R.id.tvForgotPin)
+        identityConfirmed()
+        app.waitFor("the new PIN") { at(R.id.resetPinForeignUsersFragment) }
+        app.type(R.id.et_pin, "8642")
+        app.type(R.id.et_temp, "8642")
+        app.click(R.id.btnVerify)
+        app.waitFor("the message") { "Your PIN has been reset." in app.texts() }
+        app.click("OK")
+
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        app.type(R.id.etTemp, "8642")
+        app.click(R.id.btnLogin)
+        app.waitFor("the SIM verification") { at(R.id.prineRoFragment) }
+        smsArrives("01711111111")
+        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
+        app.type(R.id.etTemp, "8642")
+        app.click(R.id.btnLogin)
+        home()
+    }
+
+    @Test
     fun newWalletRegistersWithNidOtpAndTheIvrPin() {
         app.start()
         app.waitFor("the intro") { at(R.id.onboardFragment) }
@@ -320,18 +383,7 @@ class SignInJobsTest {
         app.server.bank.user("01711111111").locality = "AE-971"
         app.toLogIn("01711111111")
         app.click(R.id.tvForgotPin)
-        app.waitFor("the NID and birth date") { at(R.id.resetPinNidDobFragment) }
-        app.click(R.id.btnDateOfBirth)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1990, 0, 15)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.type(R.id.etNidNo, "1990123456789")
-        app.click(R.id.btnValidate)
-        app.waitFor("the photo instructions") { at(R.id.resetPinPhotoInstructionFragment) }
-        app.click(R.id.btnNext)
-        photoTaken()
-        app.waitFor("the confirmation") { at(R.id.resetPinConfirmFragment) }
-        app.click(R.id.btnSubmit)
+        identityConfirmed()
         app.waitFor("the new PIN") { at(R.id.resetPinForeignUsersFragment) }
         app.type(R.id.et_pin, "8642")
         app.type(R.id.et_temp, "8642")

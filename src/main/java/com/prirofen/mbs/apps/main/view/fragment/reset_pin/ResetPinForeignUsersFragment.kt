@@ -9,7 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ApiGatewayBaseResponse
+import com.prirofen.mbs.apps.main.data.model.AppUser
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
+import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.databinding.FragmentSetPinBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -81,6 +83,12 @@ class ResetPinForeignUsersFragment : Hilt_ResetPinForeignUsersFragment() {
         // Scoped to the view lifecycle, so the navigation is cancelled if the view is destroyed
         // first.
         viewLifecycleOwner.lifecycleScope.launch {
+            // A reset begun at number entry is for a number Room lacks: it gets its row (no key,
+            // SIM not verified), which SIM verification flags and the log-in reads.
+            val appDao = RocketRoomDatabase.getDatabase(requireActivity()).appDao()
+            if (appDao.getAllAppUsers().none { it.mobile == args.mobileNumber }) {
+                appDao.insertAppUser(AppUser(args.mobileNumber))
+            }
             // Returns to login with the same mobile number and a null privateKey. userName keeps
             // its default of "".
             findNavController().navigate(
