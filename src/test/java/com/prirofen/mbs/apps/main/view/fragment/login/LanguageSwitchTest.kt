@@ -18,10 +18,10 @@ class LanguageSwitchTest {
     @Test
     fun theLogInScreenSwitchesBetweenEnglishAndBangla() {
         app.toLogIn()
-        assertTrue(app.texts().contains("Proceed to login"))
+        assertTrue(app.texts().containsAll(listOf("Proceed to login", "Forgot PIN?", "Complaint")))
         app.click(R.id.btnLanguage)
-        assertTrue(app.texts().toString(), app.texts().contains("লগ ইনে যান"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("লগ ইনে যান", "পিন ভুলে গেছেন?", "অভিযোগ")))
         app.click(R.id.btnLanguage)
-        assertTrue(app.texts().contains("Proceed to login"))
+        assertTrue(app.texts().containsAll(listOf("Proceed to login", "Forgot PIN?", "Complaint")))
     }
 }
