@@ -195,7 +195,7 @@ class AppDriver : Closeable {
 
     /** Holds a hold-to-confirm button down until its progress fills, then lets go. */
     fun hold(id: Int) {
-        val view = find<View>(id)
+        val view = reachable(find<View>(id))
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         idle(2500)
@@ -212,7 +212,18 @@ class AppDriver : Closeable {
     fun <T : View> find(id: Int): T = roots().firstNotNullOfOrNull { it.findViewById<View>(id) } as T?
         ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on the screen: ${texts()}")
 
+    /** A finger reaches only a view that is shown and has a width and a height. */
+    private fun reachable(view: View): View {
+        if (!view.isShown || view.width <= 0 || view.height <= 0) {
+            val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull()
+                ?: (view as? TextView)?.text?.toString() ?: view.javaClass.simpleName
+            throw AssertionError("can't tap $name: shown ${view.isShown}, ${view.width}x${view.height} px")
+        }
+        return view
+    }
+
     private fun tap(view: View) {
+        reachable(view)
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: view).performClick()
