@@ -157,7 +157,7 @@ final class Services {
         Map<String, String> v = new LinkedHashMap<>();
         v.put("VEHICLE_NO", no);
         v.put("OWNER_NAME", ApiGateway.field(in, "ownerName", "OWNER_NAME").isEmpty() ? me.name : ApiGateway.field(in, "ownerName", "OWNER_NAME"));
-        v.put("STATUS", "ACT");
+        v.put("STATUS", "ACTIVE");
         v.put("CHASSIS_NO", ApiGateway.field(in, "chassisNo", "CHASSIS_NO"));
         v.put("REGISTARED_NO", ApiGateway.field(in, "registeredNo", "REGISTARED_NO"));
         v.put("MAKER_TIME", LocalDateTime.now().format(Bank.TIME));

@@ -247,7 +247,7 @@ class PaymentJobsTest {
         app.click("Vehicle list")
         at(R.id.vehicleListFragment)
         shows("DHAKA-GA-12-3456")
-        app.find<View>(R.id.ivDelete).performClick()
+        app.click(R.id.ivDelete)
         app.click(app.app.getString(R.string.text_yes))
         app.waitFor("the vehicle deleted") { user("01711111111").vehicles.isEmpty() }
     }
