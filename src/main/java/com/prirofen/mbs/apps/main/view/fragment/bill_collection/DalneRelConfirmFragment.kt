@@ -407,7 +407,7 @@ class DalneRelConfirmFragment : Hilt_DalneRelConfirmFragment() {
                                     if (saveBillReceipt(DATA[1]) != null) {
                                         PopUpMessage.bindWith(requireActivity()).showInfoMsg(
                                             DATA[1],
-                                            object : PopUpMessage.CallBack(getString(R.string.cancel), getString(R.string.get_receipt)) {
+                                            object : PopUpMessage.CallBack(getString(R.string.get_receipt), getString(R.string.cancel)) {
                                                 override fun positiveCallBack() {
                                                     // Digits after "TxnId:" in the message. When they
                                                     // are absent, the receipt cannot be fetched, so this

@@ -159,7 +159,7 @@ class BillPayJobsTest {
         confirmWithPin("1234")
         shows("Bill payment Success")
         assertEquals(BigDecimal("1495.00"), me.balance)
-        app.click("Cancel")
+        app.click("Get receipt")
         at(R.id.genericReceiptFragment)
         shows("Green School Fees")
     }
