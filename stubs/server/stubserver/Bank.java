@@ -59,6 +59,12 @@ public final class Bank {
         Map<String, BigDecimal> bills = new LinkedHashMap<>();
     }
 
+    /** A remittance sent to a wallet, paid out once by its MTCN. */
+    static final class Remittance {
+        String mtcn, wallet;
+        BigDecimal amount;
+    }
+
     static final class Fee {
         BigDecimal flat = BigDecimal.ZERO, percent = BigDecimal.ZERO;
     }
@@ -89,6 +95,7 @@ public final class Bank {
         Map<String, Object> complaints = new LinkedHashMap<>();
         Map<String, String> idtpVids = new LinkedHashMap<>();
         Map<String, List<String[]>> idtpBeneficiaries = new LinkedHashMap<>();
+        List<Remittance> remittances = new ArrayList<>();
         List<Map<String, Object>> mboList = new ArrayList<>();
         List<Map<String, Object>> districtList = new ArrayList<>();
     }
@@ -370,7 +377,8 @@ public final class Bank {
         String bad = checkPin(me, arg(p, 3));
         if (bad != null) return bad;
         BigDecimal amt = amount(arg(p, 1));
-        if (amt == null || !arg(p, 0).matches("\\d{10}")) return "1|Invalid MTCN or amount.";
+        Remittance r = data.remittances.stream().filter(x -> x.mtcn.equals(arg(p, 0)) && user(x.wallet) == me).findFirst().orElse(null);
+        if (amt == null || r == null || r.amount.compareTo(amt) != 0) return "1|Invalid MTCN or amount.";
         for (Txn t : txns) if (t.service == 23 && t.ref.equals(arg(p, 0))) return "1|This MTCN has already been paid.";
         me.balance = me.balance.add(amt);
         Txn t = record(23, arg(p, 2), me.account, amt, BigDecimal.ZERO.setScale(2), "Remittance", arg(p, 0));

@@ -229,10 +229,10 @@ class TransferJobsTest {
         select(R.id.spCountry, 3)
         app.click(R.id.btn_submit)
         assertEquals("MTCN number is not valid", app.find<EditText>(R.id.etMtcnNo).error)
-        app.type(R.id.etMtcnNo, "1234567890")
+        app.type(R.id.etMtcnNo, "4820157391")
         app.click(R.id.btn_submit)
         app.waitFor("the confirm screen") { app.nav.currentDestination?.id == R.id.remittanceConfirmFragment }
-        assertShown("1234567890", "Algeria", "Do you want to receive Tk 250 for MTCN 1234567890?")
+        assertShown("4820157391", "Algeria", "Do you want to receive Tk 250 for MTCN 4820157391?")
         app.type(R.id.et_password, "1234")
         app.click(R.id.btn_submit)
         waitForText("Remittance received. TxnId:")
