@@ -470,10 +470,6 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
 
-    /**
-     * Gets an access token when none is held or it is blank, then loads issues. A null token
-     * result stops without any dialog.
-     */
     /** Opens the mini statement screen. */
     private fun loadMiniStatement() {
         findNavController().navigate(MoreFragmentDirections.actionMoreFragmentToConsumerStatementFragment())
@@ -486,6 +482,10 @@ class MoreFragment : Hilt_MoreFragment() {
             .addOnCompleteListener { task -> onResult(if (task.isSuccessful) task.result else null) }
     }
 
+    /**
+     * Gets an access token when none is held or it is blank, then loads issues. A null token
+     * result stops without any dialog.
+     */
     fun loadComplainsIfLoggedIn() {
         val accessToken = Session.getInstance().accessToken
         if (accessToken == null || accessToken.isBlank()) {
