@@ -57,7 +57,10 @@ class SignInJobsTest {
     }
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        app.close()
+        ObjectBox.store?.boxFor(UserBean::class.java)?.removeAll()
+    }
 
     private fun at(id: Int) = app.nav.currentDestination?.id == id
 
@@ -141,12 +144,22 @@ class SignInJobsTest {
     }
 
     @Test
-    fun singleUserOfTheOlderAppVerifiesTheSimAndLogsIn() {
-        introViewed()
+    fun singleUserOfTheOlderAppVerifiesTheSimAndLogsIn() = singleOldUserLogsIn(introSeen = true)
+
+    @Test
+    fun singleUserOfTheOlderAppLogsInRightAfterTheIntro() = singleOldUserLogsIn(introSeen = false)
+
+    /** The splash, or the intro on the first start, sends the one old user to the log-in. */
+    private fun singleOldUserLogsIn(introSeen: Boolean) {
+        if (introSeen) introViewed()
         ObjectBox.init(app.app)
         ObjectBox.store.boxFor(UserBean::class.java)
             .put(UserBean().apply { userMobileNumber = "01644444444"; userPrivateKey = "Mc4Hn6Tj8Kl2"; accountType = "Merchant" })
         app.start()
+        if (!introSeen) {
+            app.waitFor("the intro") { at(R.id.onboardFragment) }
+            app.click(R.id.tvSliderSkip)
+        }
         app.waitFor("the log-in screen") { at(R.id.loginFragment) }
         app.type(R.id.etTemp, "2222")
         app.click(R.id.btnLogin)

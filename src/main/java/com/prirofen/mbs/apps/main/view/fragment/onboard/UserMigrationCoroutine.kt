@@ -7,6 +7,7 @@ import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.migrate_from_old.MigrationHelper
 import com.prirofen.mbs.apps.main.migrate_from_old.ObjectBox
 import com.prirofen.mbs.apps.main.migrate_from_old.UserBean
+import com.prirofen.mbs.apps.main.view.fragment.splash.storeSingleOldUser
 import io.objectbox.Box
 import app.onboard.verifySimStatus
 
@@ -25,12 +26,14 @@ suspend fun OnboardFragment.userMigrationCoroutine() {
         null
     }
 
-    // A single old user takes the login path and is not copied here.
+    // A single old user takes the login path with its Room row, as from the splash; the old store
+    // stays.
     if (users.isNullOrEmpty() || users.size <= 1) {
         if (MigrationHelper.getPhoneNumber(requireContext()) != null && MigrationHelper.getPrivateKey(
                 requireContext()
             ) != null
         ) {
+            storeSingleOldUser(requireContext())
             try {
                 findNavController().navigate(
                     OnboardFragmentDirections.actionOnboardFragmentToLoginFragment(
