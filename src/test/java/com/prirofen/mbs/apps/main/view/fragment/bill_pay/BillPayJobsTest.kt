@@ -167,6 +167,7 @@ class BillPayJobsTest {
     @Test
     fun aSavedInstitutionIsRemovedFromBillCollection() {
         app.signIn()
+        // Saved billers come only with Bill pay's biller list (505), which fills Bill collection's too.
         openBillPay()
         app.back()
         tile("Bill collection")
