@@ -63,8 +63,11 @@ class MapJobsTest {
         app.click(R.id.moreFragment)
         app.click(R.id.ll_locations)
         app.waitFor("the map") { app.nav.currentDestination?.id == R.id.mapFragment }
+        val search = app.find<SearchView>(R.id.sv_locations)
+        search.setQuery("Dhaka", false)
+        app.idle()
         app.click(R.id.chip_branch)
-        app.find<SearchView>(R.id.sv_locations).setQuery("Dhaka", true)
+        search.setQuery("Dhaka", true)
         val results = app.find<ListView>(R.id.lv_search_result)
         app.waitFor("the branch found") { app.texts(results).contains("Motijheel Branch") }
         assertFalse(app.texts(results).contains("Nodi Super Shop"))
