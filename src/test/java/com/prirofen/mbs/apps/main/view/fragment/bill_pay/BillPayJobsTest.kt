@@ -59,7 +59,7 @@ class BillPayJobsTest {
         app.click("Dhaka WASA")
         at(R.id.billPayFragment)
         app.type(R.id.etBillNo, "7770001")
-        app.click("Other's bill")
+        app.click("Other bill")
         app.type(R.id.etPhoneNo, "01822222222")
         app.click(R.id.btnSubmit)
         shows("Tk420.00 is due")
