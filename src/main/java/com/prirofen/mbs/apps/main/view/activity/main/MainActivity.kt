@@ -181,8 +181,9 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
         }
 
         // The listed destinations leave room for the bottom nav, and all others get the smaller
-        // margin, the orange toolbar and a back icon. Toolbar colour and icon set by the else
-        // branch stay as they are unless a later branch resets them.
+        // margin, the orange toolbar and a back icon, with the header (llUserInfoRoot) hidden so
+        // the toolbar shows the screen's label. Toolbar colour and icon set by the else branch
+        // stay as they are unless a later branch resets them.
         navController?.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.homeFragment -> {
@@ -191,6 +192,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
                     )
 
                     binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
+                    binding.llUserInfoRoot.visibility = View.VISIBLE
                     binding.homeHeading.visibility = View.VISIBLE
                     binding.toolbarTitle.visibility = View.VISIBLE
                     binding.toolbar.tag = Gravity.START
@@ -227,6 +229,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
                     binding.fragmentContainerView.setBottomMargin(
                         resources.getDimension(R.dimen.bottom_nav_view_dimen).toInt()
                     )
+                    binding.llUserInfoRoot.visibility = View.VISIBLE
                     binding.toolbarTitle.visibility = View.VISIBLE
 
                     binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
@@ -244,6 +247,7 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
                         )
                     )
                     binding.toolbar.setNavigationIcon(R.drawable.ic_back)
+                    binding.llUserInfoRoot.visibility = View.GONE
                 }
             }
 
