@@ -160,14 +160,18 @@ class SignInJobsTest {
             app.waitFor("the intro") { at(R.id.onboardFragment) }
             app.click(R.id.tvSliderSkip)
         }
+        logsInVerifyingTheSim("01644444444", "2222")
+    }
+
+    /** The log-in asks for SIM verification first; the SMS code verifies it and the PIN logs in. */
+    private fun logsInVerifyingTheSim(mobile: String, pin: String) {
         app.waitFor("the log-in screen") { at(R.id.loginFragment) }
-        app.type(R.id.etTemp, "2222")
+        app.type(R.id.etTemp, pin)
         app.click(R.id.btnLogin)
         app.waitFor("the SIM verification") { at(R.id.prineRoFragment) }
-        smsArrives("01644444444")
-
+        smsArrives(mobile)
         app.waitFor("the log-in screen") { at(R.id.loginFragment) }
-        app.type(R.id.etTemp, "2222")
+        app.type(R.id.etTemp, pin)
         app.click(R.id.btnLogin)
         home()
     }
@@ -289,15 +293,7 @@ class SignInJobsTest {
         app.waitFor("the message") { "Your PIN has been reset." in app.texts() }
         app.click("OK")
 
-        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
-        app.type(R.id.etTemp, "8642")
-        app.click(R.id.btnLogin)
-        app.waitFor("the SIM verification") { at(R.id.prineRoFragment) }
-        smsArrives("01711111111")
-        app.waitFor("the log-in screen") { at(R.id.loginFragment) }
-        app.type(R.id.etTemp, "8642")
-        app.click(R.id.btnLogin)
-        home()
+        logsInVerifyingTheSim("01711111111", "8642")
     }
 
     @Test
