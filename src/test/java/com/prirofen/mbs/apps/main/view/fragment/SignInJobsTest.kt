@@ -111,6 +111,19 @@ class SignInJobsTest {
     }
 
     /** The reset's NID, birth date and liveness photo are taken and the reset is submitted. */
+    /** On the first start the intro is skipped, the number entered and the instructions read. */
+    private fun numberEnteredOnFirstStart(mobile: String) {
+        app.start()
+        app.waitFor("the intro") { at(R.id.onboardFragment) }
+        app.click(R.id.tvSliderSkip)
+        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
+        app.type(R.id.numberEditText, mobile)
+        app.find<Spinner>(R.id.operator).setSelection(3)
+        app.click(R.id.btn_next)
+        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
+        app.click(R.id.btnNext)
+    }
+
     private fun identityConfirmed() {
         app.waitFor("the NID and birth date") { at(R.id.resetPinNidDobFragment) }
         app.click(R.id.btnDateOfBirth)
@@ -298,15 +311,7 @@ class SignInJobsTest {
 
     @Test
     fun newWalletRegistersWithNidOtpAndTheIvrPin() {
-        app.start()
-        app.waitFor("the intro") { at(R.id.onboardFragment) }
-        app.click(R.id.tvSliderSkip)
-        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
-        app.type(R.id.numberEditText, "01355555555")
-        app.find<Spinner>(R.id.operator).setSelection(3)
-        app.click(R.id.btn_next)
-        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
-        app.click(R.id.btnNext)
+        numberEnteredOnFirstStart("01355555555")
         app.waitFor("the NID field") { app.find<EditText>(R.id.etNID).isShown }
         app.type(R.id.etNID, "20012345")
         app.click(R.id.btnVerify)
@@ -331,15 +336,7 @@ class SignInJobsTest {
     @Test
     fun newWalletAbroadSetsItsPinInTheApp() {
         onForeignNetwork()
-        app.start()
-        app.waitFor("the intro") { at(R.id.onboardFragment) }
-        app.click(R.id.tvSliderSkip)
-        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
-        app.type(R.id.numberEditText, "01355555556")
-        app.find<Spinner>(R.id.operator).setSelection(3)
-        app.click(R.id.btn_next)
-        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
-        app.click(R.id.btnNext)
+        numberEnteredOnFirstStart("01355555556")
         app.waitFor("the NID field") { app.find<EditText>(R.id.etNID).isShown }
         app.type(R.id.etNID, "2001234567891")
         app.click(R.id.btnVerify)
@@ -361,15 +358,7 @@ class SignInJobsTest {
     @Test
     fun newDeviceAbroadConfirmsThePinWithAPhoto() {
         onForeignNetwork()
-        app.start()
-        app.waitFor("the intro") { at(R.id.onboardFragment) }
-        app.click(R.id.tvSliderSkip)
-        app.waitFor("the number entry") { at(R.id.authNumberEntryFragment) }
-        app.type(R.id.numberEditText, "01822222222")
-        app.find<Spinner>(R.id.operator).setSelection(3)
-        app.click(R.id.btn_next)
-        app.waitFor("the instructions") { at(R.id.ivrInstructionFragment) }
-        app.click(R.id.btnNext)
+        numberEnteredOnFirstStart("01822222222")
         app.waitFor("the camera") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         photoTaken()
         app.waitFor("the PIN") { at(R.id.insertPinFragment) }
