@@ -83,7 +83,7 @@ class ResultAndFilterListener(
 
                     // message may be null here, and pulling the code out of it is left to the
                     // host.
-                    val otp = message?.filter { it.isDigit() }?.takeLast(6) // Manually extract 6-digit OTP
+                    val otp = message?.let { Regex("(?<!\\d)\\d{6}(?!\\d)").find(it)?.value } // Manually extract 6-digit OTP
 
                     // Observers of brodcastedOtpObserver receive the extracted code through
                     // postValue.
