@@ -102,14 +102,14 @@ class RunnableDispatcher(
 
     private fun decrementMonitor() {
         val obj: androidx.recyclerview.selection.f = target as androidx.recyclerview.selection.f
-        // obj.f makes this take effect at most once per object. monitor.c is incremented, and
-        // monitor.a() runs only when the count goes from 0 to 1.
+        // obj.f makes this take effect at most once per object. monitor.c is decremented, and
+        // monitor.a() runs only when the count goes from 1 to 0.
         if (!obj.f) {
             obj.f = true
             val monitor: OperationMonitor = obj.e
             synchronized(monitor) {
-                monitor.c = monitor.c + 1
-                if (monitor.c == 1)
+                monitor.c = monitor.c - 1
+                if (monitor.c == 0)
                     monitor.a()
             }
         }
