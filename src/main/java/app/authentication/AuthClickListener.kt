@@ -66,7 +66,7 @@ class AuthClickListener(private val fragment: AuthNumberEntryFragment, private v
                         }
                     } else {
                         val directions = AuthNumberEntryFragmentDirections
-                            .actionAuthNumberEntryFragmentToIvrInstructionFragment(number, "login")
+                            .actionAuthNumberEntryFragmentToIvrInstructionFragment(number, "", "login")
                         fragment.findNavController().navigate(directions)
                     }
                 }
