@@ -41,9 +41,8 @@ class CashOutPreResultCallback(
 
                         //set name and number to the field
                         fragment.binding!!.etAccount.setText(contactNumber)
-                        // The name is only replaced when present, so an earlier name can remain
-                        // beside a newly picked number.
-                        if (contactName != null) fragment.binding!!.tvAccountName.setText(contactName)
+                        // The name is always replaced, and cleared when the picked contact has none.
+                        fragment.binding!!.tvAccountName.setText(contactName ?: "")
                     } catch (_: Exception) {
                     }
                 }
