@@ -237,7 +237,7 @@ class ClickDispatcher(
                         imgStream.reset()
                         // `customerPhoto` must be set before the first tap; it is force-unwrapped
                         // here.
-                        customerPhoto!!.compress(Bitmap.CompressFormat.PNG, quality, imgStream)
+                        customerPhoto!!.compress(Bitmap.CompressFormat.JPEG, quality, imgStream)
                         compressedBytes = imgStream.toByteArray()
                         // The decrement happens after compressing, so when the loop exits
                         // `quality` is 10 below the value actually used. Example: a first pass at
@@ -536,7 +536,7 @@ class ClickDispatcher(
                         AppUtils.showSnackBar(
                             binding!!.root, getString(R.string.give_vehicle_details)
                         )
-                    } else if (binding!!.etChasisNo.length() != 4){
+                    } else if (binding!!.etChasisNo.length() != 4 || binding!!.edVechileNoPartOne.text!!.length < 2 || binding!!.edVechileNoPartTwo.text!!.length < 4){
                         if (binding!!.etChasisNo.text.length < 4){
                             AppUtils.showSnackBar(
                                 binding!!.root,
