@@ -28,9 +28,18 @@ internal class HistoryDateSetListener(
                     // The to-date's millis are kept in startTime, and the from-date check measures
                     // back from it.
                     mFragment.startTime = startTime
-                    // Picking a to-date hides any range warning and enables the button.
-                    mFragment.binding!!.tvWarning.visibility = View.GONE
-                    mFragment.binding!!.btnViewStatement.isEnabled = true
+                    // Picking a to-date more than 30 days after the chosen from-date shows the range
+                    // warning and disables the button; otherwise it hides the warning and enables it.
+                    val fromTime = mFragment.fromDate?.takeIf { it.isNotEmpty() }
+                        ?.let { mFragment.dateFormat.parse(it)?.time }
+                    if (fromTime != null && (startTime - fromTime) / 86400000 > 30) {
+                        mFragment.binding!!.tvWarning.visibility = View.VISIBLE
+                        mFragment.binding!!.tvWarning.setText(R.string.toast_msg_history_filter)
+                        mFragment.binding!!.btnViewStatement.isEnabled = false
+                    } else {
+                        mFragment.binding!!.tvWarning.visibility = View.GONE
+                        mFragment.binding!!.btnViewStatement.isEnabled = true
+                    }
                     mFragment.binding!!.etToDate.text = mFragment.dateFormat.format(date)
                     mFragment.toDate = mFragment.dateFormat.format(date)
                 } catch (e: Exception) {

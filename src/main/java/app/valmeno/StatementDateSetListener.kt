@@ -52,10 +52,17 @@ class StatementDateSetListener(
                 try {
                     val date = fragment.calendar.time
                     fragment.createdAt = fragment.calendar.timeInMillis
-                    // The 30-day range is checked only when a from date is picked, so picking a to
-                    // date always clears the warning.
-                    fragment.binding!!.tvWarning.visibility = View.GONE
-                    fragment.binding!!.btnViewStatement.isEnabled = true
+                    // A to date more than 30 days after the chosen from date shows the range
+                    // warning and disables viewing; otherwise it clears the warning.
+                    val fromTime = fragment.fromDate?.let { fragment.outputFormat.parse(it)?.time }
+                    if (fromTime != null && (fragment.createdAt - fromTime) / (1000 * 60 * 60 * 24) > 30) {
+                        fragment.binding!!.tvWarning.visibility = View.VISIBLE
+                        fragment.binding!!.tvWarning.setText(R.string.invalid_date_range)
+                        fragment.binding!!.btnViewStatement.isEnabled = false
+                    } else {
+                        fragment.binding!!.tvWarning.visibility = View.GONE
+                        fragment.binding!!.btnViewStatement.isEnabled = true
+                    }
                     fragment.binding!!.btnToDate.text = fragment.outputFormat.format(date)
                     fragment.toDate = fragment.outputFormat.format(date)
                 } catch (e: Exception) {

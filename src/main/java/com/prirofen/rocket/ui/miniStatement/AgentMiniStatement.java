@@ -241,16 +241,22 @@ public class AgentMiniStatement extends SessionActivity {
     }
 
     /**
-     * Stores the to date used by the range check; it clears any warning and enables the button,
-     * because the 30-day check runs only when a from date is picked.
+     * Stores the to date used by the range check, and checks the range against the from date.
      */
     private void onToDateSelected() {
         try {
             Date date = calendar.getTime();
             toDateMillis = calendar.getTimeInMillis();
 
-            tvWarning.setVisibility(View.GONE);
-            btnViewStatement.setEnabled(true);
+            // A to date more than 30 days after the chosen from date shows the range warning.
+            if ((toDateMillis - dateFormat.parse(fromDateValue).getTime()) / (1000 * 60 * 60 * 24) > 30) {
+                tvWarning.setVisibility(View.VISIBLE);
+                tvWarning.setText(R.string.msg_warning_selected_date_range);
+                btnViewStatement.setEnabled(false);
+            } else {
+                tvWarning.setVisibility(View.GONE);
+                btnViewStatement.setEnabled(true);
+            }
             btnToDate.setText(dateFormat.format(date));
             toDateValue = dateFormat.format(date);
         } catch (Exception e) {

@@ -579,8 +579,8 @@ public class AgentTxnSummery extends SessionActivity implements View.OnClickList
 
 
     /**
-     * A new to-date becomes the reference for later from-date checks. It hides the warning and
-     * re-enables viewing without checking the from-date again.
+     * A new to-date becomes the reference for later from-date checks, and is checked against the
+     * from-date.
      */
     private void onToDateChanged() {
         Date date;
@@ -588,8 +588,15 @@ public class AgentTxnSummery extends SessionActivity implements View.OnClickList
             date = calendar.getTime();
             //setting the date for reference
             referenceTimeMillis = calendar.getTimeInMillis();
-            warningText.setVisibility(View.GONE);
-            viewStatementButton.setEnabled(true);
+            // A to-date more than 30 days after the chosen from-date shows the range warning.
+            if ((referenceTimeMillis - dateFormat.parse(this.dateFrom).getTime()) / (1000 * 60 * 60 * 24) > 30) {
+                warningText.setVisibility(View.VISIBLE);
+                warningText.setText(R.string.msg_warning_selected_date_range);
+                viewStatementButton.setEnabled(false);
+            } else {
+                warningText.setVisibility(View.GONE);
+                viewStatementButton.setEnabled(true);
+            }
             toDateButton.setText(dateFormat.format(date));
             this.dateTo = dateFormat.format(date);
         } catch (Exception e) {
