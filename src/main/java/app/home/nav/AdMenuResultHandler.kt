@@ -16,8 +16,8 @@ class AdMenuResultHandler(private val fragment: HomeFragment) : (String?) -> Uni
                 // If result is "refresh", attempt to refresh the token and then call getAppsAdMenuFromApiGateway again
                 ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext())
                     .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter(24) { refreshResult: Boolean? ->
-                        if (refreshResult != null) {
-                            // Retry only when the refresh returned a value, so a failed refresh
+                        if (refreshResult == true) {
+                            // Retry only when the refresh succeeded, so a failed refresh
                             // does not start another fetch.
                             fragment.getAppsAdMenuFromApiGateway()
                         }

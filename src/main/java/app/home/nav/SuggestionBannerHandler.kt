@@ -12,9 +12,8 @@ class SuggestionBannerHandler(private val fragment: HomeFragment) : (String?) ->
                 // If result is "refresh", attempt to refresh the token and then call getSuggesstionsAndBannersFromApiGateway again
                 ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext())
                     .observe(fragment.viewLifecycleOwner, FunctionObserverAdapter(24) { refreshResult: Boolean? ->
-                        if (refreshResult != null) {
-                            // Refetch suggestions and banners only after the refresh returned a
-                            // value.
+                        if (refreshResult == true) {
+                            // Refetch suggestions and banners only after the refresh succeeded.
                             fragment.getSuggesstionsAndBannersFromApiGateway()
                         }
                     })
