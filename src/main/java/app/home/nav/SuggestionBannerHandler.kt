@@ -21,7 +21,7 @@ class SuggestionBannerHandler(private val fragment: HomeFragment) : (String?) ->
             // An empty string is skipped. Any exception while populating also removes all
             // observers.
             try {
-                if (resultString.isNotEmpty()) {
+                if (resultString.isNotEmpty() && resultString != "refresh") {
                     fragment.populateSuggestionAndBannerUi(resultString)
                 }
             } catch (e: Exception) {
