@@ -23,9 +23,9 @@ class SearchResultClickListener(
     val longitude =
       searchResponse.data!!.listLocations[position].longitude
     val location = LatLng(latitude, longitude)
-    // toInt() truncates toward zero: 23.8 gives 23, but 0.9 gives 0 and shows the error popup
+    // An exact zero in either coordinate means the location is unconfirmed and shows the error popup
     // instead.
-    if (location.latitude.toInt() != 0 && location.longitude.toInt() != 0) {
+    if (location.latitude != 0.0 && location.longitude != 0.0) {
       fragment.searchResultList!!.visibility = View.GONE
 
       val markerOptions = MarkerOptions()
