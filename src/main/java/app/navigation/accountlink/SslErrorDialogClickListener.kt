@@ -12,7 +12,7 @@ class SslErrorDialogClickListener(
         when (type) {
             // 0 and 1: SSL error dialog of the generic e-com gateway screen
             0 -> {
-                handler!!.proceed()
+                handler!!.cancel()
             }
             1 -> {
                 handler!!.cancel()
@@ -20,7 +20,7 @@ class SslErrorDialogClickListener(
             }
             // 2 and 3: SSL error dialog of the Nexus gateway screen
             2 -> {
-                handler!!.proceed()
+                handler!!.cancel()
             }
             3 -> {
                 handler!!.cancel()
