@@ -29,9 +29,9 @@ class QrScanPermissionCallback(val activity: QrScanActivity) :
     override fun onExplainReason(scope: ExplainScope, deniedList: MutableList<String>) {
         scope.showRequestReasonDialog(
             deniedList,
-            activity.getString(R.string.text_alert),
+            activity.getString(R.string.permission_camera_desc),
             activity.getString(R.string.GENERAL_OK),
-            activity.getString(R.string.permission_camera_desc)
+            activity.getString(R.string.home_cancel)
         )
     }
 
@@ -43,7 +43,7 @@ class QrScanPermissionCallback(val activity: QrScanActivity) :
             deniedList,
             activity.getString(R.string.dialogue_permission_text),
             activity.getString(R.string.GENERAL_OK),
-            activity.getString(R.string.permission_camera_desc)
+            activity.getString(R.string.home_cancel)
         )
     }
 
