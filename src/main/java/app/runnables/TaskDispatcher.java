@@ -249,13 +249,15 @@ public final class TaskDispatcher implements Runnable {
             }
             case 11: {
                 QueueWorker worker = (QueueWorker) this.target;
-                // Only quit ends this loop. An interrupt sets the thread's flag again and the loop
-                // carries on.
+                // Only quit ends this loop. An interrupt sets the thread's flag again only once quit
+                // is set; otherwise the loop carries on.
                 while (!worker.quit) {
                     try {
                         worker.process((QueuedItem) worker.queue.remove());
                     } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
+                        if (worker.quit) {
+                            Thread.currentThread().interrupt();
+                        }
                     }
                 }
                 return;
