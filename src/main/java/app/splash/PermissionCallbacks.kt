@@ -103,6 +103,7 @@ class PermissionCallbacks(private val fragment: SplashFragment, private val kind
                     .permissions(Manifest.permission.POST_NOTIFICATIONS)
                     .onExplainRequestReason(PermissionCallbacks(fragment, 3))
                     .onForwardToSettings(PermissionCallbacks(fragment, 4))
+                    .request { _, _, _ -> }
             }
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 delay(1000)
