@@ -24,7 +24,7 @@ class HoldTouchListener(
                     objectAnimator.start()
                 }
                 // Release clears the hold flag, stops the animation and resets the bar to zero.
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     isHold.element = false
                     objectAnimator.cancel()
                     progressBar.progress = 0
