@@ -34,7 +34,7 @@ class FailureCollector {
         // keys, leaving room for three failures.
         if (list.size < budget) {
             // With a path set, the failure is kept as a FileSystemException naming that path
-            if ((path as Path?) != null) {
+            if (path is Path) {
                 e_2.u()
                 failure = e_2.m((path as Path?).toString()).initCause(exception) as FileSystemException
             }
