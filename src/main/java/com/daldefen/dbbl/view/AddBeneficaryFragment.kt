@@ -135,6 +135,9 @@ class AddBeneficaryFragment : Fragment(), LifecycleObserver, Serializable {
         } else { // editText has come into focus
             // Hiding the name while the id is being edited keeps an old name from showing next to
             // a changed id.
+            binding.submit.isEnabled = false
+            binding.edNick.text?.clear()
+            binding.edBeneficiaryName.text?.clear()
             binding.layoutBeneficiaryName.visibility = View.GONE
         }
     }
@@ -235,9 +238,8 @@ class AddBeneficaryFragment : Fragment(), LifecycleObserver, Serializable {
         response: GenerateOTPResponse?
     ) {
         progressDialog.dismiss()
-        // Code 0 is success. A null response, header or code throws at this check instead of
-        // reaching the branches below.
-        if (response?.header?.responseCode!! == 0) {
+        // Code 0 is success. A null response, header or code falls through to the warning below.
+        if (response?.header?.responseCode == 0) {
             // Both requests are stored on successType, which is passed to the PIN verification
             // screen.
             successType!!.rawRequest = rawRequest
@@ -251,11 +253,11 @@ class AddBeneficaryFragment : Fragment(), LifecycleObserver, Serializable {
                     successType!!
                 )
             )
-        } else if (response!!.header?.responseCode!! == 555) {
+        } else if (response?.header?.responseCode == 555) {
             // session is no longer valid, leave the SDK
-            viewModel!!.sdkExitAction(response.header?.responseMessage!!, requireActivity(), false)
+            viewModel!!.sdkExitAction(response!!.header?.responseMessage!!, requireActivity(), false)
         } else {
-            Definitions.showWarningMessage(view, response.header?.responseMessage)
+            Definitions.showWarningMessage(view, response?.header?.responseMessage)
         }
     }
 }
