@@ -144,6 +144,8 @@ class PinVerificationFragment : Fragment() {
                         Lottiedialogfragment(activity)
                     lottie.show()
                     if (!viewModel!!.hasInternetConnection(requireContext())) {
+                        lottie.dismiss()
+                        Definitions.showWarningMessage(view, getString(R.string.warning_internet))
                         return
 
                     }
@@ -250,7 +252,7 @@ class PinVerificationFragment : Fragment() {
                         if (type == Type.TRANSFER_FUND)
                             transferLottie.dismiss()
                         else
-                            lottieDialog!!.dismiss()
+                            lottie.dismiss()
                     }
                 }
             }
@@ -479,7 +481,7 @@ class PinVerificationFragment : Fragment() {
                 )
             }
             else Definitions.showWarningMessage(
-                view, response!!.header!!.responseMessage
+                view, response?.header?.responseMessage
             )
         }
     }
@@ -499,9 +501,9 @@ class PinVerificationFragment : Fragment() {
             successType!!.code = response.header!!.responseCode!!
             successType!!.responseMessage = response.header?.responseMessage
             successType!!.transferFrom = vid
-            // Codes 103 and 104 only show a warning; any other code goes to the result screen.
+            // Codes 103 and 104 only show a warning and 555 exits; any other code goes to the result screen.
             if (response.header?.responseCode != 0 && (response.header?.responseCode == 103 ||
-                        response.header?.responseCode == 104)
+                        response.header?.responseCode == 104 || response.header?.responseCode == 555)
             ) {
                 if (response.header != null && response.header!!.responseCode == 555) {
                     viewModel!!.sdkExitAction(response.header?.responseMessage!!, requireActivity(), false)
