@@ -44,6 +44,7 @@ import com.daldefen.dbbl.viewmodel.IdtpViewModelFactory
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -246,7 +247,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
         super.onViewCreated(view, savedInstanceState)
         // "#.##" with RoundingMode.DOWN truncates to at most two decimals and drops trailing
         // zeros. For example, 12.349 becomes "12.34" and 5.0 becomes "5".
-        val currencyDecimalFormat = DecimalFormat("#.##")
+        val currencyDecimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         currencyDecimalFormat.roundingMode = RoundingMode.DOWN
         binding.lifecycleOwner = this
 
@@ -372,6 +373,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
         val alertDialogBuilder = AlertDialog.Builder(requireContext())
         alertDialogBuilder.setView(dialogView)
         val alertDialog = alertDialogBuilder.create()
+        alertDialog.setOnDismissListener { aliasDialogShown = false }
         // The receiver VID shown in the dialog is the one passed to the SDK intent.
         val finalReceiver_vid = receiver_vid
         confirmButton.setOnClickListener { onConfirmClick(alertDialog, finalReceiver_vid, it) }
@@ -460,13 +462,14 @@ class RTPFragment : Fragment(), LifecycleObserver {
                                 it
                             )
                         }} TK"
-                    // Prevents a second confirm dialog while one is open. The flag is reset only
-                    // by the confirm and cancel buttons.
+                    // Prevents a second confirm dialog while one is open. The flag is reset
+                    // whenever the dialog is dismissed.
                     if (!aliasDialogShown) {
                         showConfirmDialog(str)
                     }
                 } catch (e: Exception) {
-                    // the confirmation dialog is simply not shown
+                    // the confirmation dialog is not shown; the message is shown instead
+                    Definitions.showWarningMessage(view, e.localizedMessage)
                 }
             }
         } else {
@@ -610,7 +613,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
                     successType
                 )
             )
-        } else if (requestToPayResponse?.header?.responseCode!! == 555) {
+        } else if (requestToPayResponse?.header?.responseCode == 555) {
             val idtpViewModel = viewModel!!
             var str2: String? = null
             if (requestToPayResponse != null) {

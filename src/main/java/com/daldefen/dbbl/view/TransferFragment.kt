@@ -562,6 +562,7 @@ class TransferFragment : Fragment(), LifecycleObserver {
         builder.setView(confirmDialogLayout)
 
         val alertDialog = builder.create()
+        alertDialog.setOnDismissListener { confirmShowing = false }
         confirmButton.setOnClickListener {
 
             try {
