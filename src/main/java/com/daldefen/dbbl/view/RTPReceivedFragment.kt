@@ -102,10 +102,10 @@ class RTPReceivedFragment : Fragment() {
                                         viewModel!!.encrypt(mobileNo!!) +
                                         "</MobileNo></Body>\n                         </GenerateOtpRequest>"
                                 progressDialog?.show()
-                                // Each tap-and-confirm registers a new observer bound to the
-                                // activity's lifecycle, not to this fragment's view.
+                                // Each tap-and-confirm registers a new observer bound to this
+                                // fragment's view lifecycle.
                                 viewModel!!.getGenerateOTPResponse(dataToGenerateOtp)
-                                    .observe(requireActivity()) { response ->
+                                    .observe(viewLifecycleOwner) { response ->
                                         handleOtpResponse(requestDataTransfer, response)
                                     }
                             }
@@ -136,7 +136,7 @@ class RTPReceivedFragment : Fragment() {
 
                                 progressDialog!!.show()
                                 viewModel!!.getSendRTPDeclinedResponse(declineRTPData)
-                                    .observe(requireActivity(), RtpReceivedObserver(this, 0))
+                                    .observe(viewLifecycleOwner, RtpReceivedObserver(this, 0))
                             }
                             else -> {}
                         }
@@ -218,7 +218,7 @@ class RTPReceivedFragment : Fragment() {
                 "\n                <Body>\n                                <RequestedVirtualID value=\"" +
                 viewModel!!.encrypt(vid!!) +
                 "\"></RequestedVirtualID>   \n                </Body>\n</GetRTPListReceivedRequest>"
-        viewModel!!.getRTPReceivedLitResponse(dataToRequest).observe(requireActivity(), RtpReceivedObserver(this, 1))
+        viewModel!!.getRTPReceivedLitResponse(dataToRequest).observe(viewLifecycleOwner, RtpReceivedObserver(this, 1))
     }
 
 
