@@ -36,6 +36,7 @@ import com.daldefen.dbbl.viewmodel.IdtpViewModelFactory
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -182,12 +183,12 @@ class TransferFragment : Fragment(), LifecycleObserver {
                                             successModel
                                         )
                                     )
-                                } else if (it?.header?.responseCode!! == 555) {
+                                } else if (it?.header?.responseCode == 555) {
                                     viewModel!!.sdkExitAction(it!!.header?.responseMessage!!,requireActivity(),false)
                                 }else {
                                     Definitions.showWarningMessage(
                                         view,
-                                        it!!.header!!.responseMessage
+                                        it?.header?.responseMessage
                                     )
                                 }
 
@@ -249,7 +250,7 @@ class TransferFragment : Fragment(), LifecycleObserver {
         super.onViewCreated(view, savedInstanceState)
         // Two decimals with RoundingMode.DOWN truncates rather than rounds: 7.559 formats as
         // "7.55" and 7.0 as "7".
-        df = DecimalFormat("#.##")
+        df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.DOWN
         binding.lifecycleOwner = this
         // Injection must run before ViewModelProvider, which reads factory.
