@@ -79,7 +79,7 @@ public class PhoneContactLoader extends AsyncTask<Void, Void, Void> {
 
                         // A number already present in collectedNumbers is skipped, so a number
                         // shared by two contacts stays with the first one read.
-                        if(collectedNumbers.contains(number)){
+                        if((collectedNumbers + ";").contains(";" + number + ";")){
                             continue;
                         } else{
                             collectedNumbers+=";"+number;
