@@ -99,9 +99,10 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
+                List<Contact> result;
                 // An empty query restores the full list unchanged.
                 if (charSequence.toString().isEmpty())
-                    filteredList = contactList;
+                    result = contactList;
                 else {
                     List<Contact> filtered = new ArrayList<>();
                     for (Contact eqp : contactList) {
@@ -134,11 +135,11 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                             filtered.add(newCon);
                         }
                     }
-                    filteredList = filtered;
+                    result = filtered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
-                filterResults.count = filteredList.size();
+                filterResults.values = result;
+                filterResults.count = result.size();
                 return filterResults;
             }
 
