@@ -2,6 +2,9 @@ package com.prirofen.contacts.model;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,7 +14,7 @@ import java.util.List;
 public class Contact implements Serializable {
     String id, name;
     List<String> mobile;
-    Uri imageIcon;
+    transient Uri imageIcon;
     boolean contact;
 
     public Contact() {
@@ -69,6 +72,17 @@ public class Contact implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(imageIcon == null ? null : imageIcon.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String icon = (String) in.readObject();
+        imageIcon = icon == null ? null : Uri.parse(icon);
     }
 
     @Override
