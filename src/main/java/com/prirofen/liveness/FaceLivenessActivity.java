@@ -105,6 +105,7 @@ public class FaceLivenessActivity extends AppCompatActivity implements FrameRetu
     private void stopAudio() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
@@ -439,9 +440,10 @@ public class FaceLivenessActivity extends AppCompatActivity implements FrameRetu
             runOnUiThread(() -> {
                 smileTimerRunning = false;
                 smileInstCountDownTimer.cancel();
+                boolean smileStepTimedOut = timeOutInsType.equals("smileIns");
                 timeOutInsType = "none";
                 // No smile within the time: start over
-                if (!isSmile) {
+                if (!isSmile && smileStepTimedOut) {
                     resetState();
                     Log.d(TAG, "onFinish: updateSmileInstructionCountDownText");
                 }
