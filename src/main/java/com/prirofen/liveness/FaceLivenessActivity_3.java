@@ -458,6 +458,7 @@ public class FaceLivenessActivity_3 extends AppCompatActivity implements FrameRe
     @Override
     public void onResume() {
         super.onResume();
+        startCamera();
     }
 
     @Override
@@ -468,7 +469,7 @@ public class FaceLivenessActivity_3 extends AppCompatActivity implements FrameRe
     @Override
     protected void onPause() {
         super.onPause();
-        // The preview is stopped here, and onResume does not restart it.
+        // The preview is stopped here, and onResume restarts it.
         preview.stop();
     }
 
