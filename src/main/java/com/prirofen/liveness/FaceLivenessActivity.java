@@ -678,15 +678,19 @@ public class FaceLivenessActivity extends AppCompatActivity implements FrameRetu
         faceShapeView.getLocationInWindow(locationInWindow);
         OvalValues.ovalLeft = (locationInWindow[0] + pixelMargin);
         OvalValues.ovalTop = (locationInWindow[1] + pixelMargin);
-        // ovalBottom and ovalRight are sizes within the view, while ovalLeft and ovalTop include
-        // the view's window offset.
-        OvalValues.ovalBottom = (faceShapeView.getHeight() - (pixelMargin * 2));
-        OvalValues.ovalRight = (faceShapeView.getWidth() - pixelMargin);
+        OvalValues.ovalBottom = (locationInWindow[1] + faceShapeView.getHeight() - pixelMargin);
+        OvalValues.ovalRight = (locationInWindow[0] + faceShapeView.getWidth() - pixelMargin);
         Log.e("Dimensions-final", "l: " + OvalValues.ovalLeft + " t: " + OvalValues.ovalTop + " r " + OvalValues.ovalRight + " b " + OvalValues.ovalBottom);
     }
 
     @Override
     public void onDestroy() {
+        timeoutTimer.cancel();
+        smileInstCountDownTimer.cancel();
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
         super.onDestroy();
     }
 }

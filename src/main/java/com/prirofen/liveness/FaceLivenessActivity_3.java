@@ -452,6 +452,11 @@ public class FaceLivenessActivity_3 extends AppCompatActivity implements FrameRe
 
     @Override
     public void onDestroy() {
+        countdownTimer.cancel();
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
         super.onDestroy();
     }
 
@@ -505,12 +510,11 @@ public class FaceLivenessActivity_3 extends AppCompatActivity implements FrameRe
         OvalValues.ovalHeight = (ovalFaceView.getHeight() - (int) (px*2))/2;
         int[] location = new int[2];
         ovalFaceView.getLocationInWindow(location);
-        // Left and top are window coordinates offset by the margin. Right and bottom are derived
-        // from the view size alone.
+        // All four bounds are window coordinates offset by the margin.
         OvalValues.ovalLeft = location[0] + px;
         OvalValues.ovalTop = location[1] + px;
-        OvalValues.ovalBottom = ovalFaceView.getHeight() - (int) (px*2);
-        OvalValues.ovalRight = ovalFaceView.getWidth() - (int)(px);
+        OvalValues.ovalBottom = location[1] + ovalFaceView.getHeight() - px;
+        OvalValues.ovalRight = location[0] + ovalFaceView.getWidth() - px;
         Log.e("Dimensions-final", "l: " + OvalValues.ovalLeft + " t: " + OvalValues.ovalTop + " r " + OvalValues.ovalRight + " b " + OvalValues.ovalBottom);
     }
 }

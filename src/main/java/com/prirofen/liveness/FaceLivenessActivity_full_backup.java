@@ -459,8 +459,8 @@ public class FaceLivenessActivity_full_backup extends AppCompatActivity implemen
         ovalFaceShape.getLocationInWindow(location);
         OvalValues.ovalLeft = location[0] + pxValue;
         OvalValues.ovalTop = location[1] + pxValue;
-        OvalValues.ovalBottom = ovalFaceShape.getHeight() - 2 * pxValue;
-        OvalValues.ovalRight = ovalFaceShape.getWidth() - pxValue;
+        OvalValues.ovalBottom = location[1] + ovalFaceShape.getHeight() - pxValue;
+        OvalValues.ovalRight = location[0] + ovalFaceShape.getWidth() - pxValue;
 
         Log.e("Dimensions-final", "l: " + OvalValues.ovalLeft + " t: " + OvalValues.ovalTop + " r " + OvalValues.ovalRight + " b " + OvalValues.ovalBottom);
     }
@@ -631,6 +631,11 @@ public class FaceLivenessActivity_full_backup extends AppCompatActivity implemen
 
     @Override
     public void onDestroy() {
+        countDownTimer.cancel();
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
         super.onDestroy();
     }
 

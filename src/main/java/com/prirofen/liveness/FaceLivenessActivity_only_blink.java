@@ -477,6 +477,11 @@ public class FaceLivenessActivity_only_blink extends AppCompatActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timeoutTimer.cancel();
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
@@ -511,8 +516,8 @@ public class FaceLivenessActivity_only_blink extends AppCompatActivity implement
         OvalValues.ovalLeft = location[0] + fromLeft;
         OvalValues.ovalTop = location[1] + fromLeft;
 
-        OvalValues.ovalRight = ovalShape.getWidth() - fromLeft;
-        OvalValues.ovalBottom = ovalShape.getHeight() - fromTotal;
+        OvalValues.ovalRight = location[0] + ovalShape.getWidth() - fromLeft;
+        OvalValues.ovalBottom = location[1] + ovalShape.getHeight() - fromLeft;
 
         Log.e("Dimensions-final","l: " + OvalValues.ovalLeft + " t: " + OvalValues.ovalTop + " r " + OvalValues.ovalRight + " b " + OvalValues.ovalBottom);
 
