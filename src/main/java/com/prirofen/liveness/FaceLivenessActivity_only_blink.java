@@ -267,7 +267,9 @@ public class FaceLivenessActivity_only_blink extends AppCompatActivity implement
         if (multipleFaceOnPreview)
         {
             playMultipleFaceWarning();
+            String playingPrompt = currentPrompt;
             resetState();
+            currentPrompt = playingPrompt;
             showInstruction(language.equals("en")?eng_lv_multiple_face_inst:bn_lv_multiple_face_inst);
         }
 
@@ -604,6 +606,7 @@ public class FaceLivenessActivity_only_blink extends AppCompatActivity implement
 
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
                 currentPrompt="none";
 
