@@ -186,6 +186,7 @@ public class LivenessCameraxActivity extends AppCompatActivity implements ImageA
     public final void stopMediaPlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
@@ -270,6 +271,11 @@ public class LivenessCameraxActivity extends AppCompatActivity implements ImageA
 
         if (faceProcessor != null) {
             faceProcessor.stop();
+        }
+        timeoutTimer.cancel();
+        stopMediaPlayer();
+        if (toneGenerator != null) {
+            toneGenerator.release();
         }
     }
 
