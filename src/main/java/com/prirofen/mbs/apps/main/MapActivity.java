@@ -574,6 +574,14 @@ public class MapActivity extends SessionActivity implements OnMapReadyCallback, 
         LocationAPI.getInstance(this).requestSearchLocationsCancel();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
     public void pinLocationAndGo(Location location) {
         // A latitude or longitude of exactly 0 is treated as missing coordinates.
         if (location.getLatitude() == 0 || location.getLongitude() == 0) {
