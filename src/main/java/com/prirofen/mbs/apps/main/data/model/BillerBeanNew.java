@@ -676,10 +676,10 @@ public class BillerBeanNew implements Serializable {
             return null;
         }
 
-        // String.split drops trailing empty strings, so a record whose last fields are blank (for
-        // example "X#Y#Z#1#0#...#" with empty tail slots) yields fewer than 65 parts. That skips
-        // the whole detailed block below, even though the separators were present.
-        String[] data = encrypted.split("#");
+        // The negative limit keeps trailing empty strings, so a record whose last fields are blank
+        // (for example "X#Y#Z#1#0#...#" with empty tail slots) still yields every slot whose
+        // separator is present.
+        String[] data = encrypted.split("#", -1);
 
         // These three reads happen before any length check. A record with fewer than three
         // '#'-separated parts throws ArrayIndexOutOfBoundsException here, and a record with no '#'
