@@ -9,6 +9,7 @@ import io.objectbox.annotation.Index;
 import io.objectbox.annotation.Transient;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A biller's saved user inputs, stored as an ObjectBox entity. nickName is indexed so queries on
@@ -169,5 +170,11 @@ public class BillerUserDataBean implements Serializable {
             return false;
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(billerId, billNo, phoneNo,
+                extraParam1, extraParam2, extraParam3, extraParam4);
     }
 }

@@ -74,4 +74,15 @@ class BillerUserDataBean : Serializable {
         val that = other as BillerUserDataBean
         return billerId == that.billerId && billNo == that.billNo && phoneNo == that.phoneNo && extraParam1 == that.extraParam1 && extraParam2 == that.extraParam2 && extraParam3 == that.extraParam3 && extraParam4 == that.extraParam4
     }
+
+    override fun hashCode(): Int {
+        var result = billerId?.hashCode() ?: 0
+        result = 31 * result + (billNo?.hashCode() ?: 0)
+        result = 31 * result + (phoneNo?.hashCode() ?: 0)
+        result = 31 * result + (extraParam1?.hashCode() ?: 0)
+        result = 31 * result + (extraParam2?.hashCode() ?: 0)
+        result = 31 * result + (extraParam3?.hashCode() ?: 0)
+        result = 31 * result + (extraParam4?.hashCode() ?: 0)
+        return result
+    }
 }
