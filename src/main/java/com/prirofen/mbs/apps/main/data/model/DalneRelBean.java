@@ -628,11 +628,9 @@ public class DalneRelBean implements Serializable {
         if (dalneRelDataString == null) {
             return null;
         }
-        // String.split drops trailing empty strings. If the last fields of the record are empty,
-        // the array comes out shorter than the number of '#' separators suggests. That can push it
-        // below 65 and skip every flag and reference field, even though the separators were all
-        // present.
-        String[] splitData = dalneRelDataString.split("#");
+        // The negative limit keeps trailing empty strings, so empty last fields of the record
+        // still count toward the length checked below.
+        String[] splitData = dalneRelDataString.split("#", -1);
         // All writes go into this same instance, and nothing is reset first. If a bean is reused
         // for a second, shorter record, the flags and reference fields from the earlier record
         // stay in place.
