@@ -81,4 +81,11 @@ class DalneRelUserDataBean : Serializable {
         } else if (extraParam4 != that.extraParam4) res = false
         return res
     }
+
+    override fun hashCode(): Int {
+        return listOf(
+            billerId, billNo, phoneNo,
+            extraParam1, extraParam2, extraParam3, extraParam4
+        ).hashCode()
+    }
 }
