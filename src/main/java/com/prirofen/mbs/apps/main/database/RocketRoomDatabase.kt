@@ -50,6 +50,7 @@ abstract class RocketRoomDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): RocketRoomDatabase {
             return databaseInstance ?: synchronized(this) {
+                databaseInstance?.let { return it }
                 // The SQLCipher passphrase is derived from the app's security key
                 val passphrase: ByteArray = SecurityKeys.getKey().encodeToByteArray()
                 val factory = SupportFactory(passphrase)
