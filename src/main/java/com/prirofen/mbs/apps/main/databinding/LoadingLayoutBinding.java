@@ -71,8 +71,8 @@ public final class LoadingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id is looked up and reported the same way as the R.id constants.
-      id = 2131363391;
+      // The text view id is looked up and reported the same way as the progress bar id.
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
