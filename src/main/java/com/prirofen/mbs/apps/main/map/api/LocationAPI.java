@@ -152,7 +152,7 @@ public class LocationAPI {
 
                                 distributeLocations(locationList);
 
-                                callback.onResponse(locationList.toArray(new android.location.Location[locationList.size()]), true);
+                                callback.onResponse(locationList.toArray(new Location[locationList.size()]), true);
                             } else {
                                 callback.onResponse(null, false);
                             }
@@ -198,12 +198,14 @@ public class LocationAPI {
                             ResponseLocations responseLocations =
                                     new Gson().fromJson(response.toString(), ResponseLocations.class);
 
-                            // Only a "000" code reaches the callback here. Other codes produce no
-                            // callback, and the shared lists are not touched.
+                            // Only a "000" code reports success here. Other codes report failure with
+                            // null, and the shared lists are not touched.
                             if (responseLocations != null && responseLocations.getResCode().equals("000")) {
                                 callback.onResponse(responseLocations.getListLocations(), true);
                                 List<Location> locationList = new ArrayList<>();
                                 locationList.addAll(responseLocations.getListLocations());
+                            } else {
+                                callback.onResponse(null, false);
                             }
                         }
 
