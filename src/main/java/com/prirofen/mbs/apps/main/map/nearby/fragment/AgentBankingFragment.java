@@ -27,6 +27,9 @@ public class AgentBankingFragment extends BaseFragment {
     ListLocationAdapter adapter;
     LocationAction listener;
 
+    public AgentBankingFragment() {
+    }
+
     public AgentBankingFragment(LocationAction listener) {
 
         this.listener = listener;
@@ -42,7 +45,9 @@ public class AgentBankingFragment extends BaseFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                listener.onSelectLocation(Constants.LocationList.agentBankingLocationList.get(position));
+                if (listener != null) {
+                    listener.onSelectLocation(Constants.LocationList.agentBankingLocationList.get(position));
+                }
             }
         });
         listView.setAdapter(adapter);

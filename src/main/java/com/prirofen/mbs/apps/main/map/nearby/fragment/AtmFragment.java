@@ -26,6 +26,9 @@ public class AtmFragment extends BaseFragment {
     ListLocationAdapter adapter;
     LocationAction listener;
 
+    public AtmFragment() {
+    }
+
     public AtmFragment(LocationAction listener) {
 
         this.listener = listener;
@@ -41,7 +44,9 @@ public class AtmFragment extends BaseFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                listener.onSelectLocation(Constants.LocationList.atmLocationList.get(position));
+                if (listener != null) {
+                    listener.onSelectLocation(Constants.LocationList.atmLocationList.get(position));
+                }
             }
         });
         listView.setAdapter(adapter);

@@ -26,6 +26,9 @@ public class BranchFragment extends BaseFragment {
     ListLocationAdapter adapter;
     LocationAction listener;
 
+    public BranchFragment() {
+    }
+
     public BranchFragment(LocationAction listener) {
 
         this.listener = listener;
@@ -41,7 +44,9 @@ public class BranchFragment extends BaseFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                listener.onSelectLocation(Constants.LocationList.branchLocationList.get(position));
+                if (listener != null) {
+                    listener.onSelectLocation(Constants.LocationList.branchLocationList.get(position));
+                }
             }
         });
         listView.setAdapter(adapter);

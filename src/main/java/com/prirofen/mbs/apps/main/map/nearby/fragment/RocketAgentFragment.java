@@ -27,6 +27,9 @@ public class RocketAgentFragment extends BaseFragment {
     ListLocationAdapter adapter;
     LocationAction listener;
 
+    public RocketAgentFragment() {
+    }
+
     public RocketAgentFragment(LocationAction listener) {
 
         this.listener = listener;
@@ -42,7 +45,9 @@ public class RocketAgentFragment extends BaseFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                listener.onSelectLocation(Constants.LocationList.rocketAgentLocationList.get(position));
+                if (listener != null) {
+                    listener.onSelectLocation(Constants.LocationList.rocketAgentLocationList.get(position));
+                }
             }
         });
         listView.setAdapter(adapter);
