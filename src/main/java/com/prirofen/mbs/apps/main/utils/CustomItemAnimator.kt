@@ -34,8 +34,8 @@ class CustomItemAnimator : DefaultItemAnimator() {
     }
 
     /**
-     * The item fades out while sliding down by its own height. The alpha and translation are left
-     * as they end here.
+     * The item fades out while sliding down by its own height. The alpha and translation are reset
+     * when it ends.
      */
     override fun animateRemove(holder: RecyclerView.ViewHolder): Boolean {
         holder.itemView.animate()
@@ -45,6 +45,8 @@ class CustomItemAnimator : DefaultItemAnimator() {
             .setInterpolator(AccelerateDecelerateInterpolator())
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
+                    holder.itemView.alpha = 1f
+                    holder.itemView.translationY = 0f
                     dispatchRemoveFinished(holder)
                     animation.removeListener(this)
                 }
