@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.utils.old
 
 import androidx.lifecycle.MutableLiveData
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -15,7 +16,7 @@ class GetValmeNoCallback(private val liveData: MutableLiveData<JSONObject?>) : C
         if (response.isSuccessful) {
             val responseBody = response.body()
 
-            liveData.value = JSONObject(responseBody!!)
+            liveData.value = try { responseBody?.let { JSONObject(it) } } catch (e: JSONException) { null }
 
         } else {
             // The response is not successful, handle the error
