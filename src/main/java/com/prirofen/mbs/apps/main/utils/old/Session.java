@@ -97,7 +97,7 @@ public class Session {
     public String securityCode;
     public String productType;
     @NotNull
-    public String[] loadedOfferData;
+    public String[] loadedOfferData = new String[0];
     public String language;
     public String customerSubType;
     /**
@@ -189,7 +189,7 @@ public class Session {
         productId = null;
         countryIsoCode = null;
         countryCode = null;
-        loadedOfferData = null;
+        loadedOfferData = new String[0];
         language = null;
         refreshToken = "";
         gatewaySessionId = "";
@@ -304,13 +304,13 @@ public class Session {
     }
 
     /**
-     * Never returns null. A null sessionId is replaced by a fixed value and stored, so isValid()
-     * and isLoggedIn() then see a non-empty id.
+     * Never returns null. A null sessionId yields a fixed value that is not stored, so isValid()
+     * and isLoggedIn() still see the field as empty.
      */
     public String getSessionId() {
 
         if (sessionId == null)
-            sessionId = "7654321";
+            return "7654321";
         return sessionId;
     }
 
