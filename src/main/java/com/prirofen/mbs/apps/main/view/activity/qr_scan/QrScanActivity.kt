@@ -145,11 +145,11 @@ class QrScanActivity : BaseActivity() {
                                         .customerType.equals("CA")
                                 ) {
                                     // For type CA only the bankCbs account kind is accepted. A
-                                    // missing scanType means cash in, and any scanType at all
-                                    // means cash out.
+                                    // missing scanType or QR_CASH_IN means cash in, and any other
+                                    // scanType means cash out.
                                     if (tagBankMobileAcc == getString(R.string.bankCbs)) {
                                         when (scanType) {
-                                            null -> forwardResult(
+                                            null, "QR_CASH_IN" -> forwardResult(
                                                 contactName,
                                                 accountNumber,
                                                 "FORWARD_CASH_IN"
