@@ -87,6 +87,7 @@ class AppsAdMenuAdapter(
 
                 val url = group.items[0].itemIconUrl
                 if (url.isNotEmpty()) {
+                    holder.image.visibility = View.VISIBLE
                     Picasso.get()
                         .load(group.items[0].itemIconUrl)
                         .placeholder(R.drawable.white_circle_drawable)
@@ -207,7 +208,9 @@ class AppsAdMenuAdapter(
                 // Four columns, so eight items fill two rows, which matches the threshold for the
                 // "more" control below.
                 holder.rv_others_item.layoutManager = GridLayoutManager(context, 4) //Grid with 4 items
-                holder.rv_others_item.addItemDecoration(ItemDividerDecoration(-2))
+                if (holder.rv_others_item.itemDecorationCount == 0) {
+                    holder.rv_others_item.addItemDecoration(ItemDividerDecoration(-2))
+                }
                 holder.rv_others_item.itemAnimator = CustomItemAnimator()
                 holder.rv_others_item.adapter = holder.appsAdMenuOtherAdapter
 
