@@ -48,8 +48,9 @@ class ContactAdapter(private val contacts: ArrayList<ContactsInfo>, val listener
                 // Null or empty text restores the full list. The text is lowercased, so name
                 // matching ignores case.
                 val filterPattern = constraint?.toString()?.lowercase() ?: ""
+                var result = contacts
                 if (filterPattern.isEmpty()) {
-                    filteredContacts = contacts
+                    result = contacts
                 } else {
                     val filteredList = ArrayList<ContactsInfo>()
                     for (contact in contacts) {
@@ -75,11 +76,11 @@ class ContactAdapter(private val contacts: ArrayList<ContactsInfo>, val listener
                             )
                         )
                     }
-                    filteredContacts = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredContacts
+                filterResults.values = result
                 return filterResults
             }
 
