@@ -34,6 +34,9 @@ class NotificationAdapter(
         if (!notificationItem.markAsRead) {
             myViewHolder.title.setTypeface(null, Typeface.BOLD)
             myViewHolder.details.setTypeface(null, Typeface.BOLD)
+        } else {
+            myViewHolder.title.setTypeface(null, Typeface.NORMAL)
+            myViewHolder.details.setTypeface(null, Typeface.NORMAL)
         }
         // A null or empty title hides the title view, so no blank line is left above the details.
         if (notificationItem.title != null && notificationItem.title != "") {
