@@ -34,7 +34,7 @@ class OnboardAdapter(private val context: Context) : PagerAdapter() {
         R.string.onboard_description_1,
         R.string.onboard_description_2,
         R.string.onboard_description_3,
-        R.string.onboard_description_3,
+        R.string.onboard_description_4,
     )
 
     override fun getCount(): Int {
