@@ -48,7 +48,7 @@ class AccountLinkFragment : Hilt_AccountLinkFragment() {
                 "<html><body><ul style='font-size: 15px;'>\n" +
                         "            <li>আপনার রকেট অ্যাকাউন্টের সাথে সর্বাধিক ৩টি সি.বি.এস/এ.বি.এস অ্যাকাউন্ট লিঙ্ক করতে পারবেন ।</li><br>\n" +
                         "            <li>অ্যাকাউন্ট লিঙ্ক সফল হওয়ার পরে, আপনি <strong> ব্যাঙ্ক ট্রান্সফার  </strong>মেনু থেকে টাকা পাঠাতে পারবেন ।</li>\n" +
-                        "        </ul></body></html>", "text/html", null
+                        "        </ul></body></html>", "text/html; charset=utf-8", "UTF-8"
             )
         } else {
             accountLinkBinding!!.wvAccLinkInformation.loadData(
