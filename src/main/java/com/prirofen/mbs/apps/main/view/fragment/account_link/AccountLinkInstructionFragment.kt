@@ -65,14 +65,15 @@ class AccountLinkInstructionFragment : Hilt_AccountLinkInstructionFragment() {
         if (AppLocale.currentLocale == AppLocale.supportedLocales[0]) {
             // An exact match with the first supported locale selects Bengali, and all other
             // locales get English.
-            accountLinkInstructionBinding!!.wvAccLinkInstructions.loadData(
+            accountLinkInstructionBinding!!.wvAccLinkInstructions.loadDataWithBaseURL(
+                null,
                 "<html><body><ul style='font-size: 15px;'>\n" +
                         "            <li>রকেট পিন দিন</li>\n" +
                         "            <li>ডিসপ্লে নাম</li>\n" +
                         "            <li>কার্ড নম্বর</li>\n" +
                         "            <li>কার্ড পিন</li>\n" +
                         "            <li>আপনার নিবন্ধিত মোবাইল নম্বরে একটি ওটিপি পাঠানো হবে</li>\n" +
-                        "        </ul></body></html>", "text/html", null
+                        "        </ul></body></html>", "text/html", "UTF-8", null
             )
         } else {
             accountLinkInstructionBinding!!.wvAccLinkInstructions.loadData(
