@@ -75,6 +75,7 @@ class GenericEcomGatewayShowFragment : Hilt_GenericEcomGatewayShowFragment() {
             apiService.doTxn(dataMap).enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     loadingHelper.hideLoading()
+                    if (!isAdded) return
                     // A missing body gets the generic error and no navigation, so the user stays
                     // on the gateway screen.
                     if (response.body() == null) {
@@ -124,6 +125,7 @@ class GenericEcomGatewayShowFragment : Hilt_GenericEcomGatewayShowFragment() {
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     loadingHelper.hideLoading()
+                    if (!isAdded) return
                     // Throwables that are not Exceptions would fail this cast inside the callback.
                     ErrorHandler.bindWith(requireActivity())
                         .handleApiRequestError(t as Exception)
