@@ -96,7 +96,6 @@ class NexusGatewayFragment : Hilt_NexusGatewayFragment() {
                     .setTitle("SSL Certificate Error")
                     .setMessage("SSL Certificate error.")
                     .setCancelable(false)
-                    .setPositiveButton("continue", SslErrorDialogClickListener(handler, 2))
                     .setNegativeButton("cancel", SslErrorDialogClickListener(handler, 3))
                     .show()
             }
