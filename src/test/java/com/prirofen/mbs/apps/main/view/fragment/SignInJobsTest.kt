@@ -78,6 +78,8 @@ class SignInJobsTest {
     /** The SMS with the code arrives and the user lets the app read it. */
     private fun smsArrives(mobile: String, code: () -> String = { app.server.bank.user(mobile).otp }) {
         app.waitFor("the OTP") { app.server.bank.user(mobile).otp != null }
+        // Play services, the broadcast's real sender, holds the permission the receivers ask for.
+        shadowOf(app.app).grantPermissions(SmsRetriever.SEND_PERMISSION)
         app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")))

@@ -191,6 +191,8 @@ class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         requireContext().unregisterReceiver(smsVerificationReceiver)
+        containerAnimators.forEach { it.cancel() }
+        containerAnimators.clear()
         _binding = null
     }
 
@@ -201,10 +203,12 @@ class AuthVerificationFragment : Hilt_AuthVerificationFragment() {
                 requireContext(),
                 smsVerificationReceiver,
                 smsIntentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED
             )
         } else {
-            requireContext().registerReceiver(smsVerificationReceiver, smsIntentFilter)
+            requireContext().registerReceiver(smsVerificationReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
 
         val client = SmsRetriever.getClient(requireContext())
