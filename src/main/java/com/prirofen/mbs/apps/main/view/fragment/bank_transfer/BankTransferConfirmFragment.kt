@@ -505,7 +505,7 @@ class BankTransferConfirmFragment : Hilt_BankTransferConfirmFragment() {
             if (BankTransferAccounts.accounts[1] != args.fromAccount) {
                 AppUtils.printLog("aaad", "ber hoise 3")
 
-                if (accountNumber == null) {
+                if (accountNumber != null) {
                     AppUtils.printLog("aaad", "ber hoise 1")
                     if (accountNumber!!.isEmpty()) {
                         result = false
