@@ -86,8 +86,10 @@ class LinkedAccountsFragment : Fragment() {
                 } else {
                     binding.spToAccount.isEnabled = true
                     if (accounts[1] == selectedFromAccount) {
-                        if (toAccounts.contains(accounts[1]))
+                        if (toAccounts.contains(accounts[1])) {
                             toAccounts.removeAt(1)
+                            toAccountsAdapter.notifyDataSetChanged()
+                        }
                         if (accounts[1] == selectedToAccount) {
                             selectedToAccount = accounts[0]
                             binding.spToAccount.setSelection(0)
