@@ -365,6 +365,7 @@ class DalneRelConfirmFragment : Hilt_DalneRelConfirmFragment() {
         apiService.doTxn(map).enqueue(object : retrofit2.Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 loadingHelper.hideLoading()
+                if (binding == null) return
 
 
                 if (response.body() != null) {
@@ -459,6 +460,7 @@ class DalneRelConfirmFragment : Hilt_DalneRelConfirmFragment() {
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 loadingHelper.hideLoading()
+                if (binding == null) return
 
                 ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as Exception)
             }
