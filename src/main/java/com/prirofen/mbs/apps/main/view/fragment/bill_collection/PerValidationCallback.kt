@@ -52,7 +52,7 @@ class PerValidationCallback(private val fragment: DalneRelFragment) : Callback<S
                                 // and info[1] is the amount.
                                 val info: Array<String> =
                                     respa[1].split("~".toRegex()).toTypedArray()
-                                if (info.size >= 2) {
+                                if (info.size >= 3) {
                                     // The bill number is locked once validation succeeds.
                                     fragment.binding.etBillNo.isEnabled = false
                                     // With post input, OK only stores info[2] as the session id
