@@ -64,7 +64,7 @@ class DalneRelAllBillersAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // A null constraint counts as empty and shows every biller.
                 val query: String = charSequence?.toString()?.lowercase(Locale.ROOT) ?: ""
-                filteredBillers = if (query.isEmpty()) {
+                val newBillers: ArrayList<DalneRelBean> = if (query.isEmpty()) {
                     allBillers
                 } else {
                     val allOtherBillers: ArrayList<DalneRelBean> = ArrayList()
@@ -77,7 +77,7 @@ class DalneRelAllBillersAdapter(
                     allOtherBillers
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredBillers
+                filterResults.values = newBillers
                 return filterResults
             }
 
