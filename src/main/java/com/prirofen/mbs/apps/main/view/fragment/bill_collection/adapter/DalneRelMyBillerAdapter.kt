@@ -48,7 +48,7 @@ class DalneRelMyBillerAdapter(val context: Context, val listener: DalneRelMyBill
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val filter = charSequence?.toString()?.lowercase() ?: ""
                 // An empty or null query restores the full list.
-                filteredBillers = if (filter.isEmpty()) {
+                val result = if (filter.isEmpty()) {
                     allBillers
                 } else {
                     val filtered = ArrayList<DalneRelUserDataBean>()
@@ -63,7 +63,7 @@ class DalneRelMyBillerAdapter(val context: Context, val listener: DalneRelMyBill
                     filtered
                 }
                 return FilterResults().apply {
-                    values = filteredBillers
+                    values = result
                 }
             }
 
@@ -82,6 +82,8 @@ class DalneRelMyBillerAdapter(val context: Context, val listener: DalneRelMyBill
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
+            holder.itemView.visibility = View.VISIBLE
+            holder.itemView.layoutParams = holder.defaultLayoutParams
             val bean: DalneRelUserDataBean = filteredBillers[position]
             if (bean.billerBean == null) {
                 // The session biller is looked up by matching its billerCode to this bean's
@@ -166,6 +168,7 @@ class DalneRelMyBillerAdapter(val context: Context, val listener: DalneRelMyBill
         val ivDelete = view.findViewById<ImageView>(R.id.iv_delete)!!
         val foreground = view.findViewById<View>(R.id.foreground)!!
         val divider = view.findViewById<View>(R.id.v_divider)!!
+        val defaultLayoutParams: ViewGroup.LayoutParams = view.layoutParams
 
         /**
          * Slides the swiped foreground back to its resting position over 100 ms, then clears the
