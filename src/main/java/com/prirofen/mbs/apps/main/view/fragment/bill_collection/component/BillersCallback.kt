@@ -19,16 +19,19 @@ internal class BillersCallback(private val fragment: DalneRelAllBillersFragment)
      */
     override fun onFailure(call: Call<String?>, t: Throwable) {
         fragment.loadingHelper.hideLoading()
+        if (!fragment.isAdded) return
 
         ErrorHandler.bindWith(fragment.requireActivity()).handleApiRequestError(t as Exception)
     }
 
 
     /**
-     * requireActivity throws if the fragment has been detached by the time the response arrives.
+     * The response is ignored if the fragment or its view is gone by the time it arrives.
      */
     override fun onResponse(call: Call<String?>, response: Response<String?>) {
         fragment.loadingHelper.hideLoading()
+
+        if (!fragment.isAdded || fragment.view == null) return
 
         if (response.body() == null) {
             PopUpMessage.bindWith(fragment.requireActivity())

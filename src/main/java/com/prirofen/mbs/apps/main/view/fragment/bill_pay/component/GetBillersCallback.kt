@@ -18,6 +18,7 @@ class GetBillersCallback(
     override fun onFailure(call: Call<String>, t: Throwable) {
         // Hide loading indicator
         fragment.loadingHelper.hideLoading()
+        if (!fragment.isAdded) return
         ErrorHandler.bindWith(fragment.requireActivity()).handleApiRequestError(t as java.lang.Exception)
     }
 
