@@ -173,15 +173,14 @@ class DalneRelMyBillersFragment(private val listener: OnDalneRelMyBillerInteract
         myBillerAdapter.updateData(Session.getInstance().dalneRelUserDataBeans)
 
         // The term is trimmed, and a null term becomes "", which matches every entry. Matching is
-        // case-sensitive. phoneNo, nickName and billNo must be non-null whenever billerId does
-        // not match.
+        // case-sensitive. A null phoneNo, nickName or billNo never matches.
         viewModel.liveSearch.observe(viewLifecycleOwner) { s ->
             myBillerAdapter.updateData(
                 Session.getInstance().dalneRelUserDataBeans.filter {
                     it.billerId?.contains(s?.trim() ?: "") === true ||
-                            it.phoneNo!!.contains(s?.trim() ?: "") ||
-                            it.nickName!!.contains(s?.trim() ?: "") ||
-                            it.billNo!!.contains(s?.trim() ?: "")
+                            it.phoneNo?.contains(s?.trim() ?: "") == true ||
+                            it.nickName?.contains(s?.trim() ?: "") == true ||
+                            it.billNo?.contains(s?.trim() ?: "") == true
                 }
             )
         }
