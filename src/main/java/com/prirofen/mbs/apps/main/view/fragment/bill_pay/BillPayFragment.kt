@@ -110,9 +110,6 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs after onViewCreated on every return to the screen, so it also clears an amount
-        // restored from billerUserDataBean.
-        binding!!.etAmount.setText("")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,6 +164,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
                 val billerUserDataBean = args.billerUserDataBean!!
                 AppUtils.printLog("Bill_response ->","Kire"+Gson().toJson(billerUserDataBean))
                 binding?.etBillNo!!.setText(billerUserDataBean.billNo)
+                selectStoredValue(binding?.spBillDropdownBillNo!!, billNoDropdownList, billerUserDataBean.billNo)
 
                 // Only the fields this biller has are restored. Values for absent refs are
                 // ignored.
@@ -542,7 +540,8 @@ class BillPayFragment : Hilt_BillPayFragment() {
     private fun showRef2Dropdown() {
 
         // Maps billRefNo2 to layoutSpinnerRef1, etExtraParam1 and ref1DropdownList. Each call
-        // builds a new list and adapter, which resets the selection to the hint item.
+        // builds a new list and adapter, which resets the selection to the hint item unless the
+        // field already holds one of the listed values.
         if (billerBean?.billRefNo2Type == "2") {
             binding?.layoutSpinnerRef1!!.visibility = View.VISIBLE
             binding?.etExtraParam1!!.visibility = View.GONE
@@ -559,6 +558,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding?.spBillDropdownRef1!!.adapter = adapter
+            selectStoredValue(binding?.spBillDropdownRef1!!, ddlist2, binding?.etExtraParam1!!.text.toString())
 
             binding?.spBillDropdownRef1!!.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
@@ -607,6 +607,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding?.spBillDropdownRef2!!.adapter = adapter
+            selectStoredValue(binding?.spBillDropdownRef2!!, ddlist3, binding?.etExtraParam2!!.text.toString())
 
             binding?.spBillDropdownRef2!!.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
@@ -654,6 +655,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding?.spBillDropdownRef3!!.adapter = adapter
+            selectStoredValue(binding?.spBillDropdownRef3!!, ddlist4, binding?.etExtraParam3!!.text.toString())
 
             binding?.spBillDropdownRef3!!.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
@@ -701,6 +703,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding?.spBillDropdownRef4!!.adapter = adapter
+            selectStoredValue(binding?.spBillDropdownRef4!!, ddlist5, binding?.etExtraParam4!!.text.toString())
 
             binding?.spBillDropdownRef4!!.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
@@ -785,6 +788,12 @@ class BillPayFragment : Hilt_BillPayFragment() {
         AppUtils.printLog("Bill_response Drop=", "$ddlist ")
 
         return ddlist
+    }
+
+    // Select the list item whose value matches the given one, keeping the hint when none does
+    private fun selectStoredValue(spinner: AdapterView<*>, list: ArrayList<DropdownList>?, value: String?) {
+        val index = list?.indexOfFirst { it.billerDDValue == value } ?: -1
+        if (index > 0) spinner.setSelection(index)
     }
     // endregion
 
@@ -988,7 +997,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
         // Check for Bill No/Account No
         val accountNo = binding?.etBillNo!!.text.toString()
         // In lookup mode this is the value copied from the spinner.
-        if (accountNo.length == 0) {
+        if (accountNo.length == 0 || (billerBean?.billRefNo1Type == "2" && binding?.spBillDropdownBillNo!!.selectedItemPosition == 0)) {
             binding?.etBillNo!!.error = getString(R.string.label_error_biller_invalid_bill_no)
             isValidated = false
         }
@@ -1016,7 +1025,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
             if (billerBean?.isHasBillRefNo2 == true && billerBean?.isBillRefNo2IsOptional == false) {
                 // A ref is checked only when its optional flag is exactly false, so a null flag
                 // skips the check. In STATE_VALIDATION a post-input ref is skipped entirely.
-                if (binding?.etExtraParam1!!.text.toString().length == 0) {
+                if (binding?.etExtraParam1!!.text.toString().length == 0 || (billerBean?.billRefNo2Type == "2" && binding?.spBillDropdownRef1!!.selectedItemPosition == 0)) {
                     binding?.etExtraParam1!!.error =
                         getString(R.string.label_error_biller_invalid_bill_no)
                     isValidated = false
@@ -1031,7 +1040,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
         } else {
             // If the field is not optional then we have to check them
             if (billerBean?.isHasBillRefNo3 == true && billerBean?.isBillRefNo3IsOptional == false) {
-                if (binding?.etExtraParam2!!.text.toString().length == 0) {
+                if (binding?.etExtraParam2!!.text.toString().length == 0 || (billerBean?.billRefNo3Type == "2" && binding?.spBillDropdownRef2!!.selectedItemPosition == 0)) {
                     binding?.etExtraParam2!!.error =
                         getString(R.string.label_error_biller_invalid_bill_no)
                     isValidated = false
@@ -1046,7 +1055,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
         } else {
             // If the field is not optional then we have to check them
             if (billerBean?.isHasBillRefNo4 == true && billerBean?.isBillRefNo4IsOptional == false) {
-                if (binding?.etExtraParam3!!.text.toString().length == 0) {
+                if (binding?.etExtraParam3!!.text.toString().length == 0 || (billerBean?.billRefNo4Type == "2" && binding?.spBillDropdownRef3!!.selectedItemPosition == 0)) {
                     binding?.etExtraParam3!!.error =
                         getString(R.string.label_error_biller_invalid_bill_no)
                     isValidated = false
@@ -1061,7 +1070,7 @@ class BillPayFragment : Hilt_BillPayFragment() {
         } else {
             // If the field is not optional then we have to check them
             if (billerBean?.isHasBillRefNo5 == true && billerBean?.isBillRefNo5IsOptional == false) {
-                if (binding?.etExtraParam4!!.text.toString().length == 0) {
+                if (binding?.etExtraParam4!!.text.toString().length == 0 || (billerBean?.billRefNo5Type == "2" && binding?.spBillDropdownRef4!!.selectedItemPosition == 0)) {
                     binding?.etExtraParam4!!.error =
                         getString(R.string.label_error_biller_invalid_bill_no)
                     isValidated = false
