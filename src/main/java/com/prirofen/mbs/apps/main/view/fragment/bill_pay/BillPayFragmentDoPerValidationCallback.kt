@@ -57,7 +57,7 @@ class BillPayFragmentDoPerValidationCallback(private val fragment: BillPayFragme
                         val splitedValues = responseDataArray[1]
                         AppUtils.printLog("Bill_response", splitedValues + " another" + responseCode)
                         val values = splitedValues.split("~").toTypedArray()
-                        if (values.size >= 2) {
+                        if (values.size >= 3) {
                             // The bill number is locked once the server accepts it.
                             fragment.binding?.etBillNo!!.setEnabled(false)
 
