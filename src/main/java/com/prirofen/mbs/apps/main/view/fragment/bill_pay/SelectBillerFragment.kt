@@ -139,12 +139,14 @@ class SelectBillerFragment : Hilt_SelectBillerFragment(), BillPayAllBillersFragm
             override fun onFailure(call: Call<String>, t: Throwable) {
                 AppUtils.printLog("Bill Pay Log", "Log -3 $t")
                 loadingHelper.hideLoading()
+                if (!isAdded) return
                 ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as Exception)
             }
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 // Hide the loading dialog first so it is dismissed on every response path.
                 loadingHelper.hideLoading()
+                if (_binding == null || !isAdded) return
                 val responseString = response.body()
                 if (responseString != null) {
                     try {
