@@ -83,7 +83,7 @@ class BillPayAllBillersAdapter(
 
     fun updateData(newList: List<BillerBeanNew>) {
         // Only the changed items are updated via DiffUtil
-        val diffResult = DiffUtil.calculateDiff(BillerDiffCallback(allBillers, newList))
+        val diffResult = DiffUtil.calculateDiff(BillerDiffCallback(displayedBillers, newList))
         allBillers.clear()
         allBillers.addAll(newList)
         displayedBillers = ArrayList(allBillers)
