@@ -46,7 +46,7 @@ class BillPayMyBillerAdapter(
                 // A null query is treated as empty and restores the full list. The query is
                 // lowercased with ROOT so matching does not depend on the device locale.
                 val charString = constraint?.toString()?.lowercase(Locale.ROOT) ?: ""
-                filteredBillerList = if (charString.isEmpty()) {
+                val filteredResult = if (charString.isEmpty()) {
                     billerList
                 } else {
                     val filteredList = billerList.filter {
@@ -58,7 +58,7 @@ class BillPayMyBillerAdapter(
                     // Wrapped in an ArrayList, the type that publishResults casts the results to.
                     ArrayList(filteredList)
                 }
-                return FilterResults().apply { values = filteredBillerList }
+                return FilterResults().apply { values = filteredResult }
             }
 
             @SuppressLint("NotifyDataSetChanged")
@@ -101,6 +101,9 @@ class BillPayMyBillerAdapter(
                 }
                 bean.billerBean = foundBiller
             }
+
+            holder.itemView.visibility = View.VISIBLE
+            holder.itemView.layoutParams = holder.defaultLayoutParams
 
             holder.tvBillerNickName.text = "${bean.nickName?.trim()} (${bean.billerId})"
             holder.tvBillerRefNo.text = "${context.getString(R.string.bill_no)}: ${bean.billNo} "
@@ -155,6 +158,7 @@ class BillPayMyBillerAdapter(
         val foreground: View = view.findViewById(R.id.foreground)
         val divider: View = view.findViewById(R.id.divider)
         val ivDelete: ImageView = itemView.findViewById(R.id.ivDelete)
+        val defaultLayoutParams: ViewGroup.LayoutParams = view.layoutParams
 
         /**
          * Slides the foreground back to x = 0 over 100 ms. After that, clearView resets the touch
