@@ -48,7 +48,7 @@ class BillPayReceiptListAdapter(private val callBack: CallBack) : RecyclerView.A
             Paris.styleBuilder(holder.rootView).backgroundRes(R.drawable.bg_white_no_round).layoutMarginBottom(0).apply()
         }
         holder.tvBillerIcon.text =
-            receiptList[position].billerName!!.trim { it <= ' ' }.substring(0, 1).uppercase(Locale.getDefault())
+            receiptList[position].billerName.orEmpty().trim { it <= ' ' }.take(1).uppercase(Locale.getDefault())
         // The letter icon stays visible unless the biller image loads.
         Picasso.get().load(ServerUrl.of("https://download.example/files/public?fileLocation=~apps~biller~") + receiptList[position].billerCode + ".png").into(
             holder.billerImage, object : Callback {
