@@ -174,8 +174,8 @@ class BillPayAllBillersFragment(
                 )
                 myBillers.add(billerUserDataBean)
             }
-            // Appends to the session list without clearing it, so each call adds its entries
-            // again.
+            // Replaces the session list contents with the entries parsed here.
+            Session.getInstance().billerUserDataBeans.clear()
             Session.getInstance().billerUserDataBeans.addAll(myBillers)
         }
         // The same records are parsed a second time, with the same field layout, into collection
@@ -192,6 +192,7 @@ class BillPayAllBillersFragment(
                     )
                 collectionUserDataBeans.add(dalneRelUserDataBean)
             }
+            Session.getInstance().dalneRelUserDataBeans.clear()
             Session.getInstance().dalneRelUserDataBeans.addAll(collectionUserDataBeans)
         }
     }
