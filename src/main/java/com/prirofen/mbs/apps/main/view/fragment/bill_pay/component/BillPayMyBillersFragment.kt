@@ -164,6 +164,7 @@ class BillPayMyBillersFragment(
                                     // Hidden first, so the loading dialog closes on every response
                                     // path.
                                     loadingHelper.hideLoading()
+                                    if (!isAdded) return
                                     // A missing body is shown as an unknown error, and nothing is
                                     // removed.
                                     if (response.body() == null) {
@@ -227,6 +228,7 @@ class BillPayMyBillersFragment(
                                     // Hidden before the error is handled, so the dialog closes
                                     // when the call fails too.
                                     loadingHelper.hideLoading()
+                                    if (!isAdded) return
                                     ErrorHandler.bindWith(requireActivity())
                                         .handleApiRequestError(t as Exception)
                                 }
