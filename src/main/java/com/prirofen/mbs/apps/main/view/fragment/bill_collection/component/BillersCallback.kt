@@ -66,9 +66,8 @@ internal class BillersCallback(private val fragment: DalneRelAllBillersFragment)
                                     BillerData.split("#".toRegex()).toTypedArray()
 
 
-                                // A record with fewer than three "#" fields throws here, and the
-                                // catch below shows the generic error.
-                                if (BillerDetailArray[2].equals("Collection", ignoreCase = true)) {
+                                // A record with fewer than three "#" fields is skipped.
+                                if (BillerDetailArray.size > 2 && BillerDetailArray[2].equals("Collection", ignoreCase = true)) {
                                     val BillBean = DalneRelBean()
                                     BillBean.setupData(BillerData)
 

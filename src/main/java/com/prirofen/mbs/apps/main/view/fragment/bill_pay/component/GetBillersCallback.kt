@@ -54,8 +54,8 @@ class GetBillersCallback(
                                 val splitArray = it.split(Regex("#")).toTypedArray()
                                 try {
                                     // Field 2 is the category; "Collection" billers are left out.
-                                    // Only IllegalArgumentException skips a single record; any
-                                    // other exception ends parsing in the outer catch.
+                                    // IllegalArgumentException and index errors skip a single record;
+                                    // any other exception ends parsing in the outer catch.
                                     if (!splitArray[2].equals("Collection", ignoreCase = true)) {
                                         val billerBean =
                                             BillerBeanNew()
@@ -65,6 +65,8 @@ class GetBillersCallback(
                                         )
                                     }
                                 } catch (e: IllegalArgumentException) {
+                                    e.printStackTrace()
+                                } catch (e: IndexOutOfBoundsException) {
                                     e.printStackTrace()
                                 }
                             }
