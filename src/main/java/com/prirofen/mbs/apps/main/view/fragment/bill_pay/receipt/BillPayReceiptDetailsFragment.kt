@@ -74,12 +74,14 @@ class BillPayReceiptDetailsFragment:Fragment() {
                 .load(ServerUrl.of("https://download.bank.example/files/public?fileLocation=~apps~biller~")+args.receipt.billerCode+".png")
                 .into(binding.ivBillerPhoto, object : Callback {
                     override fun onSuccess() {
+                        if (_binding == null) return
                         binding.btnSave.visibility = View.VISIBLE
                         binding.msgRcpt.text = getText(R.string.tap_here_to_see_receipt)
                         binding.msgRcpt.visibility = View.GONE
                     }
 
                     override fun onError(e: Exception) {
+                        if (_binding == null) return
                         binding.btnSave.visibility = View.VISIBLE
                         // Hiding the failed image keeps an empty logo slot out of the saved
                         // screenshot.
