@@ -240,6 +240,7 @@ class CashManagementConfirmFragment : Hilt_CashManagementConfirmFragment() {
         apiService.doTxn(dataMap).enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
                 loadingHelper.hideLoading()
+                if (!isAdded) return
 
                 // A response with no body is reported as a system failure without attempting to
                 // unpack it.
@@ -290,6 +291,7 @@ class CashManagementConfirmFragment : Hilt_CashManagementConfirmFragment() {
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 loadingHelper.hideLoading()
+                if (!isAdded) return
                 ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as Exception)
             }
         })
