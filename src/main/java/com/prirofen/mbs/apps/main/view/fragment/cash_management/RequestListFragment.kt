@@ -136,6 +136,7 @@ class RequestListFragment : Hilt_RequestListFragment() {
                     override fun onResponse(call: Call<String?>, response: Response<String?>) {
                         // The loading dialog is hidden first on every path, success or error.
                         loadingHelper.hideLoading()
+                        if (_binding == null || !isAdded) return
 
                         if (response.body() == null) {
                             PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.msg_invalid_response))
@@ -180,6 +181,7 @@ class RequestListFragment : Hilt_RequestListFragment() {
                     }
                     override fun onFailure(call: Call<String?>, t: Throwable) {
                         loadingHelper.hideLoading()
+                        if (_binding == null || !isAdded) return
                         ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as java.lang.Exception)
                     }
                 })
