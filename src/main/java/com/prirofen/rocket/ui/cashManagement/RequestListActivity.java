@@ -49,9 +49,9 @@ public class RequestListActivity extends SessionActivity {
     String menuType, selfReqType;
 
     /**
-     * Turns a "yyyy-MM-dd HH:mm:ss" value into a 12-hour clock time, so a time part of 14:05:00
-     * becomes "02:05 PM" and the date is dropped. Both formats use the same zone, so the hour is
-     * not shifted. Returns "" when parsing fails.
+     * Turns a UTC "yyyy-MM-dd HH:mm:ss" value into a 12-hour clock time in the device timezone,
+     * so on a UTC device a time part of 14:05:00 becomes "02:05 PM"; the date is dropped. Returns
+     * "" when parsing fails.
      */
     private String formatTime(String originalDateTime) {
 
@@ -60,7 +60,7 @@ public class RequestListActivity extends SessionActivity {
             SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             serverFormat.setTimeZone(TimeZone.getTimeZone("etc/UTC"));
             SimpleDateFormat conversionFormat = new SimpleDateFormat("hh:mm aa", Locale.US);
-            conversionFormat.setTimeZone(TimeZone.getTimeZone("etc/UTC"));
+            conversionFormat.setTimeZone(TimeZone.getDefault());
             requiredDate = conversionFormat.format(serverFormat.parse(originalDateTime));
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,16 +45,16 @@ public class MyRequestAcceptDetailsActivity extends SessionActivity {
     private String requestedAmount;
 
     /**
-     * Reformats "yyyy-MM-dd HH:mm:ss" into 12-hour "hh:mm aa", keeping only the time of day; "...
-     * 14:05:00" becomes "02:05 PM". Both formats use the same zone, so the clock time is not
-     * shifted. Any parse failure gives "".
+     * Reformats a UTC "yyyy-MM-dd HH:mm:ss" into 12-hour "hh:mm aa" in the device timezone,
+     * keeping only the time of day; on a UTC device "... 14:05:00" becomes "02:05 PM". Any parse
+     * failure gives "".
      */
     private String convertToTime(String s) {
         try {
             DateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             date.setTimeZone(TimeZone.getTimeZone("etc/UTC"));
             DateFormat parsed = new SimpleDateFormat("hh:mm aa", Locale.US);
-            parsed.setTimeZone(TimeZone.getTimeZone("etc/UTC"));
+            parsed.setTimeZone(TimeZone.getDefault());
             return parsed.format(date.parse(s));
         } catch (Exception e) {
             e.printStackTrace();

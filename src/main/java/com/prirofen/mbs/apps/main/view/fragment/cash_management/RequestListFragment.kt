@@ -80,9 +80,8 @@ class RequestListFragment : Hilt_RequestListFragment() {
 
     }
     /**
-     * Reads "yyyy-MM-dd HH:mm:ss" and returns 12-hour time, such as 13:05:00 becoming "01:05 PM".
-     * Both formats use the same zone, so the clock time is not shifted. Any parse failure returns
-     * "".
+     * Reads "yyyy-MM-dd HH:mm:ss" in UTC and returns 12-hour time in the device timezone; on a UTC
+     * device, 13:05:00 becomes "01:05 PM". Any parse failure returns "".
      */
     private fun formatDateTime(eachDate: String): String {
         return try {
@@ -92,7 +91,7 @@ class RequestListFragment : Hilt_RequestListFragment() {
             inFormat.timeZone = gmtTimeZone
             val outFormat: DateFormat
             outFormat = SimpleDateFormat("hh:mm aa", Locale.US)
-            outFormat.timeZone = gmtTimeZone
+            outFormat.timeZone = TimeZone.getDefault()
             // A malformed string throws here and falls to the catch.
             val date: Date = inFormat.parse(eachDate)!!
             outFormat.format(date)

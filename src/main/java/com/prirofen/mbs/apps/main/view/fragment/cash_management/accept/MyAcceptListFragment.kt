@@ -79,7 +79,7 @@ class MyAcceptListFragment : Hilt_MyAcceptListFragment() {
                 // the same day and the date is ignored. For example, current "03:10 PM" against
                 // validity "02:45 PM" marks the request expired. An empty validity from a failed
                 // conversion throws ParseException and leaves the request not expired.
-                val formatter = SimpleDateFormat("hh:mm aa")
+                val formatter = SimpleDateFormat("hh:mm aa", Locale.US)
                 val currentTime = formatter.format(Date())
                 requestInfo.isExpired = try {
                     val currentDate: Date = formatter.parse(currentTime)!!
@@ -97,10 +97,10 @@ class MyAcceptListFragment : Hilt_MyAcceptListFragment() {
     }
 
     /**
-     * Formats a "yyyy-MM-dd HH:mm:ss" UTC timestamp as an "hh:mm aa" UTC time, or "" if it can't be parsed.
+     * Formats a "yyyy-MM-dd HH:mm:ss" UTC timestamp as an "hh:mm aa" local time, or "" if it can't be parsed.
      */
     private fun convertUtcToLocalTime(timeUtc: String): String {
-        // Input and output are both read and written in UTC, so only the layout changes. A
+        // Input is read in UTC and output is written in the device timezone. On a UTC device, a
         // timestamp with time 14:30:00 gives "02:30 PM".
         try {
 
@@ -111,7 +111,7 @@ class MyAcceptListFragment : Hilt_MyAcceptListFragment() {
 
             val timeFormat =
                 SimpleDateFormat("hh:mm aa", Locale.US)
-            timeFormat.timeZone = utcTimeZone
+            timeFormat.timeZone = TimeZone.getDefault()
 
             val date: Date =
                 localFormat.parse(
@@ -222,11 +222,13 @@ class MyAcceptListFragment : Hilt_MyAcceptListFragment() {
                 // The dialog is hidden first in both callbacks, so it is dismissed even if the
                 // handling after it fails.
                 loadingHelper.hideLoading()
+                if (!isAdded) return
                 ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as Exception)
             }
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 loadingHelper.hideLoading()
+                if (binding == null || !isAdded) return
 
                 if (response.body() == null) {
                     PopUpMessage.bindWith(requireActivity())

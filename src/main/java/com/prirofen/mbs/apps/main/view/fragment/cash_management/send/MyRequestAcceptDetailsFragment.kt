@@ -140,13 +140,13 @@ class MyRequestAcceptDetailsFragment : Hilt_MyRequestAcceptDetailsFragment() {
         // Returned as "" when the input does not match the pattern.
         var formattedTime = ""
         try {
-            // Both formats use the same zone, so the clock hour is kept as received and the date
-            // part is dropped. For example, "… 14:05:00" becomes "02:05 PM".
+            // Read in UTC and written in the device timezone; the date part is dropped. On a UTC
+            // device, "… 14:05:00" becomes "02:05 PM".
             val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             simpleDateFormat2.timeZone = TimeZone.getTimeZone("etc/UTC")
 
             val simpleDateFormat = SimpleDateFormat("hh:mm aa", Locale.US)
-            simpleDateFormat.timeZone = TimeZone.getTimeZone("etc/UTC")
+            simpleDateFormat.timeZone = TimeZone.getDefault()
 
             val parsedDate = simpleDateFormat2.parse(rawStringTime)
 
