@@ -75,16 +75,15 @@ public class AcceptListAdapter extends RecyclerView.Adapter<AcceptListAdapter.My
 
         holder.statusText.setText(filteredRequests.get(pos).getStatus());
 
-        // This runs after the expiry check, so for ACCEPTED and COMPLETED the button visibility
-        // set here is what ends up shown. Other statuses change neither colour, click state nor
-        // button.
+        // This runs after the expiry check; ACCEPTED shows the button only on a row that has not
+        // expired. Other statuses change neither colour, click state nor button.
         switch (filteredRequests.get(pos).getStatus()) {
             case "ACCEPTED":
                 holder.layoutRequestInfo.setEnabled(true);
                 holder.layoutRequestInfo.setClickable(true);
                 holder.statusText.setTextColor(Color.parseColor("#8BC34A"));
 
-                holder.actionButton.setVisibility(View.VISIBLE);
+                holder.actionButton.setVisibility(filteredRequests.get(pos).isExpired() ? View.GONE : View.VISIBLE);
                 holder.acceptedTimeText.setVisibility(View.VISIBLE);
                 holder.acceptedTimeText.setText(String.format("%s %s", context.getResources().getString(R.string.accepted_time), filteredRequests.get(pos).getAcceptTime()));
                 break;

@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.cash_management.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -35,7 +36,7 @@ class AcceptListAdapter(private val mContext: Context,
         Log.e("listError", charSequence.toString())
         val charString = charSequence.toString()
         // An empty constraint or "ALL" keeps the full list; otherwise filter by request type
-        filteredList = if (charString.isEmpty()) {
+        val filteredList = if (charString.isEmpty()) {
           acceptedRequestInfoList
         } else if (charString == "ALL") {
           acceptedRequestInfoList
@@ -89,6 +90,8 @@ class AcceptListAdapter(private val mContext: Context,
       tv_status = itemView.findViewById(R.id.tv_status)
       btn_action = itemView.findViewById(R.id.btn_action)
     }
+
+    val defaultStatusColors: ColorStateList = tv_status.textColors
   }
 
   fun getItem(position: Int): AcceptedRequestInfo {
@@ -107,10 +110,12 @@ class AcceptListAdapter(private val mContext: Context,
       holder.tv_req_type.text = mContext.resources.getString(R.string.cashOmsTitle)
     }
     // Expired rows hide the action button, so no click reaches the listener from them.
+    holder.tv_expire_time.visibility = View.VISIBLE
     if (filteredList[position].isExpired) {
       holder.btn_action.visibility = View.GONE
       holder.tv_expire_time.text = mContext.resources.getString(R.string.cm_expired)
     } else {
+      holder.btn_action.visibility = View.VISIBLE
       holder.tv_expire_time.text = String.format("%s %s",
           mContext.resources.getString(R.string.cm_valid), filteredList[position].validityTime)
     }
@@ -119,7 +124,8 @@ class AcceptListAdapter(private val mContext: Context,
     holder.tv_ben_acc_no.text = filteredList[position].requestorId
     holder.tv_status.text = filteredList[position].status
     // Only COMPLETED and ACCEPTED change colour, enabled state and visibility; any other status
-    // shows its text with the views left as they were.
+    // shows its text in the default colour with the other views left as they were.
+    holder.tv_status.setTextColor(holder.defaultStatusColors)
     when (filteredList[position].status) {
       "COMPLETED" -> {
         holder.tv_status.setTextColor(Color.parseColor("#4CAF50"))
@@ -136,7 +142,8 @@ class AcceptListAdapter(private val mContext: Context,
         holder.layout_request_info.isEnabled = true
         holder.layout_request_info.isClickable = true
         holder.tv_status.setTextColor(Color.parseColor("#8BC34A"))
-        holder.btn_action.visibility = View.VISIBLE
+        holder.btn_action.visibility =
+            if (filteredList[position].isExpired) View.GONE else View.VISIBLE
         holder.tv_accepted_time.visibility = View.VISIBLE
         holder.tv_accepted_time.text = String.format("%s %s",
             mContext.resources.getString(R.string.cm_accepted_time),
