@@ -88,7 +88,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
             // neither clickable nor enabled.
             case "CANCELLED":
                 holder.amountText.setText(String.format("%s%s", context.getResources().getString(R.string.taka_sign), filteredRequests.get(pos).getReqAmount()));
-                holder.statusText.setTextColor(Color.parseColor("#dbbl_logo_r"));
+                holder.statusText.setTextColor(Color.parseColor("#D30827"));
                 // INVISIBLE rather than GONE keeps the details slot's space, so rows line up
                 // whether or not details are shown.
                 holder.detailsText.setVisibility(View.INVISIBLE);
@@ -98,7 +98,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
 
             case "REJECTED":
                 holder.amountText.setText(String.format("%s%s", context.getResources().getString(R.string.taka_sign), filteredRequests.get(pos).getReqAmount()));
-                holder.statusText.setTextColor(Color.parseColor("#dbbl_logo_r"));
+                holder.statusText.setTextColor(Color.parseColor("#D30827"));
                 holder.detailsText.setVisibility(View.INVISIBLE);
                 holder.layoutRequestInfo.setClickable(false);
                 holder.layoutRequestInfo.setEnabled(false);

@@ -70,7 +70,7 @@ class RequestListAdapter(
             fun performFiltering(charSequence: CharSequence): FilterResults {
                 Log.e("listError", charSequence.toString())
                 val charString = charSequence.toString()
-                displayedList = if (charString.isEmpty()) {
+                val filteredResult: List<DistributorRequestInfo> = if (charString.isEmpty()) {
                     distributorRequestInfoList
                 } else if (charString == "ALL") {
                     distributorRequestInfoList
@@ -84,8 +84,8 @@ class RequestListAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.count = displayedList.size
-                filterResults.values = displayedList
+                filterResults.count = filteredResult.size
+                filterResults.values = filteredResult
                 return filterResults
             }
 
@@ -132,6 +132,8 @@ class RequestListAdapter(
         // shown for INITIATED, CANCELLED and REJECTED, and for the user's own ACCEPTED and
         // PARTIALLY ACCEPTED rows. acceptableAmount is shown for COMPLETED, and for ACCEPTED and
         // PARTIALLY ACCEPTED rows of type OTHER. A status outside these strings matches no branch.
+        holder.btn_action.visibility = View.INVISIBLE
+        holder.tv_status.visibility = View.VISIBLE
         when (displayedList.get(position).status) {
             "INITIATED" -> {
                 // The currency prefix and the amount are joined with no separator, so "500"
@@ -190,7 +192,7 @@ class RequestListAdapter(
                         mContext.resources.getString(R.string.taka_s),
                         displayedList.get(position).reqAmount
                     )
-                holder.tv_status.setTextColor(Color.parseColor("#dbbl_logo_r"))
+                holder.tv_status.setTextColor(Color.parseColor("#D30827"))
                 holder.tvBtn_details.visibility = View.INVISIBLE
                 holder.layout_request_info.setClickable(false)
                 holder.layout_request_info.setEnabled(false)
@@ -214,7 +216,7 @@ class RequestListAdapter(
                         mContext.resources.getString(R.string.taka_s),
                         displayedList.get(position).reqAmount
                     )
-                holder.tv_status.setTextColor(Color.parseColor("#dbbl_logo_r"))
+                holder.tv_status.setTextColor(Color.parseColor("#D30827"))
                 holder.tvBtn_details.visibility = View.INVISIBLE
                 holder.layout_request_info.setClickable(false)
                 holder.layout_request_info.setEnabled(false)
