@@ -51,6 +51,8 @@ class MyRequestAcceptDetailsFragment : Hilt_MyRequestAcceptDetailsFragment() {
 
     private var acceptorAdapter: MyRequestAcceptDetailsListAdapter? = null
 
+    private var requestDetailsCall: Call<String>? = null
+
     /**
      * The adapter is given this same list object. Rows appear when it is appended to and
      * notifyDataSetChanged is called; the list is never replaced.
@@ -68,6 +70,7 @@ class MyRequestAcceptDetailsFragment : Hilt_MyRequestAcceptDetailsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requestDetailsCall?.cancel()
         _binding = null
     }
 
@@ -195,10 +198,12 @@ class MyRequestAcceptDetailsFragment : Hilt_MyRequestAcceptDetailsFragment() {
 
 
             // Both callbacks hide the dialog shown just before this call.
-            apiService.doTxn(requestDetailsDataMap).enqueue(object : Callback<String> {
+            requestDetailsCall = apiService.doTxn(requestDetailsDataMap)
+            requestDetailsCall?.enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     //on below line we are hiding our progress bar.
                     loadingHelper.hideLoading()
+                    if (_binding == null || !isAdded) return
                     ErrorHandler.bindWith(requireActivity())
                         .handleApiRequestError(t as Exception)
                 }
@@ -207,6 +212,7 @@ class MyRequestAcceptDetailsFragment : Hilt_MyRequestAcceptDetailsFragment() {
 
                     //on below line we are hiding our progress bar.
                     loadingHelper.hideLoading()
+                    if (_binding == null || !isAdded) return
 
                     // this will call when response from server is null.
                     if (response.body() == null) {
