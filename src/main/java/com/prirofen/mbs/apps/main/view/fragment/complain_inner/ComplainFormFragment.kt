@@ -105,7 +105,7 @@ class ComplainFormFragment : Fragment() {
                 PopUpMessage.bindWith(requireActivity())
                     .showErrorMsg(getString(R.string.standardMessage),
                         OnViewCreatedCallBack(getString(R.string.ok)))
-            } else if (!::selectedIssue.isInitialized) {
+            } else if (!::selectedIssue.isInitialized || filteredIssues.isEmpty()) {
                 PopUpMessage.bindWith(requireActivity())
                     .showErrorMsg(getString(R.string.standardMessage),
                         OnViewCreatedNoOpCallBack(getString(R.string.ok)))
