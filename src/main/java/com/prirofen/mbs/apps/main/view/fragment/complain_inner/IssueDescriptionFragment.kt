@@ -71,6 +71,7 @@ class IssueDescriptionFragment : Fragment() {
                 // questions with the same id give two views sharing that id.
                 editText.id = questionId
                 if (mandatory) editText.error = "Mandatory"
+                editText.tag = mandatory
 
                 // The word boundaries keep words such as "Update" or "Dates" from matching. Only
                 // "Date" or "date" as a whole word counts.
@@ -84,7 +85,7 @@ class IssueDescriptionFragment : Fragment() {
                         val now = Calendar.getInstance()
                         val datePickerDialog = DatePickerDialog(
                             requireContext(),
-                            { view, year, monthOfYear, dayOfMonth -> editText.setText("$dayOfMonth/$monthOfYear/$year") },
+                            { view, year, monthOfYear, dayOfMonth -> editText.setText("$dayOfMonth/${monthOfYear + 1}/$year"); editText.error = null },
                             now.get(Calendar.YEAR),
                             now.get(Calendar.MONTH),
                             now.get(Calendar.DAY_OF_MONTH)
@@ -112,9 +113,12 @@ class IssueDescriptionFragment : Fragment() {
                         // HTML-escaping keeps characters like < and & from breaking the element,
                         // so "a<b" is sent as "a&lt;b".
                         val ans = TextUtils.htmlEncode(view.text.toString())
-                        // An EditText whose error is non-null adds no block to the payload.
-                        if (view.error != null) {
+                        // An empty mandatory EditText shows its error and stops the submission.
+                        if (view.tag == true && view.text.isBlank()) {
                             /*Is Empty for mandatory field*/
+                            view.error = "Mandatory"
+                            view.requestFocus()
+                            return@setOnClickListener
                         } else {
                             val id = view.id
                             s.append("<poeQstnResvationInfo>" + "\n" +
