@@ -112,7 +112,7 @@ class ComplainFormFragment: Fragment() {
                 {
 
                 })
-            } else if (!::selectedIssue.isInitialized) {
+            } else if (!::selectedIssue.isInitialized || filteredIssues.isEmpty()) {
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.oops_something_went_wrong), object :
                     PopUpMessage.CallBack(getString(R.string.ok_str))
                 {
