@@ -40,6 +40,7 @@ class EkycCountrySelectionFragment : Fragment(), CountryAdapter.RecyclerViewInte
         // This screen needs a non-null customerInfo even though the argument type allows null; a
         // null argument throws here.
         customerInfo = args.customerInfo!!
+        countryList.clear()
         try {
             val countryNames = CountryCode.getCountryList(requireContext())
 
