@@ -36,6 +36,7 @@ class EkycOcrResultFragment : Fragment() {
     private var binding: FragmentEkycOcrResultBinding? = null
     private var territoryList: ArrayList<TerritoryInfo> = ArrayList()
     private var isInputValid = true
+    private val fieldValidity = HashMap<String, Boolean>()
 
     init {
         // The fragment instance survives configuration changes, while its view is rebuilt. This is
@@ -260,8 +261,8 @@ class EkycOcrResultFragment : Fragment() {
     }
 
     /**
-     * After each edit, isInputValid is overwritten with the result for this field alone. The last
-     * field edited decides the flag that btnNext reads.
+     * After each edit, this field's result is stored, and isInputValid is set from the stored
+     * results of all watched fields. That flag is what btnNext reads.
      */
     private fun validateFilter(editText: EditText, fieldTag: String) {
         editText.addTextChangedListener(object : TextWatcher {
@@ -276,7 +277,8 @@ class EkycOcrResultFragment : Fragment() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                isInputValid = checkWithEditPercentage(fieldTag)
+                fieldValidity[fieldTag] = checkWithEditPercentage(fieldTag)
+                isInputValid = fieldValidity.values.all { it }
             }
         })
     }
