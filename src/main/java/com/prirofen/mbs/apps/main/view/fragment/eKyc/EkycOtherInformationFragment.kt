@@ -275,6 +275,7 @@ class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
         apiService.doTxn(dataMap).enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
                 loadingHelper.hideLoading()
+                if (_binding == null || !isAdded) return
                 // An empty body is treated as access denied. Nothing is parsed and no spinner is
                 // filled.
                 if (response.body() == null) {
@@ -337,6 +338,7 @@ class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 loadingHelper.hideLoading()
+                if (_binding == null || !isAdded) return
                 ErrorHandler.bindWith(requireActivity())
                     .handleApiRequestError((t as Exception))
             }
@@ -436,6 +438,9 @@ class EkycOtherInformationFragment : Hilt_EkycOtherInformationFragment() {
                     // A fresh list on each selection keeps subcategories of the previously chosen
                     // category from piling up.
                     subCategoryItems= arrayListOf()
+                    subCategoryPosition = -1
+                    args?.customerInfo?.merchantSubCategory = null
+                    args?.customerInfo?.merchantSubCategoryName = null
                     // The placeholder at position 0 hides the subcategory spinner. Its code "0" is
                     // still written into customerInfo below.
                     if(position == 0) binding!!.merchantSubCategoryContainer.isVisible = false
