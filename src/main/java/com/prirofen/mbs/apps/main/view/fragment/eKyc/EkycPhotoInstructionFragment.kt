@@ -71,7 +71,7 @@ class EkycPhotoInstructionFragment : Fragment() {
             // Bengali text is shown only when the current locale equals the first supported
             // locale; every other locale gets English.
             if(AppLocale.currentLocale == AppLocale.supportedLocales[0]){
-                ekycCustomerPhotoInstruction.loadData(instructionsBengali,"text/html",null)
+                ekycCustomerPhotoInstruction.loadDataWithBaseURL(null,instructionsBengali,"text/html","UTF-8",null)
             }else{
                 ekycCustomerPhotoInstruction.loadData(instructionsEnglish,"text/html",null)
             }
