@@ -126,8 +126,10 @@ class GalravanStartFragment : Hilt_GalravanStartFragment() {
             if (binding!!.btnDateOfBirth.getText().toString().isBlank() || binding!!.btnDateOfBirth.getText()
                     .toString() == getString(R.string.date_of_birth)
             ) {
-                binding!!.etRocketNo.setError(getString(R.string.invalid_nid))
+                binding!!.btnDateOfBirth.setError(getString(R.string.please_select_date_of_birth))
                 isFormValid = false
+            } else {
+                binding!!.btnDateOfBirth.setError(null)
             }
 
             if (isFormValid) {
