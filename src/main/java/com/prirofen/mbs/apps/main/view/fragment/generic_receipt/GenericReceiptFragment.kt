@@ -156,7 +156,7 @@ class GenericReceiptFragment : Fragment() {
         } else {
             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             fileUri = File(imagesDir, filename)
-            fos = FileOutputStream(fileUri!!)
+            fos = try { FileOutputStream(fileUri!!) } catch (_: Exception) { null }
         }
 
         fos?.let { outputStream ->
