@@ -12,8 +12,7 @@ import com.prirofen.mbs.apps.main.data.model.CombinedInfo
 class ReceiptAdapter(private val receiptList: List<CombinedInfo>?):
         RecyclerView.Adapter<ReceiptAdapter.ViewHolder?>() {
     /**
-     * Holds the type of the most recently bound row, so a type header shows only when it differs
-     * from that row.
+     * Holds the type of the most recently bound row.
      */
     lateinit var type:String
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -32,8 +31,9 @@ class ReceiptAdapter(private val receiptList: List<CombinedInfo>?):
         // A null item or key is shown as the text "null".
         holder.keyText.text = item?.key.toString()
         holder.valueText.text = item?.value.toString()
-        if (::type.isInitialized){
-            if (type== item?.type){
+        if (position > 0){
+            if (receiptList?.get(position - 1)?.type == item?.type){
+                type=item?.type.toString()
                 // Set explicitly because a recycled holder may still show a previous header.
                 holder.valueType.visibility=View.GONE
             }else{
@@ -42,10 +42,10 @@ class ReceiptAdapter(private val receiptList: List<CombinedInfo>?):
                 holder.valueType.visibility=View.VISIBLE
             }
         }else{
-            // The first bound row always takes its type, and the header keeps the layout's own
-            // visibility.
+            // The first row always shows its type header.
             type=item?.type.toString()
             holder.valueType.text ="$type:"
+            holder.valueType.visibility=View.VISIBLE
         }
     }
 
