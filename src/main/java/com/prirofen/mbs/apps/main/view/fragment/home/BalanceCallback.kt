@@ -20,9 +20,9 @@ class BalanceCallback : Callback<String?> {
         response: Response<String?>
     ) {
         if (response.body() == null) {
-            // A null body and a transport failure both throw NullPointerException out of the
-            // callback.
-            throw NullPointerException()
+            // A null body and a transport failure both end the callback without further
+            // handling.
+            return
         }
         try {
             val data = DataPackager.unpack(response.body())
@@ -50,6 +50,6 @@ class BalanceCallback : Callback<String?> {
     }
 
     override fun onFailure(call: Call<String?>, t: Throwable) {
-        throw NullPointerException()
+        return
     }
 }
