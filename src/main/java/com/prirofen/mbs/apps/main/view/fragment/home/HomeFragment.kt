@@ -1237,7 +1237,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                         .toTypedArray()
                                 if (accountData.size >= 2) {
                                     if (accountData[2] == "Y") {
-                                        LocalData.enterpriseDebitLinkedAccounts = listOf(
+                                        LocalData.enterpriseDebitLinkedAccounts = LocalData.enterpriseDebitLinkedAccounts + listOf(
                                             EnterpriseAccounts(
                                                 accountData[1],
                                                 accountData[0],
@@ -1247,7 +1247,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                         )
                                     }
                                     if (accountData[3] == "Y") {
-                                        LocalData.enterpriseCreditLinkedAccounts = listOf(
+                                        LocalData.enterpriseCreditLinkedAccounts = LocalData.enterpriseCreditLinkedAccounts + listOf(
                                             EnterpriseAccounts(
                                                 accountData[1],
                                                 accountData[0],
