@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.findNavController
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentRemittanceBinding
@@ -21,6 +23,15 @@ import dagger.hilt.android.AndroidEntryPoint
 class RemittanceFragment : Hilt_RemittanceFragment() {
 
     private var binding: FragmentRemittanceBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == WesternUnionFragment::class.java.name) WesternUnionFragment(findNavController())
+                else super.instantiate(classLoader, className)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
