@@ -226,6 +226,7 @@ class SendMoneyConfirmFragment : Hilt_SendMoneyConfirmFragment() {
         apiService.doTxn(map).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 loadingHelper.hideLoading()
+                if (!isAdded || view == null) return
                 // A null body is reported as a server error without parsing.
                 if (response.body() == null) {
                     PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.error_internal_server))
@@ -270,6 +271,7 @@ class SendMoneyConfirmFragment : Hilt_SendMoneyConfirmFragment() {
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 loadingHelper.hideLoading()
+                if (!isAdded || view == null) return
                 ErrorHandler.bindWith(requireActivity()).handleApiRequestError(t as Exception)
             }
         })
