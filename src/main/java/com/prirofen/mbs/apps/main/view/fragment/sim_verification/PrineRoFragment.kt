@@ -107,6 +107,8 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
         super.onDestroyView()
         // The view can be destroyed while the fragment lives on, so the binding is released to
         // avoid holding old views.
+        containerAnimators.forEach { it.cancel() }
+        containerAnimators.clear()
         _binding = null
     }
 
@@ -117,6 +119,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
             // Unregistering a receiver that is not registered throws IllegalArgumentException,
             // which is swallowed here.
             requireContext().unregisterReceiver(smsVerificationReceiver)
+            receiverRegistered = false
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -125,8 +128,8 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onResume() {
         super.onResume()
-        // The flag is never cleared, so registration and the consent request run only on the first
-        // onResume of this instance. onPause still unregisters every time.
+        // The flag is cleared when onPause unregisters, so registration and the consent request
+        // run again on each onResume after a pause.
         if (!receiverRegistered) {
             receiverRegistered = true
             // Android 13 and later register through NotificationChannelHelper instead of the plain
@@ -135,7 +138,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
 
                 NotificationChannelHelper.registerReceiver(requireContext(), smsVerificationReceiver, smsIntentFilter)
             } else {
-                requireContext().registerReceiver(smsVerificationReceiver, smsIntentFilter)
+                requireContext().registerReceiver(smsVerificationReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
             }
             // User consent is scoped to messages from this sender; a matching SMS makes the system
             // broadcast SMS_RETRIEVED_ACTION to the receiver above.
