@@ -94,6 +94,9 @@ class SelectTollServiceFragment : Fragment() {
             // The balance stays visible for 4000 ms, then reverts to the button. This Handler is
             // not tied to the view, so resetBalanceView has to tolerate a destroyed view.
             Handler(Looper.getMainLooper()).postDelayed({
+                _binding?.let {
+                    it.btnBalance.text = getString(R.string.balance_available)
+                }
                 resetBalanceView()
             }, 4000)
         } else {
