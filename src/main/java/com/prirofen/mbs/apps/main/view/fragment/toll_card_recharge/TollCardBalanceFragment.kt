@@ -74,6 +74,7 @@ class TollCardBalanceFragment : Hilt_TollCardBalanceFragment() {
         apiService.doTxn(apiMap).enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
                 loadingHelper.hideLoading()
+                if (!isAdded || _binding == null) return
                 if (response.body() == null)
                     PopUpMessage.bindWith(requireActivity())
                         .showErrorMsg(getString(R.string.error_something_went_wrong_msg))
@@ -120,6 +121,7 @@ class TollCardBalanceFragment : Hilt_TollCardBalanceFragment() {
                 AppUtils.printLog("err", "4 " + t.message)
                 // The dialog is hidden before the error is shown.
                 loadingHelper.hideLoading()
+                if (!isAdded || _binding == null) return
                 PopUpMessage.bindWith(requireActivity())
                     .showErrorMsg(getString(R.string.error_something_went_wrong_msg))
             }
