@@ -53,9 +53,9 @@ class TopUpConfirmFragment : Hilt_TopUpConfirmFragment() {
     lateinit var loadingHelper: LoadingHelper
 
     init {
-        // The instance is kept across configuration changes, so fields such as contactInfo survive
-        // a rotation.
-        retainInstance = true
+        // The instance is not kept across configuration changes: Hilt fragments must not be
+        // retained, so fields such as contactInfo are rebuilt after a rotation.
+        retainInstance = false
     }
 
 

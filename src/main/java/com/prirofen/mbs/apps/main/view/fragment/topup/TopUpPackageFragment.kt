@@ -34,9 +34,9 @@ class TopUpPackageFragment : Hilt_TopUpPackageFragment() {
   lateinit var apiService: ApiService
 
   init {
-    // Keeps this fragment instance across configuration changes. The view and binding are still
-    // rebuilt each time.
-    retainInstance = true
+    // Does not keep this fragment instance across configuration changes. The fragment, view and
+    // binding are rebuilt each time.
+    retainInstance = false
   }
 
   override fun onCreateView(
