@@ -94,13 +94,14 @@ class TransactionLimitFragment : Hilt_TransactionLimitFragment() {
     }
 
     /**
-     * Both callbacks call requireActivity, so they expect the fragment to still be attached when
-     * the response arrives.
+     * Both callbacks call requireActivity, so they return early if the fragment is no longer
+     * attached when the response arrives.
      */
     class LoadDataCallback(private val fragment: TransactionLimitFragment) :
         Callback<String?> {
         override fun onResponse(call: Call<String?>, response: Response<String?>) {
             fragment.loadingHelper.hideLoading()
+            if (!fragment.isAdded) return
             // With no body, a generic error is shown and the list stays as it was.
             if (response.body() == null) {
                 PopUpMessage.bindWith(fragment.requireActivity())
@@ -138,6 +139,7 @@ class TransactionLimitFragment : Hilt_TransactionLimitFragment() {
 
         override fun onFailure(call: Call<String?>, t: Throwable) {
             fragment.loadingHelper.hideLoading()
+            if (!fragment.isAdded) return
 
             ErrorHandler.bindWith(fragment.requireActivity())
                 .handleApiRequestError(t as Exception)
