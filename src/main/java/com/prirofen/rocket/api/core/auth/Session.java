@@ -273,7 +273,7 @@ public class Session {
 
     public String getSessionId() {
 
-        if (sessionId == null) sessionId = "12345";
+        if (sessionId == null) return "12345";
 
         return sessionId;
     }
