@@ -350,6 +350,9 @@ public class EkycConfirmAllInfoActivity extends RocketActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (progressHud.isShowing()) {
+                    progressHud.dismiss();
+                }
                 NetworkResponse networkResponse = error.networkResponse;
                 // A 401 ends the session. The timer is cancelled, the login flags are reset, the
                 // session is cleared, and the task is restarted with CLEAR_TASK and NEW_TASK so no
@@ -431,10 +434,13 @@ public class EkycConfirmAllInfoActivity extends RocketActivity {
                 } else if (!Objects.equals(Session.getInstance().getCountryIsoCode(), "BD")) {
                     // Abroad users get the visa from the occupation-certificate bitmap and the
                     // passport from the sim-verification bitmap. This matches the relabelled tags
-                    // in bindAlternateFields, so both bitmaps must already have been decoded
-                    // there.
-                    params.put("visa_photo", new DataPart(ocpCert + ".png", getFileDataFromDrawable(occupationCertBitmap)));
-                    params.put("passport_photo", new DataPart(simVer + ".png", getFileDataFromDrawable(prineRoBitmap)));
+                    // in bindAlternateFields; a bitmap that was not decoded there is not sent.
+                    if (occupationCertBitmap != null) {
+                        params.put("visa_photo", new DataPart(ocpCert + ".png", getFileDataFromDrawable(occupationCertBitmap)));
+                    }
+                    if (prineRoBitmap != null) {
+                        params.put("passport_photo", new DataPart(simVer + ".png", getFileDataFromDrawable(prineRoBitmap)));
+                    }
                     params.put("occupation_certificate_photo", new DataPart(timeInMillis + ".png", getFileDataFromDrawable(customerPhoto)));
                     params.put("sim_verification_photo", new DataPart(timeInMillis + ".png", getFileDataFromDrawable(customerPhoto)));
                 } else {
