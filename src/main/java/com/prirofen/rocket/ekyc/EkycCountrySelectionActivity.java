@@ -116,6 +116,10 @@ public class EkycCountrySelectionActivity extends SessionActivity implements Cou
 
     @Override
     public void onItemClick(CountryInfo item) {
+        if (customerInfo == null) {
+            PopUpMessage.bindWith(EkycCountrySelectionActivity.this).showErrorMsg(R.string.message_error_genric);
+            return;
+        }
         customerInfo.setCountryName(item.getCountryName());
         customerInfo.setCountryCode(item.getCountryCode());
         Log.d(TAG, "onRequestClick: you clicked ---=== " + customerInfo.getCountryName() + "==" + customerInfo.getCountryCode());
