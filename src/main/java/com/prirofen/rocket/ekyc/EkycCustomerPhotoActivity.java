@@ -226,6 +226,7 @@ public class EkycCustomerPhotoActivity extends RocketActivity implements FaceDet
             createCameraSource();
         } else {
             requestCameraPermission();
+            return;
         }
         startPreview();
         try {
@@ -444,6 +445,7 @@ public class EkycCustomerPhotoActivity extends RocketActivity implements FaceDet
     protected void onPause() {
         super.onPause();
         // Only the preview stops. The camera source is kept and restarted in onResume.
+        activityState = ActivityState.STARTED;
         cameraPreview.stop();
 
     }
@@ -480,6 +482,7 @@ public class EkycCustomerPhotoActivity extends RocketActivity implements FaceDet
     @Override
     protected void onResume() {
         super.onResume();
+        activityState = ActivityState.RESUMED;
         // Every resume restarts the preview and resets the blink tracker. Returning from the
         // permission dialog and the retries below rely on this.
         runOnUiThread(() -> {
