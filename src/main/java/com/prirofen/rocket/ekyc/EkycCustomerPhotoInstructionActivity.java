@@ -129,7 +129,7 @@ public class EkycCustomerPhotoInstructionActivity extends SessionActivity {
         webView = findViewById(R.id.ekyc_customer_photo_instruction);
         // Bengali is used only for "bn". A null or any other language shows English.
         if (LanguageHelper.getLanguage(this) != null && LanguageHelper.getLanguage(this).equals("bn"))
-            webView.loadData(bengaliInstructions, "text/html", null);
+            webView.loadDataWithBaseURL(null, bengaliInstructions, "text/html", "UTF-8", null);
         else {
             webView.loadData(englishInstructions, "text/html", null);
         }
