@@ -39,7 +39,7 @@ public class EkycInstructionActivity extends SessionActivity {
         webView = findViewById(R.id.wv_ekyc_instructions);
         // Bengali is used only for "bn". A null or any other language shows English.
         if(LanguageHelper.getLanguage(this)!=null&&LanguageHelper.getLanguage(this).equals("bn"))
-            webView.loadData(bengaliInstructions,"text/html",null);
+            webView.loadDataWithBaseURL(null,bengaliInstructions,"text/html","UTF-8",null);
         else{
             webView.loadData(englishInstructions,"text/html",null);
         }
