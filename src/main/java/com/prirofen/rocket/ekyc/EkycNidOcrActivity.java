@@ -113,7 +113,7 @@ public class EkycNidOcrActivity extends SessionActivity {
             hud.dismiss();
         }
 
-        Log.e(TAG, "Response Data:" + new String(networkResponse.data));
+        Log.e(TAG, "Response Data length:" + networkResponse.data.length);
         try {
 
             JSONObject jsonObject = new JSONObject(new String(networkResponse.data));
@@ -164,7 +164,7 @@ public class EkycNidOcrActivity extends SessionActivity {
                 editPercentage.setAddress(object.getInt("address"));
 
 
-                Log.d(TAG, "submitNidPhoto: " + benAddress + "==" + benName + "==" + fatherName + "==" + motherName + "==" + dob + "==" + nidNo);
+                Log.d(TAG, "submitNidPhoto: OCR fields received");
                 // A JSON null comes back from getString as the text "null", so each field is
                 // checked both for being empty and for that word. The screen still moves on after
                 // the popup.
@@ -338,6 +338,9 @@ public class EkycNidOcrActivity extends SessionActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageSide = savedInstanceState.getInt("imageSide", 0);
+        }
         Log.e(TAG, "onActivityResult : onCreate: " + imageSide);
         initRocketActivity();
         setContentView(R.layout.activity_ekyc_take_nid_image);
@@ -356,10 +359,18 @@ public class EkycNidOcrActivity extends SessionActivity {
         requestQueue = Volley.newRequestQueue(this);
         // Clear both images from any earlier run. They are static, so without this proceedToSubmit
         // could pass with images from a previous customer.
-        EkycContstants.nidFrontImgByteArray = null;
-        EkycContstants.nidBackImgByteArray = null;
+        if (savedInstanceState == null) {
+            EkycContstants.nidFrontImgByteArray = null;
+            EkycContstants.nidBackImgByteArray = null;
+        }
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("imageSide", imageSide);
     }
 
     public void previousPage(View view) {

@@ -292,7 +292,7 @@ public class EkycNidOcrActivity_Banck extends SessionActivity
                         // Decoded with the platform default charset, which is UTF-8 on Android.
                         // The Bangla name fields depend on this.
                         String resultResponse = new String(response.data);
-                        Log.e( "Response Data:", resultResponse );
+                        Log.e( "Response Data length:", String.valueOf( resultResponse.length() ) );
 
                         try
                         {
