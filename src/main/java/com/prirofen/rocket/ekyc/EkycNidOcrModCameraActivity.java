@@ -162,7 +162,7 @@ public class EkycNidOcrModCameraActivity extends SessionActivity {
         VolleyMultipartRequest getOTPRequest = new VolleyMultipartRequest(Request.Method.POST, Constants.EKYC_BASE_URL + "ocr", response -> {
             if (hud.isShowing())
                 hud.dismiss();
-            Log.e(TAG, "Response Data:" + new String(response.data));
+            Log.e(TAG, "Response Data length:" + response.data.length);
             try {
                 JSONObject jsonObj = new JSONObject(new String(response.data));
                 // "sucs" picks the branch. A missing key in either branch throws JSONException,
@@ -203,7 +203,7 @@ public class EkycNidOcrModCameraActivity extends SessionActivity {
                     editPercentage.setHusbandName(editPercentageJsonObj.getInt("husbandName"));
                     editPercentage.setAddress(editPercentageJsonObj.getInt("address"));
 
-                    Log.d(TAG, "submitNidPhoto: " + permanentAddress + "==" + fullBnname + "==" + fatherBName + "==" + motherBName + "==" + dateofbirth + "==" + nid);
+                    Log.d(TAG, "submitNidPhoto: OCR fields received");
                     // The literal "null" is also tested because Android's JSONObject.getString
                     // returns "null" for a JSON null value.
                     if (permanentAddress.isEmpty() || permanentAddress.equals("null") || dateofbirth.isEmpty() || dateofbirth.equals("null") || nid.isEmpty() || nid.equals("null")) {
@@ -329,8 +329,10 @@ public class EkycNidOcrModCameraActivity extends SessionActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            Uri uri = data.getData();
-            if (captureSide == 1) {
+            Uri uri = data != null ? data.getData() : null;
+            if (uri == null) {
+                return;
+            } else if (captureSide == 1) {
                 frontImageView.setImageURI(uri);
                 try {
                     EkycContstants.nidFrontImgByteArray = getBytes(getContentResolver().openInputStream(uri));
