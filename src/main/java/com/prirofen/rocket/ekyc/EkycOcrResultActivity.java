@@ -221,7 +221,7 @@ public class EkycOcrResultActivity extends SessionActivity {
             }
         }
 
-        if (customerInfo.getFatherName() != null && !customerInfo.getFatherName().isEmpty() && !customerInfo.getFatherName().equals("null")) {
+        if (fatherNameEditText.getVisibility() == View.VISIBLE && customerInfo.getFatherName() != null && !customerInfo.getFatherName().isEmpty() && !customerInfo.getFatherName().equals("null")) {
             if (TextUtils.isEmpty(fatherNameEditText.getText().toString())) {
                 allFilled = false;
                 fatherNameEditText.setError(getString(R.string.ek_message_error_empty_fatherName));
@@ -346,7 +346,7 @@ public class EkycOcrResultActivity extends SessionActivity {
             districtSpinner = findViewById(R.id.sp_district);
             territorySpinner = findViewById(R.id.sp_territory);
             setupDistrictSpinner();
-            Log.d(TAG, "initView: " + Session.getInstance().districtList.indexOf(customerInfo.getDistrictName().toUpperCase()));
+            Log.d(TAG, "initView: " + (customerInfo.getDistrictName() == null ? -1 : Session.getInstance().districtList.indexOf(customerInfo.getDistrictName().toUpperCase())));
 
             if (customerInfo.getDistrictName() != null && !customerInfo.getDistrictName().equals("null") && !customerInfo.getDistrictName().isEmpty()) {
                 // The session district list is searched by the upper-cased OCR district name.
