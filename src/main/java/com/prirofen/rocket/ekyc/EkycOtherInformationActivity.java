@@ -334,8 +334,9 @@ public class EkycOtherInformationActivity extends SessionActivity {
                         final CustomSpinSubCategoryAdapter customMerchantSubCategoryAdapter = new CustomSpinSubCategoryAdapter(EkycOtherInformationActivity.this, R.layout.spinner_custom_ekyc_other_info_selected, tmpSubCategoryList);
                         customMerchantSubCategoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         // Replacing the adapter discards the previous sub-category choice from the
-                        // spinner, but merchantSubCategoryPosition keeps its last value until a
-                        // new selection arrives.
+                        // spinner, so merchantSubCategoryPosition is cleared until a new selection
+                        // arrives.
+                        merchantSubCategoryPosition = -1;
                         subCategorySpinner.setAdapter(customMerchantSubCategoryAdapter);
                         subCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -464,6 +465,8 @@ public class EkycOtherInformationActivity extends SessionActivity {
             layoutContainerOccupation.setVisibility(View.GONE);
             layoutPotContainer.setVisibility(View.GONE);
             layoutMerchantInfoContainer.setVisibility(View.VISIBLE);
+            shopNameEditText = findViewById(R.id.et_shopName);
+            shopAddressEditText = findViewById(R.id.et_shopAddress);
         } else {
             layoutContainerOccupation.setVisibility(View.VISIBLE);
             layoutPotContainer.setVisibility(View.VISIBLE);
