@@ -91,8 +91,8 @@ public class EkycStartActivty extends SessionActivity {
 
                     // "msg" holds "<otp expire seconds>~<ekyc status>"
                     String[] arr = msg.split("~");
-                    // "msg" must contain a "~". Only JSONException is caught here, so a missing
-                    // separator is not handled by this block.
+                    // "msg" must contain a "~". A missing separator is caught below and shows the
+                    // generic error.
                     customerInfo.setEkycStatus(arr[1]);
                     Log.d(TAG, "onSuccess: " + arr[0] + "====" + arr[1]);
                     // For "120~K", the OTP screen receives "120" as seconds and the customer
@@ -103,7 +103,7 @@ public class EkycStartActivty extends SessionActivity {
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
-                } catch (JSONException e) {
+                } catch (JSONException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                     PopUpMessage.bindWith(EkycStartActivty.this.rocketActivity).showErrorMsg(getString(R.string.message_error_genric));
                 }
