@@ -41,8 +41,8 @@ public class EkycTermsAndConditionsActivity extends SessionActivity {
 
 
     /**
-     * One complete HTML document for the English terms. The same loadData encoding rule as for the
-     * Bangla text applies if it is ever displayed.
+     * One complete HTML document for the English terms. It should be loaded the same way as the
+     * Bangla text if it is ever displayed.
      */
     public static String termsHtmlEnglish =
             "<html><body>\n" +
@@ -244,10 +244,9 @@ public class EkycTermsAndConditionsActivity extends SessionActivity {
     private void initView() {
         nextButton = findViewById(R.id.nextBtn);
         termsWebView = findViewById(R.id.wv_terms_condition);
-        // loadData reads the string as data-URL content. Any '#' or '%' added to the terms HTML
-        // must be percent-encoded, or the page may be cut short or misread. Only the Bangla text
-        // is loaded here.
-        termsWebView.loadData(termsHtmlBengali, "text/html", "UTF-8");
+        // loadDataWithBaseURL reads the string as plain HTML in the given charset, so the terms
+        // HTML needs no percent-encoding. Only the Bangla text is loaded here.
+        termsWebView.loadDataWithBaseURL(null, termsHtmlBengali, "text/html", "UTF-8", null);
     }
 
     /**

@@ -51,7 +51,7 @@ class EkycTermsAndConditionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bengali for the first supported locale, English for every other one.
         val terms = if (AppLocale.currentLocale == AppLocale.supportedLocales[0]) EkycTermsAndConditionsActivity.termsHtmlBengali else EkycTermsAndConditionsActivity.termsHtmlEnglish
-        binding.wvTermsCondition.loadData(terms, "text/html", "UTF-8")
+        binding.wvTermsCondition.loadDataWithBaseURL(null, terms, "text/html", "UTF-8", null)
         binding.nextBtn.setOnClickListener(ClickDispatcher(this, 4))
     }
 
