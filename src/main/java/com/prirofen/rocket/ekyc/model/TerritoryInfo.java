@@ -53,10 +53,10 @@ public class TerritoryInfo implements Serializable {
     static public class SortbyTerritoryCode
             implements Comparator<TerritoryInfo> {
         public int compare(TerritoryInfo t1, TerritoryInfo t2) {
-            // A null name on the second argument compares as the empty string, which sorts before
+            // A null name on either argument compares as the empty string, which sorts before
             // any non-empty name.
             String otherName = t2.territoryName == null ? "" : t2.territoryName;
-            return t1.territoryName.compareToIgnoreCase(otherName);
+            return (t1.territoryName == null ? "" : t1.territoryName).compareToIgnoreCase(otherName);
         }
     }
 }

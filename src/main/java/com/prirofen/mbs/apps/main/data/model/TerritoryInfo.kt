@@ -10,11 +10,11 @@ class TerritoryInfo : Serializable {
 
     /**
      * Orders by territoryName, ignoring case, not by territoryCode. A null name on either side
-     * throws NullPointerException.
+     * compares as the empty string.
      */
     class SortbyTerritoryCode : Comparator<TerritoryInfo> {
         override fun compare(a: TerritoryInfo, b: TerritoryInfo): Int {
-            return a.territoryName!!.compareTo(b.territoryName!!, ignoreCase = true)
+            return (a.territoryName ?: "").compareTo(b.territoryName ?: "", ignoreCase = true)
         }
     }
 
