@@ -54,10 +54,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         //store data to db
         CustomNotification customNotification = new CustomNotification();
-        // A message without title or content throws here after Config is already overwritten, so
-        // it is neither saved nor shown.
-        customNotification.setTitle(Objects.requireNonNull(params.get("title")));
-        customNotification.setDetails(Objects.requireNonNull(params.get("content")));
+        // A message without title or content is stored with an empty string in that field.
+        customNotification.setTitle(Objects.toString(params.get("title"), ""));
+        customNotification.setDetails(Objects.toString(params.get("content"), ""));
         customNotification.setImage_url(params.get("imageUrl"));
         customNotification.setDetails_url(params.get("actionUrl"));
 
