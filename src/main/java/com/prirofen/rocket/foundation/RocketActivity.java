@@ -293,8 +293,9 @@ public abstract class RocketActivity extends AppCompatActivity {
     }
 
     protected void finishForwardToActivity(Class<? extends RocketActivity> rocketActivity) {
-        // CLEAR_TOP closes screens above an existing instance of the target; this activity is not
-        // finished here.
+        // CLEAR_TOP closes screens above an existing instance of the target; this activity is then
+        // finished.
         startActivity(new Intent(this, rocketActivity).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }
