@@ -178,7 +178,7 @@ public abstract class SessionActivity extends RocketActivity implements SessionL
                 progressAnimator.start();
                 return true;
             }
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             holdActive = false;
             progressAnimator.cancel();
             progress.setProgress(0);
