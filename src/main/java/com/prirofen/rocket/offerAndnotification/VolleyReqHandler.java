@@ -199,8 +199,10 @@ public class VolleyReqHandler {
 
     public void setContext(Context context) {
         this.context = context;
-        // Each call builds a new queue and replaces the static one.
-        requestQueue = Volley.newRequestQueue(context);
+        // The queue is built once and shared by all later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
     }
 
     public void doRequest(String url, final String key, final OnAction onAction, boolean isShowProgress) {
