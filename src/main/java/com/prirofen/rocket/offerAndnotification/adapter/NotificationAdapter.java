@@ -133,6 +133,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         }
                     });
         } else {
+            Picasso.get().cancelRequest(holder.image);
             holder.image.setVisibility(View.GONE);
         }
         // position is captured at bind time. All four areas resolve the item by that index when

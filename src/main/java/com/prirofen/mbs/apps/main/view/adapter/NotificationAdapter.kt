@@ -66,6 +66,7 @@ class NotificationAdapter(
                     }
                 })
         } else {
+            Picasso.get().cancelRequest(myViewHolder.image)
             myViewHolder.image.setVisibility(View.GONE)
         }
         // Title, details and image all forward to the same listener with the notification bound to
