@@ -880,6 +880,7 @@ public class AppSetUpActivity extends RocketActivity implements GoogleApiClient.
             public void success(@Nullable String message) {
                 Log.d(TAG, "Self Registration Success: " + message);
                 if (message == null) {
+                    hideProgress();
                     PopUpMessage.bindWith(AppSetUpActivity.this).showErrorMsg(getString(R.string.message_error_genric), null);
                     return;
                 }
@@ -1136,7 +1137,7 @@ public class AppSetUpActivity extends RocketActivity implements GoogleApiClient.
 
                         @Override
                         public void success(@Nullable String message) {
-                            Log.d(TAG, "success: " + message);
+                            Log.d(TAG, "success");
                             hideProgress();
                             if (message == null) {
                                 PopUpMessage.bindWith(AppSetUpActivity.this).showErrorMsg(getString(R.string.message_error_genric));
@@ -1147,7 +1148,7 @@ public class AppSetUpActivity extends RocketActivity implements GoogleApiClient.
                                 saveCredentialsAndProceed(messages);
                             } else {
                                 hideProgress();
-                                PopUpMessage.bindWith(AppSetUpActivity.this).showErrorMsg(messages[1]);
+                                PopUpMessage.bindWith(AppSetUpActivity.this).showErrorMsg(messages.length >= 2 ? messages[1] : (messages.length >= 1 ? messages[0] : getString(R.string.message_error_genric)));
                                 // Clearing accountStepDone sends the next sign-up press back to
                                 // step one instead of the self-registration branch.
                                 accountStepDone = false;
