@@ -245,7 +245,7 @@ public class LoginActivity extends RocketActivity implements LocationListener {
 
                     // Field 0 equal to "0" is the success status. The text must also contain
                     // "Login Success", or a generic error is shown.
-                    if (info.length >= 8 && info[0].equals("0")) {
+                    if (info.length >= 12 && info[0].equals("0")) {
                         // Check the success text with a regex.
                         if (data.matches(".*Login Success.*")) {
                             // The flag is set and the home screen is started before the session is
