@@ -127,14 +127,14 @@ public class UserProfileActivity extends SessionActivity {
                 e.printStackTrace();
             } finally {
                 try {
-                    fos.close();
+                    if (fos != null) fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         } catch (Throwable th) {
             try {
-                fos.close();
+                if (fos != null) fos.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
