@@ -49,7 +49,7 @@ public class AccLinkInstructionActivity extends SessionActivity {
         // Only the language code "bn" selects the Bengali list. Null or any other code falls back
         // to English.
         if (LanguageHelper.getLanguage(this) != null && LanguageHelper.getLanguage(this).equals("bn")) {
-            instructionWebView.loadData(
+            instructionWebView.loadDataWithBaseURL(null,
                     "<html><body><ul style='font-size: 15px;'>\n" +
                             "            <li>রকেট পিন দিন</li>\n" +
                             "            <li>ডিসপ্লে নাম</li>\n" +
@@ -58,6 +58,7 @@ public class AccLinkInstructionActivity extends SessionActivity {
                             "            <li>আপনার নিবন্ধিত মোবাইল নম্বরে একটি ওটিপি পাঠানো হবে</li>\n" +
                             "        </ul></body></html>",
                     "text/html",
+                    "utf-8",
                     null);
 
         } else {
