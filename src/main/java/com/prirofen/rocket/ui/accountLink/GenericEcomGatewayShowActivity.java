@@ -66,6 +66,7 @@ public class GenericEcomGatewayShowActivity extends SessionActivity {
 
         final KProgressHUD progressHud = PopUpMessage.showLoader(this).show();
         if (!isInternetConnected()) {
+            if (progressHud.isShowing()) progressHud.dismiss();
             PopUpMessage.bindWith(GenericEcomGatewayShowActivity.this).showErrorMsg(getString(R.string.message_error_internet_connection));
             return;
         }
