@@ -57,6 +57,7 @@ public class RocketAccountPinActivity extends SessionActivity {
     private void requestAccountLink(String mobileNo, final String accountType) {
         final KProgressHUD progressHud = PopUpMessage.showLoader(this).show();
         if (!isInternetConnected()) {
+            if (progressHud.isShowing()) progressHud.dismiss();
             PopUpMessage.bindWith(RocketAccountPinActivity.this).showErrorMsg(getString(R.string.message_error_internet_connection));
             return;
         }
