@@ -60,7 +60,7 @@ public class StartAccountLinkActivity extends SessionActivity {
                             "            <li>আপনার রকেট অ্যাকাউন্টের সাথে সর্বাধিক ৩টি সি.বি.এস/এ.বি.এস অ্যাকাউন্ট লিঙ্ক করতে পারবেন ।</li><br>\n" +
                             "            <li>অ্যাকাউন্ট লিঙ্ক সফল \u09b9\u0993\u09af\u09bc\u09be\u09b0 পরে, আপনি <strong> ব্যাঙ্ক ট্রান্সফার  </strong>মেনু থেকে টাকা পাঠাতে পারবেন ।</li>\n" +
                             "        </ul></body></html>",
-                    "text/html",
+                    "text/html; charset=utf-8",
                     null);
         } else {
             wv_accLink_information.loadData(
