@@ -110,7 +110,7 @@ public class CardToRocketActivity extends SessionActivity {
      */
     private void onNextClicked(View view) {
         if (validateForm()) {
-            accountNo = etAccount.getText().toString();
+            String accountNo = etAccount.getText().toString();
             amount = etAmount.getText().toString();
             String remark = "NA";
             if (!(etRemarks.getText() == null || etRemarks.getText().toString().trim().equals(""))) {
