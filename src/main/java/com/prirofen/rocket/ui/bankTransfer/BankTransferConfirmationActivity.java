@@ -276,6 +276,6 @@ public class BankTransferConfirmationActivity extends SessionActivity {
                 }
             });
         } else
-            finishForwardToActivity(AppSetUpActivity.class);
+            etPassword.requestFocus();
     }
 }
