@@ -32,7 +32,6 @@ import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.session.LocalData;
 import com.prirofen.rocket.ui.billPay.adapters.CustomBillerDropdownAdapter;
-import com.prirofen.rocket.ui.billPay.model.BillerBean;
 import com.prirofen.rocket.ui.billPay.model.BillerBeanNew;
 import com.prirofen.rocket.ui.billPay.model.BillerUserDataBean;
 import com.prirofen.rocket.ui.billPay.model.DropdownList;
@@ -132,8 +131,8 @@ public class BillPayActivity extends SessionActivity {
     @BindView(R.id.sp_bill_dropdown_ref4)
     Spinner spDropDownRef4;
     /**
-     * A non-null token means the server has validated the current form. Only submit() and the
-     * validation callback read or change it.
+     * A non-null token means the server has validated the current form. Only submit(), the
+     * validation callback and a new biller selection read or change it.
      */
     String validationToken = null;
     // form states: initial entry, pre-validation request, confirmation
@@ -366,7 +365,7 @@ public class BillPayActivity extends SessionActivity {
                                                         // the bill amount and details[2] is the validation
                                                         // token.
                                                         String[] details = response[1].split("~");
-                                                        if (details.length >= 2) {
+                                                        if (details.length >= 3) {
                                                             // The bill number is locked once the server has
                                                             // validated it, so the token stays tied to the
                                                             // number that was checked.
@@ -986,6 +985,16 @@ public class BillPayActivity extends SessionActivity {
                 Serializable biller = data.getSerializableExtra("BEAN");
                 if (biller instanceof BillerBeanNew) {
                     this.biller = (BillerBeanNew) biller;
+                    validationToken = null;
+                    etBillNo.setEnabled(true);
+                    etExtraParam1.setEnabled(true);
+                    etExtraParam2.setEnabled(true);
+                    etExtraParam3.setEnabled(true);
+                    etExtraParam4.setEnabled(true);
+                    etAmount.setEnabled(true);
+                    etPhoneNo.setEnabled(true);
+                    rdGroupSelfOther.setVisibility(View.VISIBLE);
+                    ibGetContact.setVisibility(View.VISIBLE);
                     bindBillerDetails();
                 } else {
                     PopUpMessage.bindWith(this).showErrorMsg(R.string.message_error_genric);
@@ -993,7 +1002,7 @@ public class BillPayActivity extends SessionActivity {
             } else if (resultCode == RESPONSE_CODE_MY_BILLER) {
                 Serializable biller = data.getSerializableExtra("BILLER_BEAN");
                 Serializable userData = data.getSerializableExtra("BILL_DATA");
-                if (biller instanceof BillerBean && userData instanceof BillerUserDataBean) {
+                if (biller instanceof BillerBeanNew && userData instanceof BillerUserDataBean) {
                     this.biller = (BillerBeanNew) biller;
                     BillerUserDataBean data1 = (BillerUserDataBean) userData;
 
@@ -1004,8 +1013,10 @@ public class BillPayActivity extends SessionActivity {
                 }
             }
             // Runs for any result from the biller picker, resetting the form to the entry layout
-            // for the current biller.
-            updateFieldVisibility(stateEntry);
+            // for the current biller, if one is bound.
+            if (biller != null) {
+                updateFieldVisibility(stateEntry);
+            }
         }
         else if (requestCode == LocalData.CONTACT_RESULT && resultCode == RESULT_OK) {
             // The image is stored before initContact, and its callback may overwrite it with the
@@ -1080,7 +1091,9 @@ public class BillPayActivity extends SessionActivity {
 
         ibGetContact.setOnClickListener(this::openContactPicker);
 
-        updateFieldVisibility(stateEntry);
+        if (biller != null) {
+            updateFieldVisibility(stateEntry);
+        }
 
     }
 

@@ -34,7 +34,6 @@ import com.prirofen.rocket.session.LocalData;
 import com.prirofen.rocket.ui.dalneRel.model.DalneRelBean;
 import com.prirofen.rocket.ui.dalneRel.model.DalneRelUserDataBean;
 import com.prirofen.rocket.ui.billPay.adapters.CustomBillerDropdownAdapter;
-import com.prirofen.rocket.ui.billPay.model.BillerBean;
 import com.prirofen.rocket.ui.billPay.model.DropdownList;
 import com.prirofen.rocket.utils.ContactsTools;
 import com.prirofen.rocket.utils.ErrorHandler;
@@ -263,7 +262,7 @@ public class DalneRelActivity extends SessionActivity {
             } else if (resultCode == RESPONSE_CODE_MY_BILLER) {
                 Serializable item = data.getSerializableExtra("BILLER_BEAN");
                 Serializable billData = data.getSerializableExtra("BILL_DATA");
-                if (item instanceof BillerBean && billData instanceof DalneRelUserDataBean) {
+                if (item instanceof DalneRelBean && billData instanceof DalneRelUserDataBean) {
                    billerBean = (DalneRelBean) item;
                    DalneRelUserDataBean userData = (DalneRelUserDataBean) billData;
                     showBillerDetails();
