@@ -3,6 +3,7 @@ package com.prirofen.rocket.ui.billPay;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,6 +12,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -272,9 +274,9 @@ public class BillReceiptSaveActivity extends SessionActivity {
     }
 
     /**
-     * Returns null only when the directory cannot be created. The file name is the given name plus
+     * Returns null when the directory cannot be created. The file name is the given name plus
      * a millisecond timestamp, e.g. "Biller_1234567890123.jpg", so repeated saves don't collide.
-     * An IOException is logged and the File is still returned.
+     * An IOException is logged and null is returned.
      */
     private File saveViewAsImage(Context context, View view, String name) {
         File imageDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Rocket");
@@ -297,6 +299,7 @@ public class BillReceiptSaveActivity extends SessionActivity {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("TAG", "There was an issue saving the image.");
+            return null;
         }
         // Media scanning makes the new file show up in gallery apps.
         scanMediaFile(context, mImageFile.getAbsolutePath());
@@ -339,7 +342,7 @@ public class BillReceiptSaveActivity extends SessionActivity {
                                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                                 Intent intent = new Intent();
                                                 intent.setAction(Intent.ACTION_VIEW);
-                                                intent.setDataAndType(Uri.parse(savedFilePath.toString()), "image/*");
+                                                intent.setDataAndType(getViewableUri(savedFilePath), "image/*");
                                                 startActivity(intent);
                                             }
                                         });
@@ -362,6 +365,22 @@ public class BillReceiptSaveActivity extends SessionActivity {
                         token.continuePermissionRequest();
                     }
                 }).onSameThread().check();
+    }
+
+    private Uri getViewableUri(File file) {
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?",
+                new String[]{file.getAbsolutePath()}, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getLong(0)));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return Uri.fromFile(file);
     }
 
     private void scanMediaFile(Context context, String path) {
