@@ -69,8 +69,8 @@ public class BillerTransactionInquiryActivity extends SessionActivity {
 
     /**
      * Input is "name:value" entries separated by '~'; "Account:1234~Month:June" gives two
-     * references. Every entry must contain a ':' or ref[1] throws, and any parts after a second
-     * ':' are ignored.
+     * references. An entry without a ':' or with an empty value gets an empty value, and any
+     * parts after a second ':' are ignored.
      */
     private void parseBillerReferences(String references) {
         String[] infos = references.split("~");
@@ -78,7 +78,7 @@ public class BillerTransactionInquiryActivity extends SessionActivity {
             String[] ref = info.split("[:]");
             BillerReference reference = new BillerReference();
             reference.setParamName(ref[0]);
-            reference.setParamValue(ref[1]);
+            reference.setParamValue(ref.length > 1 ? ref[1] : "");
             this.references.add(reference);
         }
 
@@ -184,7 +184,6 @@ public class BillerTransactionInquiryActivity extends SessionActivity {
 
             receiptBean.setBnfMobileNo(bnfMobileNo);
             receiptBean.setToken(token);
-            receiptBean.setToken(benefName);
 
 
             if (ref2Header != null && ref2Value != null) {
@@ -272,11 +271,12 @@ public class BillerTransactionInquiryActivity extends SessionActivity {
                         Log.e(TAG, "res: "+message);
                         if (result.length >= 2) {
                             if (result[0].equals("0")) {
-                                if (!result[4].isEmpty()) {
+                                references.clear();
+                                if (result.length > 4 && !result[4].isEmpty()) {
                                     parseBillerReferences(result[4]);
                                 }
 
-                                if (!result[5].isEmpty()) {
+                                if (result.length > 5 && !result[5].isEmpty()) {
                                     final BillReceiptBean receiptBean = saveBillReceipt(result[1], result[2], result[3], result[5]);
                                     // The message text is shown as received. The positive action
                                     // opens the saved receipt, and the negative action returns to
