@@ -102,7 +102,7 @@ public class SelectBillerActivity extends SessionActivity implements SelectBille
             e.printStackTrace();
         }
 
-        // This clears the list on every creation. Only the network branch below adds billers back
+        // This clears the list on every creation. Each branch below adds billers back
         // to it.
         Session.getInstance().getBillerBeansNew().clear();
         billerBox = getRocketApplication().getBoxFor(BillerBeanNew.class);
@@ -213,6 +213,7 @@ public class SelectBillerActivity extends SessionActivity implements SelectBille
             // This path uses billers stored by an earlier fetch. If loading categories fails,
             // get(0) throws and is only logged.
             try {
+                Session.getInstance().getBillerBeansNew().addAll(box);
                 loadBillerCategories();
                 pagerAdapter.notifyBillerDataSetChanged();
                 pagerAdapter.filterByCategory(billerCategories.get(0));
