@@ -1,5 +1,7 @@
 package com.prirofen.rocket.ui.billPay.adapters;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Two fixed tabs: position 0 is the full biller list and position 1 is the user's billers. Both
- * fragments are created once here and reused for the adapter's lifetime.
+ * fragments are created here, or taken from the fragment manager when it already holds them.
  */
 public class SelectBillerPagerAdapter extends FragmentPagerAdapter {
     private AbstractTabFragment[] tabs;
@@ -63,6 +65,19 @@ public class SelectBillerPagerAdapter extends FragmentPagerAdapter {
             return null;
 
         return tabs[position];
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (fragment instanceof SelectBillerTabFragment)
+            billerTab = (SelectBillerTabFragment) fragment;
+        else if (fragment instanceof MyBillersTabFragment)
+            myBillersTab = (MyBillersTabFragment) fragment;
+        if (fragment instanceof AbstractTabFragment && position < tabs.length)
+            tabs[position] = (AbstractTabFragment) fragment;
+        return fragment;
     }
 
     @Nullable
