@@ -56,7 +56,7 @@ public class MyAcceptListActivity extends SessionActivity {
             SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             serverFormat.setTimeZone(TimeZone.getTimeZone("etc/UTC"));
             SimpleDateFormat conversionFormat = new SimpleDateFormat("hh:mm aa", Locale.US);
-            conversionFormat.setTimeZone(TimeZone.getTimeZone("etc/UTC"));
+            conversionFormat.setTimeZone(TimeZone.getDefault());
             requiredDate = conversionFormat.format(serverFormat.parse(originalDateTime));
         } catch (Exception e) {
             e.printStackTrace();
@@ -125,12 +125,12 @@ public class MyAcceptListActivity extends SessionActivity {
      * Compares clock times only. The current time is cut down to "hh:mm aa" and both strings are
      * parsed with that pattern, so both fall on the same epoch day. Example: now 03:10 PM against
      * a validity of 02:45 PM gives true. An equal minute is not expired, and an unparsable or
-     * empty validity gives false. Uses the device's default locale and zone.
+     * empty validity gives false. Uses the US locale and the device's default zone.
      */
     private boolean isExpired(String expirationTime) {
 
         boolean response = false;
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
         String currentTime = sdf.format(new Date());
 
         try {
