@@ -61,6 +61,7 @@ public class AcceptListAdapter extends RecyclerView.Adapter<AcceptListAdapter.My
 
         // A row that has not expired shows the expiry label followed by the validity time. An
         // expired row hides the action button.
+        holder.expireTimeText.setVisibility(View.VISIBLE);
         if (!filteredRequests.get(pos).isExpired()) {
             holder.expireTimeText.setText(String.format("%s %s", context.getResources().getString(R.string.expired_time), filteredRequests.get(pos).getValidityTime()));
         } else {
@@ -120,10 +121,11 @@ public class AcceptListAdapter extends RecyclerView.Adapter<AcceptListAdapter.My
             protected FilterResults performFiltering(CharSequence constraint) {
                 Log.e("listError", constraint.toString());
                 String charString = constraint.toString();
+                List<AcceptedRequestInfo> result;
                 if (charString.isEmpty()) {
-                    filteredRequests = allRequests;
+                    result = allRequests;
                 } else if (charString.equals("ALL")) {
-                    filteredRequests = allRequests;
+                    result = allRequests;
                 } else {
                     List<AcceptedRequestInfo> filtered = new ArrayList<>();
                     for (AcceptedRequestInfo request : allRequests) {
@@ -131,12 +133,12 @@ public class AcceptListAdapter extends RecyclerView.Adapter<AcceptListAdapter.My
                             filtered.add(request);
                     }
 
-                    filteredRequests = filtered;
+                    result = filtered;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.count = filteredRequests.size();
-                filterResults.values = filteredRequests;
+                filterResults.count = result.size();
+                filterResults.values = result;
                 return filterResults;
             }
 
