@@ -43,8 +43,9 @@ public class MyRequestAcceptDetailsListAdapter extends RecyclerView.Adapter<MyRe
         holder.validityText.setText(items.get(pos).getValidityTime());
         holder.acceptedTimeText.setText(String.format("%s %s", context.getResources().getString(R.string.accepted_time), items.get(pos).getAcceptedtime()));
         holder.contactText.setText(items.get(pos).getAcceptorSva());
-        // Statuses not listed keep the view's current text colour. Only COMPLETED touches the
-        // validity line's visibility.
+        // Statuses not listed keep the view's current text colour. Only COMPLETED hides the
+        // validity line.
+        holder.validityText.setVisibility(View.VISIBLE);
         switch (items.get(pos).getStatus()) {
             case "ACCEPTED":
                 holder.statusText.setTextColor(Color.parseColor("#8BC34A"));
