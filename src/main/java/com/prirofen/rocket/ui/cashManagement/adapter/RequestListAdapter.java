@@ -65,6 +65,8 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
         holder.contactText.setText(filteredRequests.get(pos).getContactNo());
         holder.addressText.setText(filteredRequests.get(pos).getAddress());
         holder.statusText.setText(filteredRequests.get(pos).getStatus());
+        holder.actionButton.setVisibility(View.GONE);
+        holder.statusText.setVisibility(View.VISIBLE);
 
         // The amount shown depends on status and viewpoint. COMPLETED shows the acceptable amount,
         // and so do ACCEPTED and PARTIALLY ACCEPTED when selfReqType is "OTHER". Every other
@@ -181,10 +183,11 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
             protected FilterResults performFiltering(CharSequence constraint) {
                 Log.e("listError", constraint.toString());
                 String charString = constraint.toString();
+                List<DistributorRequestInfo> result;
                 if (charString.isEmpty()) {
-                    filteredRequests = allRequests;
+                    result = allRequests;
                 } else if (charString.equals("ALL")) {
-                    filteredRequests = allRequests;
+                    result = allRequests;
                 } else {
                     List<DistributorRequestInfo> filtered = new ArrayList<>();
                     for (DistributorRequestInfo request : allRequests) {
@@ -192,18 +195,18 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
                             filtered.add(request);
                     }
 
-                    filteredRequests = filtered;
+                    result = filtered;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.count = filteredRequests.size();
-                filterResults.values = filteredRequests;
+                filterResults.count = result.size();
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                filteredRequests = (ArrayList<DistributorRequestInfo>) results.values;
+                filteredRequests = (List<DistributorRequestInfo>) results.values;
                 // Refreshes the whole list because a new filter can change the item count.
                 notifyDataSetChanged();
             }
