@@ -492,8 +492,9 @@ public class BillPayActivity extends SessionActivity {
         }
 
 
-        // This placeholder value "0" is what gets written into the bound field when the first item
-        // is selected. A non-empty field passes the required check in validateForm.
+        // This placeholder value "0" is what gets written into a reference field when the first
+        // item is selected. The bill number field gets an empty text instead, which validateForm
+        // rejects.
         selectBillNo.setBillerDDValue("0");
         dropdownList.add(selectBillNo);
 
@@ -824,7 +825,7 @@ public class BillPayActivity extends SessionActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 DropdownList obj = adapter.getItem(position);
-                etBillNo.setText(obj.getBillerDDValue());
+                etBillNo.setText(position == 0 ? "" : obj.getBillerDDValue());
                 Log.d("Bill_response:",obj.getBillerDDKey() +" "+" " + obj.getBillerDDValue());
 
             }

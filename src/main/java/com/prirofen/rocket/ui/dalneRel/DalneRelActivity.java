@@ -349,7 +349,7 @@ public class DalneRelActivity extends SessionActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 DropdownList dropdownList = ddAdapter.getItem(position);
 
-                etBillNo.setText(dropdownList.getBillerDDValue());
+                etBillNo.setText(position == 0 ? "" : dropdownList.getBillerDDValue());
                 Log.d("Bill_response:", dropdownList.getBillerDDKey() + "  " + dropdownList.getBillerDDValue());
 
             }
@@ -884,7 +884,7 @@ public class DalneRelActivity extends SessionActivity {
                                                         // details: [0] message, [1] amount, [2] validation token
                                                         Log.d("Bill_response", resArray[1] + " another" + resArray[0]);
                                                         String[] details = resArray[1].split("~");
-                                                        if (details.length >= 2) {
+                                                        if (details.length >= 3) {
 
                                                             // The bill number is locked once the server has
                                                             // accepted it, so the token stays tied to the value
