@@ -139,7 +139,7 @@ public class SelectBillerActivity extends SessionActivity implements SelectBille
                                             // Entries whose third field is "Collection", in any
                                             // letter case, are left out of the box and the session
                                             // list.
-                                            if (!billerContent[2].equalsIgnoreCase("Collection")) {
+                                            if (billerContent.length > 2 && !billerContent[2].equalsIgnoreCase("Collection")) {
                                                 BillerBeanNew mBiller = new BillerBeanNew();
                                                 mBiller.setupData(biller);
 

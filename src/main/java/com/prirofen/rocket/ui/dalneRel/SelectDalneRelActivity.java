@@ -132,7 +132,7 @@ public class SelectDalneRelActivity extends SessionActivity
                                         for (String biller : array) {
                                             String[] keyVal = biller.split("#");
                                             try {
-                                                if (keyVal[2].equalsIgnoreCase("Collection")) {
+                                                if (keyVal.length > 2 && keyVal[2].equalsIgnoreCase("Collection")) {
                                                     DalneRelBean bean = new DalneRelBean();
                                                     bean.setupData(biller);
                                                     dalneRelBox.put(bean);
