@@ -111,10 +111,10 @@ public class DalneRelBean implements Serializable {
             return null;
         }
 
-        // String.split drops trailing empty strings. A record whose last columns are blank can
-        // therefore come back shorter than 65 parts and skip the whole flag block below. The '#'
+        // A limit of -1 keeps trailing empty strings, so a record whose last columns are blank
+        // still comes back with all of its parts. The '#'
         // has no regex meaning, so it splits as a literal.
-        String[] subData = str.split("#");
+        String[] subData = str.split("#", -1);
         // The first three columns are read with no length check. A record with fewer than three
         // '#'-separated parts throws ArrayIndexOutOfBoundsException. These three fields are set
         // even when the rest of the record is too short.
