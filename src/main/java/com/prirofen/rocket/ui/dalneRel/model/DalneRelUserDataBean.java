@@ -9,6 +9,7 @@ import io.objectbox.annotation.Index;
 import io.objectbox.annotation.Transient;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 @Entity
 public class DalneRelUserDataBean implements Serializable {
@@ -154,6 +155,12 @@ public class DalneRelUserDataBean implements Serializable {
                 !extraParam2.equals(dalneRelUserDataBean.extraParam2) ||
                 !extraParam3.equals(dalneRelUserDataBean.extraParam3) ||
                 !extraParam4.equals(dalneRelUserDataBean.extraParam4));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(billerId, billNo, phoneNo,
+                extraParam1, extraParam2, extraParam3, extraParam4);
     }
 
     public void setBillerBean(
