@@ -121,7 +121,7 @@ public class GalravanRegistrationActivity extends SessionActivity {
         }
 
         if (!TextUtils.isEmpty(emailInput.getText().toString())) {
-            if (!emailInput.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            if (!emailInput.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                 emailInput.setError(getText(R.string.galravan_error_valid_email));
                 emailInput.requestFocus();
                 isValid = false;
@@ -173,7 +173,10 @@ public class GalravanRegistrationActivity extends SessionActivity {
 
                         // The reply is "code|message". The split uses "[|]" because a bare "|" is
                         // regex alternation and would split between every character.
-                        String[] respMsg = packet.split("[|]");
+                        String[] respMsg = packet.split("[|]", -1);
+                        if (respMsg.length < 2) {
+                            respMsg = new String[]{respMsg[0], ""};
+                        }
                         Log.d(TAG, "galravanReq: " + respMsg[0] + " and " + respMsg[1]);
 
                         // Code "0" means success; any other code is passed with its message to
