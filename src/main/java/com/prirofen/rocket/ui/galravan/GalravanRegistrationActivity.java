@@ -51,8 +51,6 @@ public class GalravanRegistrationActivity extends SessionActivity {
         nid = getIntent().getExtras().getString("nid");
         mobile = getIntent().getExtras().getString("mobile");
 
-        Log.d(TAG, "galravanReq: " + vid + "==" + name + "==" + dob + "==" + nid + "==" + mobile);
-
         initView();
         setupListeners();
 

@@ -197,7 +197,10 @@ public class GalravanStartActivity extends SessionActivity {
                         // The reply is "code|payload". A success payload reads "name~flag~vid",
                         // e.g. "Name~y~abc@galravan". Only flag "y" passes a vid on; otherwise vid
                         // stays null.
-                        String[] respMsg = packet.split("[|]");
+                        String[] respMsg = packet.split("[|]", -1);
+                        if (respMsg.length < 2) {
+                            respMsg = new String[]{respMsg[0], ""};
+                        }
                         Log.d(TAG, "galravanReq: " + respMsg[0] + " and " + respMsg[1]);
 
                         if (respMsg[0].equals("0")) {
@@ -214,7 +217,7 @@ public class GalravanStartActivity extends SessionActivity {
                                 }
 
 
-                                Log.d(TAG, "galravanReq: " + rocketNoInput.getText() + "==" + name + "==" + vid + "==" + dobView.getText() + "==" + nidInput.getText());
+                                Log.d(TAG, "galravanReq: identity check passed");
 
 
                                 // These extra keys must match the ones
