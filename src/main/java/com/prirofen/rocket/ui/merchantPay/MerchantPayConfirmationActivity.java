@@ -311,6 +311,10 @@ public class MerchantPayConfirmationActivity extends SessionActivity {
 
                                     @Override
                                     public void failure(@NonNull Exception e) {
+                                        if (loader.isShowing())
+                                            loader.dismiss();
+                                        PopUpMessage.bindWith(rocketActivity)
+                                                .showErrorMsg(getString(R.string.message_error_genric), null);
                                     }
                                 }
                         );
@@ -378,6 +382,10 @@ public class MerchantPayConfirmationActivity extends SessionActivity {
 
                                     @Override
                                     public void failure(@NonNull Exception e) {
+                                        if (loader.isShowing())
+                                            loader.dismiss();
+                                        PopUpMessage.bindWith(rocketActivity)
+                                                .showErrorMsg(getString(R.string.message_error_genric), null);
                                     }
                                 }
                         );
