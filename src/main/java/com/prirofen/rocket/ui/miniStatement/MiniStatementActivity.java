@@ -75,12 +75,12 @@ public class MiniStatementActivity extends SessionActivity {
                         // the screen closes.
                         if (statement[0].equals("0")) {
                             if (!statement[1].isEmpty()) {
-                                // Records are separated by '~'. With only one record, no rows are
+                                // Records are separated by '~'. With no record, no rows are
                                 // drawn, and "Transaction not found." is shown.
                                 String details[] = statement[1].split("~");
 
 
-                                if (details.length > 1) {
+                                if (details.length > 0) {
                                     for (int i = 0; i < details.length; i++) {
                                         TableRow tableRow = new TableRow(rocketActivity);
                                         tableRow.setWeightSum(1);
