@@ -52,7 +52,7 @@ public class ResetPinCustomerPhotoInstructionActivity extends RocketActivity {
         // Bengali is used only when the language is exactly "bn". A null or any other value falls
         // back to English. The null check comes first so equals is never called on null.
         if (LanguageHelper.getLanguage(this) != null && LanguageHelper.getLanguage(this).equals("bn"))
-            instructionView.loadData(bengaliInstruction, "text/html", null);
+            instructionView.loadDataWithBaseURL(null, bengaliInstruction, "text/html", "UTF-8", null);
         else instructionView.loadData(englishInstruction, "text/html", null);
         nextButton = findViewById(R.id.btn_next);
 

@@ -60,7 +60,7 @@ class ResetPinPhotoInstructionFragment : Fragment() {
 
         // The first supported locale is Bangla
         if (AppLocale.currentLocale == AppLocale.supportedLocales[0]) {
-            binding!!.ekycCustomerPhotoInstruction.loadData(htmlBN, "text/html", null)
+            binding!!.ekycCustomerPhotoInstruction.loadDataWithBaseURL(null, htmlBN, "text/html", "UTF-8", null)
         } else {
             binding!!.ekycCustomerPhotoInstruction.loadData(htmlEN, "text/html", null)
         }
