@@ -79,6 +79,7 @@ public class ResetPinNidDobActivity extends RocketActivity {
             Log.d(TAG, "onCreate: Customer info : " + customerInfo.toString());
         } else {
             PopUpMessage.bindWith(this).showErrorMsg(R.string.message_error_genric);
+            return;
         }
 
         initView();
@@ -236,6 +237,9 @@ public class ResetPinNidDobActivity extends RocketActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (progressHUD.isShowing()) {
+                            progressHUD.dismiss();
+                        }
 
                         NetworkResponse errorResponse = error.networkResponse;
                         if (errorResponse != null && errorResponse.statusCode == 401) {
