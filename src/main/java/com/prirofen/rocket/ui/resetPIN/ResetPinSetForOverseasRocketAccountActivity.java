@@ -215,6 +215,9 @@ public class ResetPinSetForOverseasRocketAccountActivity extends RocketActivity 
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (progressHUD.isShowing()) {
+                            progressHUD.dismiss();
+                        }
                         NetworkResponse errorResponse = error.networkResponse;
                         if (errorResponse != null && errorResponse.statusCode == 401) {
                             PopUpMessage.bindWith(rocketActivity).showErrorMsg(getString(R.string.message_info_401), new PopUpMessage.CallBack(getString(R.string.msg_action_ok)) {
