@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -153,6 +155,7 @@ public class SendMoneyReceiptSaveActivity extends SessionActivity {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("TAG", "There was an issue saving the image.");
+            return null;
         }
         // Scanning registers the file with the media store so it shows up in the gallery.
         scanMediaFile(context, filePath.getAbsolutePath());
@@ -198,7 +201,7 @@ public class SendMoneyReceiptSaveActivity extends SessionActivity {
                                     startActivity(new Intent(SendMoneyReceiptSaveActivity.this, MainAppActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                     Intent intent = new Intent();
                                     intent.setAction(Intent.ACTION_VIEW);
-                                    intent.setDataAndType(Uri.parse(imgFile.toString()), "image/*");
+                                    intent.setDataAndType(getViewableUri(imgFile), "image/*");
                                     startActivity(intent);
                                 }
                             });
@@ -239,6 +242,22 @@ public class SendMoneyReceiptSaveActivity extends SessionActivity {
         } catch (Exception e1){
             e1.printStackTrace();
         }
+    }
+
+    private Uri getViewableUri(File file) {
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?",
+                new String[]{file.getAbsolutePath()}, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getLong(0)));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return Uri.fromFile(file);
     }
 
     private void setSaveButtonListener() {
