@@ -20,6 +20,7 @@ import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
 import com.prirofen.rocket.ui.topUp.TopUpConfirmationActivity;
 import com.prirofen.rocket.ui.topUp.telcoPackage.adapter.MyTabAdapter;
+import com.prirofen.rocket.ui.topUp.telcoPackage.adapter.OfferActionListener;
 import com.prirofen.rocket.ui.topUp.telcoPackage.model.TelcoOffer;
 import com.prirofen.rocket.utils.TelcoOperatorSpinner.bean.MobileOperator;
 import com.google.android.material.tabs.TabLayout;
@@ -28,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
  * Shows the selected operator's offers in four tabs. Choosing an offer opens
  * TopUpConfirmationActivity with the recipient and offer details.
  */
-public class TopUpPackageActivity extends SessionActivity {
+public class TopUpPackageActivity extends SessionActivity implements OfferActionListener {
 
 
     @BindView(R.id.main_content)
@@ -134,6 +135,15 @@ public class TopUpPackageActivity extends SessionActivity {
 
             }
         });
+    }
+
+    /**
+     * Receives the offers of the tabs the system recreated, which the adapter's listener no longer
+     * reaches.
+     */
+    @Override
+    public void onClick(TelcoOffer offer) {
+        openConfirmation(offer);
     }
 
     private void openConfirmation(TelcoOffer telcoOffer) {

@@ -1,5 +1,6 @@
 package com.prirofen.rocket.ui.topUp.telcoPackage.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,8 +26,20 @@ public class AmountFragment extends Fragment {
     EditText amountInput;
     Button submitButton;
 
+    public AmountFragment() {
+    }
+
     public AmountFragment(OfferActionListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A tab the system recreated has no listener; the host screen is the one.
+        if (listener == null && context instanceof OfferActionListener) {
+            listener = (OfferActionListener) context;
+        }
     }
 
     @Nullable
