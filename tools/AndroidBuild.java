@@ -193,7 +193,8 @@ public class AndroidBuild {
         Path gen = target.resolve("generated-sources/r");
         Path raw = target.resolve("aapt-r");
         if (Files.exists(apk) && newest(appRes) < Files.getLastModifiedTime(apk).toMillis()
-                && Files.getLastModifiedTime(manifest).toMillis() < Files.getLastModifiedTime(apk).toMillis()) {
+                && Files.getLastModifiedTime(manifest).toMillis() < Files.getLastModifiedTime(apk).toMillis()
+                && newest(target.resolve("aar-res")) < Files.getLastModifiedTime(apk).toMillis()) {
             return;
         }
         deleteTree(raw);
