@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.Idtp
 
 /**
@@ -98,6 +99,10 @@ class IdtpJobsTest {
         app.type(R.id.ed_amount, "100")
         app.click(R.id.request_to_pay)
         app.waitFor("the confirmation") { app.texts().contains("Confirm") }
+        // Back closes the confirmation, and asking again opens it again.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        app.click(R.id.request_to_pay)
+        app.waitFor("the confirmation again") { app.texts().contains("Confirm") }
         app.click(R.id.confirm_button)
         answerPinScreen()
         app.waitFor("the result") { app.texts().contains("Request to pay sent successfully") }
