@@ -159,6 +159,15 @@ class SignInJobsTest {
     }
 
     @Test
+    fun theIntrosLastPageShowsItsOwnDescription() {
+        app.start()
+        app.waitFor("the intro") { at(R.id.onboardFragment) }
+        repeat(3) { app.click(R.id.ivSliderNext) }
+        app.waitFor("the last intro page") { app.app.getString(R.string.start_using) in app.texts() }
+        assertTrue(app.app.getString(R.string.onboard_description_4) in app.texts())
+    }
+
+    @Test
     fun singleUserOfTheOlderAppVerifiesTheSimAndLogsIn() = singleOldUserLogsIn(introSeen = true)
 
     @Test
