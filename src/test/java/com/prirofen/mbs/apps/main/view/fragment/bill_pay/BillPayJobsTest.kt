@@ -129,6 +129,22 @@ class BillPayJobsTest {
     }
 
     @Test
+    fun theTypedAmountIsStillThereOnComingBackFromTheConfirmScreen() {
+        app.signIn()
+        openBillPay()
+        app.type(R.id.billerSearch, "titas")
+        app.click("Titas Gas")
+        at(R.id.billPayFragment)
+        app.type(R.id.etBillNo, "4401")
+        app.type(R.id.etAmount, "300")
+        app.click(R.id.btnSubmit)
+        at(R.id.billPayConfirmFragment)
+        app.back()
+        at(R.id.billPayFragment)
+        assertEquals("300", app.find<android.widget.EditText>(R.id.etAmount).text.toString())
+    }
+
+    @Test
     fun aSavedBillerIsPickedFromMyBillersAndRemoved() {
         app.signIn()
         openBillPay()
