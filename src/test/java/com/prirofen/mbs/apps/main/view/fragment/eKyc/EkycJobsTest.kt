@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -20,6 +21,8 @@ import com.prirofen.liveness_camerax.ui.LivenessCameraxActivity
 import com.prirofen.mbs.apps.main.AppDriver
 import com.prirofen.mbs.apps.main.CameraFrame
 import com.prirofen.mbs.apps.main.R
+import com.prirofen.rocket.ekyc.EkycTermsAndConditionsActivity
+import dev.b3nedikt.app_locale.AppLocale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Base64
+import java.util.Locale
 
 /**
  * eKYC account opening from the program's start: an agent opens it from the home grid for a
@@ -110,6 +114,25 @@ class EkycJobsTest {
         val info = EkycNidOcrFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!).customerInfo!!
         assertEquals("R", info.productType)
         assertEquals("682", info.countryCode)
+    }
+
+    @Test
+    fun aBanglaCustomerGetsTheTermsAsUtf8Html() {
+        app.toLogIn()
+        app.click(R.id.btnLanguage)
+        try {
+            app.type(R.id.etTemp, "1234")
+            app.click(R.id.btnLogin)
+            app.waitFor("the home screen") { at(R.id.homeFragment) }
+            app.click(R.id.btn_update_kyc)
+            app.waitFor("the terms") { at(R.id.ekycTermsAndConditionsFragment) }
+            val page = shadowOf(app.find<WebView>(R.id.wvTermsCondition)).lastLoadDataWithBaseURL
+            assertEquals(EkycTermsAndConditionsActivity.termsHtmlBengali, page?.data)
+            assertEquals("UTF-8", page?.encoding)
+        } finally {
+            // The chosen language outlives the test; the other cases read English.
+            AppLocale.desiredLocale = Locale.ENGLISH
+        }
     }
 
     @Test
