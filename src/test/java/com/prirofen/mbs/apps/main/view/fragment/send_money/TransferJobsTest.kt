@@ -257,4 +257,13 @@ class TransferJobsTest {
         assertEquals(199000.0, balance("01555555555"), 0.001)
         assertEquals(51000.0, balance("01933333333"), 0.001)
     }
+
+    @Test
+    fun enterpriseTransferOffersEveryLinkedDebitAccount() {
+        app.server.bank.user("01555555555").corporateAccounts.add("019333333337~Shapla Agent Point~Y~N")
+        app.signIn("01555555555", "3333")
+        app.click("Enterprise transfer")
+        app.waitFor("the transfer form") { app.nav.currentDestination?.id == R.id.enterpriseFtFragment }
+        assertEquals(2, app.find<Spinner>(R.id.spFromAccount).adapter.count)
+    }
 }
