@@ -57,6 +57,25 @@ class ComplaintJobsTest {
         app.waitFor("my complaint in the list") { app.texts().contains("Money sent to a wrong number") }
     }
 
+    @Test
+    fun aComplaintIsNotSentWithoutItsMandatoryAnswer() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_complain)
+        app.waitFor("the issue list") { app.nav.currentDestination?.id == R.id.issueListFragment }
+        app.click(R.id.addIssue)
+        app.waitFor("the complaint form") { app.nav.currentDestination?.id == R.id.complainFormFragment }
+        app.find<Spinner>(R.id.spIssue).setSelection(0)
+        app.idle()
+        app.click(R.id.btnNext)
+        app.waitFor("the questions") { app.nav.currentDestination?.id == R.id.issueDescriptionFragment }
+        app.type(R.id.et_description, "Sent 100 to a wrong number")
+        app.click(R.id.btn_submit)
+        Thread.sleep(1500)
+        app.idle()
+        assertTrue(app.texts().none { it.contains("has been submitted") })
+    }
+
     private fun answerAndSubmit() {
         app.find<Spinner>(R.id.spType).setSelection(0)
         app.idle()
