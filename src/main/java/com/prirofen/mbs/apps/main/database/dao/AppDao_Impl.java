@@ -1,6 +1,6 @@
 package com.prirofen.mbs.apps.main.database.dao;
 
-import app.elsalix.SyncLoaderTask;
+import app.lottie.SyncLoaderTask;
 
 import android.os.CancellationSignal;
 

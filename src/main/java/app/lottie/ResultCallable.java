@@ -1,4 +1,4 @@
-package app.elsalix;
+package app.lottie;
 
 import android.os.Binder;
 

@@ -1,4 +1,4 @@
-package app.elsalix;
+package app.lottie;
 
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.utils.Logger;

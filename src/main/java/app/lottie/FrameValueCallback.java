@@ -1,4 +1,4 @@
-package app.elsalix;
+package app.lottie;
 
 import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.LottieValueCallback;
