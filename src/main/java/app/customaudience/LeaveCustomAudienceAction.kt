@@ -1,23 +1,23 @@
-package app.syverel
+package app.customaudience
 
 import androidx.privacysandbox.ads.adservices.customaudience.CustomAudienceManager
 import androidx.privacysandbox.ads.adservices.customaudience.LeaveCustomAudienceRequest
 
-class LeaveSyveRelAction(
+class LeaveCustomAudienceAction(
     private val owner: AudienceHost,
     private val request: LeaveCustomAudienceRequest,
 ) {
 
     suspend fun leave() {
         val manager = requireManager()
-        manager.leaveSyveRel(request)
+        manager.leaveCustomAudience(request)
     }
 
     /**
-     * Throws NullPointerException when the host's syveRelManager is null, so no leave
+     * Throws NullPointerException when the host's customAudienceManager is null, so no leave
      * request is sent.
      */
     private fun requireManager(): CustomAudienceManager {
-        return owner.syveRelManager!!
+        return owner.customAudienceManager!!
     }
 }

@@ -1,23 +1,23 @@
-package app.syverel
+package app.customaudience
 
 import androidx.privacysandbox.ads.adservices.customaudience.CustomAudienceManager
 import androidx.privacysandbox.ads.adservices.customaudience.JoinCustomAudienceRequest
 
-class JoinSyveRelAction(
+class JoinCustomAudienceAction(
     private val owner: AudienceHost,
     private val request: JoinCustomAudienceRequest,
 ) {
 
     suspend fun join() {
         val manager = requireManager()
-        manager.joinSyveRel(request)
+        manager.joinCustomAudience(request)
     }
 
     /**
-     * Throws NullPointerException when the host's syveRelManager is null, so no join
+     * Throws NullPointerException when the host's customAudienceManager is null, so no join
      * request is sent.
      */
     private fun requireManager(): CustomAudienceManager {
-        return owner.syveRelManager!!
+        return owner.customAudienceManager!!
     }
 }
