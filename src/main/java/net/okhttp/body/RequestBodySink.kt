@@ -1,4 +1,4 @@
-package net.rentarex.body
+package net.okhttp.body
 
 import java.io.IOException
 import java.net.ProtocolException
