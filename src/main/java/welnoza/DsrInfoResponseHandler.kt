@@ -6,7 +6,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.dsr.AgentBalCheckByDsrFragment
-import com.prirofen.mbs.apps.main.view.fragment.dsr.WelnoZaCallBack
+import com.prirofen.mbs.apps.main.view.fragment.dsr.DsrInfoPopBackCallBack
 import com.prirofen.mbs.apps.main.view.fragment.dsr.model.DsrInformationResponse
 import com.google.gson.Gson
 
@@ -21,7 +21,7 @@ class DsrInfoResponseHandler(private val argFragment: AgentBalCheckByDsrFragment
                 ApiGatewayRequestHandler.doRefreshToken(argFragment.requireContext())
                     .observe(
                         argFragment.viewLifecycleOwner,
-                        FunctionObserverAdapter(8, WelnoZaLogFunction.instance)
+                        FunctionObserverAdapter(8, AgentBalanceLogFunction.instance)
                     )
             } else {
                 Log.d("getDsrInfoFromApiGw", "getDsrInfoFromApiGw: $p1")
@@ -46,7 +46,7 @@ class DsrInfoResponseHandler(private val argFragment: AgentBalCheckByDsrFragment
                                 PopUpMessage.bindWith(argFragment.requireActivity())
                                     .showInfoMsg(
                                         dsrInformationResponseData.message,
-                                        WelnoZaCallBack(
+                                        DsrInfoPopBackCallBack(
                                             argFragment,
                                             argFragment.getString(R.string.checkBalanceCallback)
                                         )

@@ -2,7 +2,7 @@ package welnoza
 
 import android.util.Log
 
-class WelnoZaLogFunction : ((Boolean?) -> Unit) {
+class AgentBalanceLogFunction : ((Boolean?) -> Unit) {
     override fun invoke(p1: Boolean?) {
         // Only true is logged; false and null are ignored.
         if (p1==true) {
@@ -10,7 +10,7 @@ class WelnoZaLogFunction : ((Boolean?) -> Unit) {
         }
     }
     companion object {
-        val instance: WelnoZaLogFunction = WelnoZaLogFunction()
+        val instance: AgentBalanceLogFunction = AgentBalanceLogFunction()
     }
 
 }
