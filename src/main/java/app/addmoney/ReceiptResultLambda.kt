@@ -28,13 +28,13 @@ class ReceiptResultLambda(private val fragment: NexusGatewayFragment, private va
 
             "" -> PopUpMessage.bindWith(fragment.requireActivity())
                 .showErrorMsg(
-                    fragment.getString(2132018071),
+                    fragment.getString(R.string.message_error_genric),
                     ReceiptEmptyCallback(fragment, fragment.getString(R.string.failed))
                 )
 
             null -> PopUpMessage.bindWith(fragment.requireActivity())
                 .showErrorMsg(
-                    fragment.getString(2132018071),
+                    fragment.getString(R.string.message_error_genric),
                     ReceiptFailureCallback(fragment, fragment.getString(R.string.failed))
                 )
 

@@ -91,7 +91,7 @@ class ResultAndFilterListener(
 
                 } else {
                     PopUpMessage.bindWith(host.requireActivity())
-                        .showErrorMsg(host.getString(2132017761), SmsConsentPopBackCallBack(host, host.getString(R.string.txt_ok)))
+                        .showErrorMsg(host.getString(R.string.google_user_consent_error), SmsConsentPopBackCallBack(host, host.getString(R.string.txt_ok)))
                 }
             }
         }

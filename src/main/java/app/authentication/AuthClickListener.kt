@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.tasks.SwitchRunnable
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.MobileOperator
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.UiUtils
@@ -29,11 +30,11 @@ class AuthClickListener(private val fragment: AuthNumberEntryFragment, private v
                 // Emptiness is checked before validity so an empty field gets its own message
                 // rather than the invalid-number one.
                 if (TextUtils.isEmpty(number)) {
-                    fragment.binding!!.numberEditText.error = fragment.getText(2132017698)
-                    AppUtils.showSnackBar(fragment.binding!!.root, fragment.getString(2132017698), 48)
+                    fragment.binding!!.numberEditText.error = fragment.getText(R.string.enter_mobile_number)
+                    AppUtils.showSnackBar(fragment.binding!!.root, fragment.getString(R.string.enter_mobile_number), 48)
                 } else if (!AppUtils.isMobileValid(number)) {
-                    fragment.binding!!.numberEditText.error = fragment.getText(2132018085)
-                    AppUtils.showSnackBar(fragment.binding!!.root, fragment.getString(2132018085), 48)
+                    fragment.binding!!.numberEditText.error = fragment.getText(R.string.message_error_phone_number)
+                    AppUtils.showSnackBar(fragment.binding!!.root, fragment.getString(R.string.message_error_phone_number), 48)
                 } else {
                     val directions = AuthNumberEntryFragmentDirections
                         .actionAuthNumberEntryFragmentToIvrInstructionFragment(number, "")
@@ -46,16 +47,16 @@ class AuthClickListener(private val fragment: AuthNumberEntryFragment, private v
                 // validated.
                 if (!NetworkHelper.hasInternet(fragment.requireActivity())) {
                     PopUpMessage.bindWith(fragment.requireActivity())
-                        .showErrorMsg(fragment.getString(2132018074))
+                        .showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
                 } else {
                     val number = a_2.l(fragment.binding!!.numberEditText)
                     if (!Validate.validatePhoneNumber(fragment.requireActivity(), number)) {
-                        fragment.binding!!.numberEditText.error = fragment.getString(2132018085)
+                        fragment.binding!!.numberEditText.error = fragment.getString(R.string.message_error_phone_number)
                     } else if (fragment.binding!!.llOperatorContainer.visibility == View.VISIBLE) {
                         val selectedItemPosition = fragment.binding!!.operator.selectedItemPosition
                         if (selectedItemPosition == 0) {
                             // the first entry is the placeholder, no operator chosen yet
-                            AppUtils.showSnackBar(fragment.binding!!.root, fragment.getString(2132018092), 48)
+                            AppUtils.showSnackBar(fragment.binding!!.root, fragment.getString(R.string.message_error_select_operater), 48)
                         } else {
                             // The spinner position indexes MobileOperator.operators directly. Both
                             // lists must stay in the same order, with the placeholder at index 0.
@@ -83,7 +84,7 @@ class AuthClickListener(private val fragment: AuthNumberEntryFragment, private v
                 // The length check short-circuits, so an empty number never reaches
                 // validatePhoneNumber.
                 if (number.length == 0 || !Validate.validatePhoneNumber(fragment.requireContext(), number)) {
-                    fragment.binding!!.numberEditText.error = fragment.getString(2132018085)
+                    fragment.binding!!.numberEditText.error = fragment.getString(R.string.message_error_phone_number)
                 } else if (fragment.nextEnabled) {
                     fragment.proceedToValidation()
                     // blocks repeated clicks until the delayed task runs

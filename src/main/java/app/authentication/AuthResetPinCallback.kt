@@ -16,7 +16,7 @@ class AuthResetPinCallback(private val fragment: AuthNumberEntryFragment) : Func
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
                 fragment.getString(R.string.connectionmsg),
-                AuthNumberEntryResetPinCallBack(fragment, fragment.getString(2132018126))
+                AuthNumberEntryResetPinCallBack(fragment, fragment.getString(R.string.msg_action_ok))
             )
         }
     }

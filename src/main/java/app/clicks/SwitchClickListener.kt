@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.galravan.clientsdk.DeviceRegistrationActivity
 import com.galravan.clientsdk.PINChangeActivity
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.DalneRelBean
 import com.prirofen.mbs.apps.main.data.model.BillerBeanNew
 import com.prirofen.mbs.apps.main.utils.Validate
@@ -144,7 +145,7 @@ class SwitchClickListener(
                         )
                     } else {
                         PopUpMessage.bindWith(fragment.requireActivity())
-                            .showInfoMsg(fragment.getString(2132018070))
+                            .showInfoMsg(fragment.getString(R.string.message_error_form_validation))
                     }
                 } else {
                     val fields = missingFields.joinToString(", ", transform = HintTextExtractor.FIELD_NAME)
@@ -200,7 +201,7 @@ class SwitchClickListener(
                         )
                     } else {
                         PopUpMessage.bindWith(fragment.requireActivity())
-                            .showInfoMsg(fragment.getString(2132018070))
+                            .showInfoMsg(fragment.getString(R.string.message_error_form_validation))
                     }
                 } else {
                     val fields = missingFields.joinToString(", ", transform = EditTextHintReader)
@@ -214,7 +215,7 @@ class SwitchClickListener(
                 val countryCode = arg as String
                 val activity = fragment.requireActivity()
                 if (!NetworkHelper.hasInternet(activity)) {
-                    PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018074))
+                    PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
                 } else {
                     val mtcnNo = fragment.args.mtcnNo
                     val amount = fragment.args.amount
@@ -222,7 +223,7 @@ class SwitchClickListener(
                     if (TextUtils.isEmpty(fragment.binding!!.etPassword.text) ||
                         !Validate.validatePin(fragment.requireContext(), fragment.binding!!.etPassword.text.toString())
                     ) {
-                        fragment.binding!!.etPassword.error = fragment.getText(2132018086)
+                        fragment.binding!!.etPassword.error = fragment.getText(R.string.message_error_pin)
                         isValid = false
                     }
                     if (mtcnNo == null || !Validate.validateMtcnNo(fragment.requireContext(), mtcnNo)) {

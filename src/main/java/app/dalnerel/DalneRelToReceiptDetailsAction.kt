@@ -3,6 +3,7 @@ package app.dalnerel
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.BillPayReceiptBean
 import java.io.Serializable
 
@@ -14,7 +15,7 @@ data class DalneRelToReceiptDetailsAction (
                                 * NavController.navigate uses this id to find the action, so it
                                 * must stay equal to the generated action id.
                                 */
-                               override val actionId: Int = 2131361908
+                               override val actionId: Int = R.id.action_dalneRelConfirmFragment_to_billPayReceiptDetailsFragment
 
                                /**
                                 * Built on every read, so a receipt type that is neither Parcelable

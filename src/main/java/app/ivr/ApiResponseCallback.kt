@@ -28,7 +28,7 @@ class ApiResponseCallback(private val fragment: IvrInstructionFragment, private 
             } else {
                 fragment.clearState()
                 Log.d("LoaderDebug", "Empty or null response, loader hidden")
-                val followUp = fragment.getString(2132018254)
+                val followUp = fragment.getString(R.string.okay)
                 PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
                     override fun positiveCallBack() {
                         PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)
@@ -38,7 +38,7 @@ class ApiResponseCallback(private val fragment: IvrInstructionFragment, private 
         } catch (e: Exception) {
             Log.e("callStepOneApi", "Error processing response: ${e.localizedMessage}")
             fragment.clearState()
-            val followUp = fragment.getString(2132018254)
+            val followUp = fragment.getString(R.string.okay)
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
                 override fun positiveCallBack() {
                     PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)

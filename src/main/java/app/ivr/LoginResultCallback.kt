@@ -2,6 +2,7 @@ package app.ivr
 
 import android.util.Log
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.IvrInstructionFragment
 import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.StepOneApiRequestNew11CallBack
@@ -30,10 +31,10 @@ class LoginResultCallback(
                 Log.d("LoaderDebug", "Login failed, loader hidden")
                 PopUpMessage.bindWith(fragment.requireActivity())
                     .showErrorMsg(
-                        fragment.getString(2132018071),
+                        fragment.getString(R.string.message_error_genric),
                         StepOneApiRequestNew11CallBack(
                             fragment,
-                            fragment.getString(2132018254)
+                            fragment.getString(R.string.okay)
                         )
                     )
             }
@@ -44,10 +45,10 @@ class LoginResultCallback(
             fragment.clearState()
             PopUpMessage.bindWith(fragment.requireActivity())
                 .showErrorMsg(
-                    fragment.getString(2132018071),
+                    fragment.getString(R.string.message_error_genric),
                     StepOneApiRequestNew12CallBack(
                         fragment,
-                        fragment.getString(2132018254)
+                        fragment.getString(R.string.okay)
                     )
                 )
 

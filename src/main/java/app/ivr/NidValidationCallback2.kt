@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.dalnerel.FunctionObserverAdapter
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
@@ -40,7 +41,7 @@ class NidValidationCallback2(
         // A null response shows the generic error with no follow-up action.
         if (resultData == null) {
             PopUpMessage.bindWith(fragment.requireActivity())
-                .showErrorMsg(fragment.getString(2132018071))
+                .showErrorMsg(fragment.getString(R.string.message_error_genric))
             return
         }
 
@@ -82,7 +83,7 @@ class NidValidationCallback2(
                                 message,
                                 NidValidationRequest12CallBack(
                                     fragment,
-                                    fragment.getString(2132018254)
+                                    fragment.getString(R.string.okay)
                                 )
                             )
                     }
@@ -93,10 +94,10 @@ class NidValidationCallback2(
                     // text.
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(
-                            fragment.getString(2132018071),
+                            fragment.getString(R.string.message_error_genric),
                             NidValidationRequest13CallBack(
                                 fragment,
-                                fragment.getString(2132018254)
+                                fragment.getString(R.string.okay)
                             )
                         )
                 }

@@ -20,7 +20,7 @@ class TokenRefreshCallback(private val fragment: IvrInstructionFragment, private
                 // State is cleared before the popup, so the loader is gone when the error shows.
                 fragment.clearState()
                 Log.d("LoaderDebug", "Token refresh failed, loader hidden")
-                val followUp = fragment.getString(2132018254)
+                val followUp = fragment.getString(R.string.okay)
                 // The follow-up info message is passed as the error popup's callback.
                 PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
                     override fun positiveCallBack() {
@@ -31,7 +31,7 @@ class TokenRefreshCallback(private val fragment: IvrInstructionFragment, private
         } catch (e: Exception) {
             Log.e("callStepOneApi", "Error during token refresh: ${e.localizedMessage}")
             fragment.clearState()
-            val followUp = fragment.getString(2132018254)
+            val followUp = fragment.getString(R.string.okay)
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.technical_error), object : PopUpMessage.CallBack(fragment.getString(R.string.ok)) {
                 override fun positiveCallBack() {
                     PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(followUp)

@@ -81,7 +81,7 @@ class LocationPermissionCallback(private val fragment: LoginFragment) : ExplainR
                 msg.showInfoMsg(
                     fragment.getString(R.string.settings_message),
                     PermissionInfoCallback(
-                        fragment.getString(2132018254)
+                        fragment.getString(R.string.okay)
                     )
                 )
             } catch (ignore: Exception) {

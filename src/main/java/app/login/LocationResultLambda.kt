@@ -17,7 +17,7 @@ class LocationResultLambda(val fragment: LoginFragment, val type: String) : (Any
             fragment.loadLocations(type)
         } else {
             val msg = PopUpMessage.bindWith(fragment.requireActivity())
-            val title = fragment.getString(2132018071)
+            val title = fragment.getString(R.string.message_error_genric)
             val subtext = fragment.getString(R.string.ok)
             msg.showErrorMsg(
                 title,

@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.lifecycleScope
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppUser
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
@@ -31,7 +32,7 @@ class LoginResponseHandler(val fragment: LoginFragment,  private val extraInfo: 
             if (response == null || response.isEmpty()) {
                 PopUpMessage.bindWith(
                     fragment.requireActivity()
-                ).showInfoMsg(fragment.getString(2132018071))
+                ).showInfoMsg(fragment.getString(R.string.message_error_genric))
                 return
             }
 
@@ -118,11 +119,11 @@ class LoginResponseHandler(val fragment: LoginFragment,  private val extraInfo: 
                 "Error parsing the JSON response: " + jsonEx.message
             )
             PopUpMessage.bindWith(fragment.requireActivity())
-                .showInfoMsg(fragment.getString(2132018071))
+                .showInfoMsg(fragment.getString(R.string.message_error_genric))
         } catch (ex: Exception) {
             Log.e("IRAM_Error", "An unexpected error occurred: " + ex.message)
             PopUpMessage.bindWith(fragment.requireActivity())
-                .showInfoMsg(fragment.getString(2132018071))
+                .showInfoMsg(fragment.getString(R.string.message_error_genric))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import app.dalnerel.FunctionObserverAdapter
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.login.LoginFragment
@@ -21,7 +22,7 @@ class RefreshResultLambda(val fragment: LoginFragment, val type: String) : (Any?
             fragment.processLocationResult(res)
         } else {
             val msg = PopUpMessage.bindWith(fragment.requireActivity())
-            msg.showErrorMsg(fragment.getString(2132018071))
+            msg.showErrorMsg(fragment.getString(R.string.message_error_genric))
         }
     }
 }

@@ -3,6 +3,7 @@ package app.login
 import android.content.Intent
 import android.util.Log
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.AppUser
 import com.prirofen.mbs.apps.main.data.model.DalneRelUserDataBean
 import com.prirofen.mbs.apps.main.data.model.BillerUserDataBean
@@ -46,6 +47,6 @@ suspend fun saveLoginData(fragment: LoginFragment, user: AppUser) {
         Log.e("IRAM_DatabaseError", "Error inserting data into the database: " + e.message)
         PopUpMessage.bindWith(
             fragment.requireActivity()
-        ).showInfoMsg(fragment.getString(2132018071))
+        ).showInfoMsg(fragment.getString(R.string.message_error_genric))
     }
 }

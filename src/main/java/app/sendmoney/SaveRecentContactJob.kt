@@ -1,5 +1,6 @@
 package app.sendmoney
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.database.RocketRoomDatabase
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.send_money.SendMoneyConfirmFragment
@@ -27,8 +28,8 @@ open class SaveRecentContactJob(
                 SubmitResponseCallBack(
                     fragment,
                     messageParts,
-                    fragment.getString(2132017915),
-                    fragment.getString(2132018126)
+                    fragment.getString(R.string.label_sendMoney_receipt),
+                    fragment.getString(R.string.msg_action_ok)
                 )
             )
     }

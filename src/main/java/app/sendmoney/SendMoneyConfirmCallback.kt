@@ -1,5 +1,6 @@
 package app.sendmoney
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.send_money.SendMoneyConfirmFragment
 
@@ -30,7 +31,7 @@ class SendMoneyConfirmCallback(
                 txnId = referenceId
             )
             else PopUpMessage.bindWith(fragment.requireActivity())
-                .showErrorMsg(fragment.getString(2132018074))
+                .showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
             return
         }
         }

@@ -3,6 +3,7 @@ package app.sendmoney
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ReceiptResponse
 import java.io.Serializable
 
@@ -24,7 +25,7 @@ class SendMoneyConfirmToGenericReceiptDirections(
     }
 
     override val actionId: Int
-        get() = 2131362072
+        get() = R.id.action_sendMoneyConfirmFragment_to_genericReceiptFragment
 
     /**
      * The branch is chosen from the ReceiptResponse class, not the runtime value. So a null

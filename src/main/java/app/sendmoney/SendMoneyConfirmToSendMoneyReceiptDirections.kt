@@ -3,6 +3,7 @@ package app.sendmoney
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.SendMoneyReceipt
 import java.io.Serializable
 
@@ -24,7 +25,7 @@ class SendMoneyConfirmToSendMoneyReceiptDirections(
     }
 
     override val actionId: Int
-        get() = 2131362073
+        get() = R.id.action_sendMoneyConfirmFragment_to_sendMoneyReceiptFragment
 
     /**
      * Parcelable is checked first, so a class implementing both is stored as Parcelable. If it is

@@ -5,6 +5,7 @@ import android.os.Process
 import android.util.Log
 import androidx.camera.core.ImageCapture
 import app.helpers.CommonHelpers
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentSelectTollServiceBinding
 import com.prirofen.mbs.apps.main.utils.AppConstants
 import com.prirofen.mbs.apps.main.utils.helpers.ApiDataHelper
@@ -44,8 +45,8 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 // then.
                 Log.e("APP_SESSION", simpleName ?: "Jamie")
                 val message = PopUpMessage.bindWith(activity)
-                val title = activity.getString(2132018095)
-                val buttonText = activity.getString(2132018254)
+                val title = activity.getString(R.string.message_info_session_expired)
+                val buttonText = activity.getString(R.string.okay)
                 message.showInfoMsg(title, SessionTimeoutPrompt(activity, buttonText))
             }
             9 -> {
@@ -59,7 +60,7 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val binding: FragmentSelectTollServiceBinding? = toll_card_recharge.binding
                 // No text is set when binding is null.
                 if (binding != null) {
-                    binding.btnBalance.setText(toll_card_recharge.getString(2132018551))
+                    binding.btnBalance.setText(toll_card_recharge.getString(R.string.tollcard_balance))
                 }
             }
             17 -> {

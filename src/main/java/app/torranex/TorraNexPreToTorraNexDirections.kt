@@ -2,6 +2,7 @@ package app.torranex
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 
 /**
  * Arguments for the retail pay screen. Both values may be null and are put into the bundle as they
@@ -26,7 +27,7 @@ class TorraNexPreToTorraNexDirections(
     }
 
     override val actionId: Int
-        get() = 2131362057
+        get() = R.id.action_torraNexPreFragment_to_torraNexFragment
 
     override val arguments: Bundle
         get() {

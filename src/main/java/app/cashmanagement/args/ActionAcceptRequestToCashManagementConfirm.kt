@@ -2,6 +2,7 @@ package app.cashmanagement.args
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 
 /**
  * Carries fifteen non-null strings, so every key is always set in the arguments Bundle.
@@ -23,7 +24,7 @@ class ActionAcceptRequestToCashManagementConfirm(
     val requestorName: String,
     val requestorMobile: String
 ) : NavDirections {
-    override val actionId: Int = 2131361857
+    override val actionId: Int = R.id.action_acceptRequestFragment_to_cashManagementConfirmFragment
 
     /**
      * A new Bundle is built on every read. The keys mirror the property names, so renaming a

@@ -2,6 +2,7 @@ package app.cashmanagement.args
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 
 /**
  * Holds the same fifteen fields as ActionAcceptRequestToCashManagementConfirm but has its own
@@ -25,7 +26,7 @@ class ActionMyAcceptListToCashManagementConfirm(
     val requestorName: String,
     val requestorMobile: String
 ) : NavDirections {
-    override val actionId: Int = 2131362994
+    override val actionId: Int = R.id.myAcceptListFragment_to_cashManagementConfirmFragment
 
     /**
      * A new Bundle is built on every read. The keys mirror the property names, so renaming a

@@ -2,10 +2,11 @@ package app.cashmanagement.nav
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 
 class ActionCashManagementToRequestList(val selfRequestType: String, val menuType: String) : NavDirections {
 
-    override val actionId: Int = 2131361921
+    override val actionId: Int = R.id.action_cashManagementFragment_to_requestListFragment
 
     /**
      * A new Bundle is built on every read, so edits to a returned Bundle never reach this object.

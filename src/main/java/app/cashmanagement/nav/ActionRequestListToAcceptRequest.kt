@@ -2,6 +2,7 @@ package app.cashmanagement.nav
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 
 class ActionRequestListToAcceptRequest(
     val requestId: String,
@@ -10,7 +11,7 @@ class ActionRequestListToAcceptRequest(
     val requestorName: String,
     val requestorMobile: String
 ) : NavDirections {
-    override val actionId: Int = 2131362046
+    override val actionId: Int = R.id.action_requestListFragment_to_acceptRequestFragment
 
     /**
      * A new Bundle is built on every read. All five values are non-null, so the destination always

@@ -2,10 +2,11 @@ package app.cashmanagement.nav
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.prirofen.mbs.apps.main.R
 
 class ActionRequestListToMyRequestAcceptDetails(val requestId: String, val requestedAmount: String) : NavDirections {
 
-    override val actionId: Int = 2131362047
+    override val actionId: Int = R.id.action_requestListFragment_to_myRequestAcceptDetailsFragment
 
     /**
      * A new Bundle is built on every read, and both keys must match the argument names the

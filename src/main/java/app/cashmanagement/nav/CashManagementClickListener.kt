@@ -2,6 +2,7 @@ package app.cashmanagement.nav
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.view.fragment.cash_management.CashManagementFragment
 import com.prirofen.mbs.apps.main.view.fragment.cash_management.CashManagementFragmentDirections
 
@@ -19,7 +20,7 @@ class CashManagementClickListener(
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> target.findNavController().navigate(2131361920)
+            0 -> target.findNavController().navigate(R.id.action_cashManagementFragment_to_newRequestPreFragment)
             // Branches 1 and 2 open the same destination and differ only in the two string
             // arguments passed along.
             1 -> target.findNavController().navigate(CashManagementFragmentDirections.actionCashManagementFragmentToRequestListFragment("OTHER", "viewReq"))

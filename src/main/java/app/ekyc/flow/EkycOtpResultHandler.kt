@@ -1,5 +1,6 @@
 package app.ekyc.flow
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycOtpVerificationFragment
 
@@ -18,7 +19,7 @@ class EkycOtpResultHandler(private val fragment: EkycOtpVerificationFragment, pr
                     fragment.ensureAuthThenResend()
                 } else {
                     PopUpMessage.bindWith(fragment.requireActivity())
-                        .showErrorMsg(fragment.getString(2132018074))
+                        .showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
                 }
             }
             1 -> {
@@ -26,7 +27,7 @@ class EkycOtpResultHandler(private val fragment: EkycOtpVerificationFragment, pr
                     fragment.ensureAuthThenVerify()
                 } else {
                     PopUpMessage.bindWith(fragment.requireActivity())
-                        .showErrorMsg(fragment.getString(2132018074))
+                        .showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
                 }
             }
             // Steps 2 and 3 do nothing and show no message when the refresh result is not true.

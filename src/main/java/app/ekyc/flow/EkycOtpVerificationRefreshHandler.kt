@@ -1,5 +1,6 @@
 package app.ekyc.flow
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycOtpVerificationFragment
@@ -23,7 +24,7 @@ class EkycOtpVerificationRefreshHandler(private val fragment: EkycOtpVerificatio
                 )
         } else if (token == null || token.isEmpty()) {
             PopUpMessage.bindWith(fragment.requireActivity())
-                .showErrorMsg(fragment.getString(2132018071))
+                .showErrorMsg(fragment.getString(R.string.message_error_genric))
         } else {
             fragment.processVerificationResult(token)
         }

@@ -2,6 +2,7 @@ package app.ekyc.flow
 
 import android.view.View
 import app.common.HashCombiner
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.EkycOtpVerificationFragment
 import com.prirofen.mbs.apps.main.view.fragment.eKyc.NavigateOnPositiveCallBack
@@ -20,7 +21,7 @@ class EkycOtpVerifyClickListener(
                 if (!HashCombiner.isEmpty(binding.etOtp) && binding.etOtp.text.length == 6) {
                     fragment.ensureAuthThenVerify()
                 } else {
-                    binding.etOtp.error = fragment.getString(2132017663)
+                    binding.etOtp.error = fragment.getString(R.string.ek_message_error_invalid_otp)
                     binding.etOtp.requestFocus()
                 }
             }
@@ -30,8 +31,8 @@ class EkycOtpVerifyClickListener(
                 // sent. NavigateOnPositiveCallBack receives the fragment and the OK label.
                 if (fragment.resendCount >= 3) {
                     val popup = PopUpMessage.bindWith(fragment.requireActivity())
-                    val message = fragment.getString(2132017678)
-                    val ok = fragment.getString(2132018126)
+                    val message = fragment.getString(R.string.ek_otp_time_out)
+                    val ok = fragment.getString(R.string.msg_action_ok)
                     popup.showInfoMsg(message, NavigateOnPositiveCallBack(fragment, ok))
                 } else {
                     fragment.ensureAuthThenResend()

@@ -1,5 +1,6 @@
 package app.toll.callbacks
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardRechargeConfirmFragment
 
@@ -16,7 +17,7 @@ class ConfirmActionCallback(
             // kinds call confirmRecharge or show an error.
             0 -> { if (success == true) fragment.submitRecharge() }
             else -> if (success == true) fragment.confirmRecharge()
-            else PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018074))
+            else PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
         }
     }
 }

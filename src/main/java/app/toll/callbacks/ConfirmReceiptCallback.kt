@@ -1,5 +1,6 @@
 package app.toll.callbacks
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardRechargeConfirmFragment
 
@@ -17,7 +18,7 @@ class ConfirmReceiptCallback(
             // success sends receiptRequest again with the same receipt number.
             0 -> { if (success == true) fragment.getReceipt(receiptNo) }
             else -> if (success == true) fragment.receiptRequest(receiptNo)
-            else PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018074))
+            else PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
         }
     }
 }

@@ -3,6 +3,7 @@ package app.toll.callbacks
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardRechargeFragment
 
 /**
@@ -18,6 +19,6 @@ class RechargeTypeListener(
 
         // The displayed text is compared with a string resource, so the match depends on label
         // text and locale, not on the button id.
-        fragment.setAccountNumberHidden(selectedValue == fragment.getString(2132018306))
+        fragment.setAccountNumberHidden(selectedValue == fragment.getString(R.string.prompt_bill_self))
     }
 }

@@ -1,5 +1,6 @@
 package app.toll.callbacks
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.SelectTollServiceFragment
 
@@ -23,7 +24,7 @@ class ServiceActionCallback(
                     // Null counts as failure here, and the balance button is reset before the
                     // error popup.
                     fragment.changeBalanceButton("", false)
-                    PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018074))
+                    PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.toll.callbacks
 
 import app.lifecycle.observers.LiveDataObserver
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.SelectTollServiceFragment
@@ -21,7 +22,7 @@ class ServiceResultHandler(
                     .observe(fragment.viewLifecycleOwner, LiveDataObserver(16, ServiceActionCallback(fragment, 0)))
             // Null and empty share one error, so processResult only gets non-empty text.
             result.isNullOrEmpty() ->
-                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018071))
+                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_genric))
             else -> fragment.processResult(result)
         }
     }

@@ -1,5 +1,6 @@
 package app.toll.callbacks
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardStatementFragment
 
@@ -16,7 +17,7 @@ class StatementCallback(
             // on failure, while kind 0 stays silent.
             0 -> { if (success == true) fragment.loadStatement() }
             else -> if (success == true) fragment.loadStatement()
-            else PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018074))
+            else PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.toll.callbacks
 
 import android.view.View
 import app.lifecycle.observers.LiveDataObserver
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.TollCardStatementFragment
@@ -20,7 +21,7 @@ class StatementResultHandler(
             // A null or empty result makes textViewNoPlazaFound visible instead of showing an
             // error popup.
             result.isNullOrEmpty() -> fragment.binding.textViewNoPlazaFound.visibility = View.VISIBLE
-            result.isEmpty() -> PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018071))
+            result.isEmpty() -> PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_genric))
             else -> fragment.processResult(result)
         }
     }

@@ -1,6 +1,7 @@
 package app.toll.callbacks
 
 import app.lifecycle.observers.LiveDataObserver
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFragment
@@ -18,7 +19,7 @@ class VehicleDeleteResultHandler(
             // vehicle.
             result == "refresh" -> ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext()).observe(fragment.viewLifecycleOwner, LiveDataObserver(19, VehicleDeleteCallback(fragment, vehicleNo, 0)))
             // Null and empty share one error, so processDeleteResult only receives non-empty text.
-            result.isNullOrEmpty() -> PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018071))
+            result.isNullOrEmpty() -> PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_genric))
             else -> fragment.processDeleteResult(result)
         }
     }

@@ -1,6 +1,7 @@
 package app.toll.callbacks
 
 import app.lifecycle.observers.LiveDataObserver
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.VehicleListFragment
@@ -14,7 +15,7 @@ class VehicleListResultHandler(
     override fun invoke(result: String?) {
         when {
             result == "refresh" -> ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext()).observe(fragment.viewLifecycleOwner, LiveDataObserver(19, VehicleListCallback(fragment, 0)))
-            result.isNullOrEmpty() -> PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018071))
+            result.isNullOrEmpty() -> PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_genric))
             else -> fragment.processResult(result)
         }
     }

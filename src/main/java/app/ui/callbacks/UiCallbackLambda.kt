@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.activity.main.MainActivity
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.adapter.BillPayReceiptListAdapter
@@ -86,7 +87,7 @@ internal class UiCallbackLambda(
                                 } else {
                                     // Uses the server message when present, otherwise the same
                                     // fallback string resource.
-                                    val string = jsonObject.optString("message", context.getString(2132018071))
+                                    val string = jsonObject.optString("message", context.getString(R.string.message_error_genric))
                                     ivrInstructionFragment.showError(string)
                                 }
                                 return Unit
@@ -94,7 +95,7 @@ internal class UiCallbackLambda(
                             } catch (e: JSONException) {
                                 // Malformed JSON gets the same fallback message as an empty
                                 // response.
-                                val string = context.getString(2132018071)
+                                val string = context.getString(R.string.message_error_genric)
                                 ivrInstructionFragment.showError(string)
                                 return Unit
                             }
@@ -102,7 +103,7 @@ internal class UiCallbackLambda(
                         return Unit
                     }
                 }
-                val errorMessage = ivrInstructionFragment.getString(2132018071)
+                val errorMessage = ivrInstructionFragment.getString(R.string.message_error_genric)
                 ivrInstructionFragment.showError(errorMessage)
                 return Unit
             }
@@ -115,7 +116,7 @@ internal class UiCallbackLambda(
                     PopUpMessage.bindWith(
                         (obj as LoginFragment).requireActivity()
                     ).showInfoMsg(
-                        obj.getString(2132018071)
+                        obj.getString(R.string.message_error_genric)
                     )
                 }
                 return Unit
@@ -138,7 +139,7 @@ internal class UiCallbackLambda(
                     PopUpMessage.bindWith(
                         (obj as MoreFragment).requireActivity()
                     ).showInfoMsg(
-                        obj.getString(2132018071)
+                        obj.getString(R.string.message_error_genric)
                     )
                 }
                 return Unit
@@ -158,7 +159,7 @@ internal class UiCallbackLambda(
                     PopUpMessage.bindWith(
                         (obj as SetPinFragment).requireActivity()
                     ).showErrorMsg(
-                        obj.getString(2132018071)
+                        obj.getString(R.string.message_error_genric)
                     )
                 }
                 return Unit

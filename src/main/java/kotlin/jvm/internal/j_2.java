@@ -1,5 +1,6 @@
 package kotlin.jvm.internal;
 
+import com.prirofen.mbs.apps.main.R;
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage;
 import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryFragment;
 import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryResetPinCallBack;
@@ -28,8 +29,8 @@ public final class j_2 implements Function1<Object, Unit> {
             fragment.validateAccountNumber();
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(
-                    fragment.getString(2132018071),
-                    new AuthNumberEntryResetPinCallBack(fragment, fragment.getString(2132018126)));
+                    fragment.getString(R.string.message_error_genric),
+                    new AuthNumberEntryResetPinCallBack(fragment, fragment.getString(R.string.msg_action_ok)));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package reset.pin.flow
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinConfirmFragment
 
@@ -18,8 +19,8 @@ internal class ResetPinConfirmValidationHandler(
             fragment.loginAndValidatePhoto(items)
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
-                fragment.getString(2132018071),
-                ResetPinConfirmFragment.ValidatePhotoCallBack(fragment, fragment.getString(2132018126)),
+                fragment.getString(R.string.message_error_genric),
+                ResetPinConfirmFragment.ValidatePhotoCallBack(fragment, fragment.getString(R.string.msg_action_ok)),
             )
         }
     }

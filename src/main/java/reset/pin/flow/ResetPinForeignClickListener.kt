@@ -3,6 +3,7 @@ package reset.pin.flow
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
@@ -34,19 +35,19 @@ internal class ResetPinForeignClickListener(
                 // length, confirmation length, then match.
                 when {
                     !NetworkHelper.hasInternet(activity) ->
-                        AppUtils.showSnackBar(binding.root, fragment.getString(2132018074), Gravity.TOP)
+                        AppUtils.showSnackBar(binding.root, fragment.getString(R.string.message_error_internet_connection), Gravity.TOP)
                     NetworkHelper.isVpnOn() ->
-                        AppUtils.showSnackBar(binding.root, fragment.getString(2132018616))
+                        AppUtils.showSnackBar(binding.root, fragment.getString(R.string.warning_vpn_on))
                     // Exactly four characters are required, and both fields share the same
                     // message.
                     TextUtils.isEmpty(pin) || pin.length != 4 ->
-                        AppUtils.showSnackBar(binding.root, fragment.getString(2132018086), Gravity.TOP)
+                        AppUtils.showSnackBar(binding.root, fragment.getString(R.string.message_error_pin), Gravity.TOP)
                     TextUtils.isEmpty(temp) || temp.length != 4 ->
-                        AppUtils.showSnackBar(binding.root, fragment.getString(2132018086), Gravity.TOP)
+                        AppUtils.showSnackBar(binding.root, fragment.getString(R.string.message_error_pin), Gravity.TOP)
                     // Reached only after both lengths pass, so this compares two four-character
                     // values.
                     pin != temp ->
-                        AppUtils.showSnackBar(binding.root, fragment.getString(2132017719), Gravity.TOP)
+                        AppUtils.showSnackBar(binding.root, fragment.getString(R.string.error_invalid_pin), Gravity.TOP)
                     else -> fragment.verifyAccessOrLogin()
                 }
             }

@@ -1,6 +1,7 @@
 package reset.pin.flow
 
 import app.lifecycle.observers.LiveDataObserver
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinForeignUsersFragment
@@ -30,7 +31,7 @@ internal class ResetPinForeignRefreshHandler(
             }
             else -> {
                 // Null and empty results both show the error.
-                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(2132018071))
+                PopUpMessage.bindWith(fragment.requireActivity()).showErrorMsg(fragment.getString(R.string.message_error_genric))
             }
         }
     }

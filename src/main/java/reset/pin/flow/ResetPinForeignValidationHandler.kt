@@ -1,5 +1,6 @@
 package reset.pin.flow
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinForeignUsersFragment
 import com.prirofen.mbs.apps.main.view.fragment.reset_pin.ResetPinRequestCallBack
@@ -14,8 +15,8 @@ internal class ResetPinForeignValidationHandler(
             fragment.verifyAccessOrLogin()
         } else {
             PopUpMessage.bindWith(fragment.requireActivity()).showInfoMsg(
-                fragment.getString(2132018071),
-                ResetPinRequestCallBack(fragment, fragment.getString(2132018126)),
+                fragment.getString(R.string.message_error_genric),
+                ResetPinRequestCallBack(fragment, fragment.getString(R.string.msg_action_ok)),
             )
         }
     }

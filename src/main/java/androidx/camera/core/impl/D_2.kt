@@ -124,8 +124,8 @@ class D_2
                 if (result.resultCode != Activity.RESULT_OK || result.data == null) {
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(
-                            fragment.getString(2132017761),
-                            PrineRoFragment.SmsConsentCallBack(fragment, fragment.getString(2132018254))
+                            fragment.getString(R.string.google_user_consent_error),
+                            PrineRoFragment.SmsConsentCallBack(fragment, fragment.getString(R.string.okay))
                         )
                 } else {
                     val data = result.data

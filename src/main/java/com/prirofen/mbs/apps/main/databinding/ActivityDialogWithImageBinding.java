@@ -139,13 +139,13 @@ public final class ActivityDialogWithImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363543;
+      id = R.id.tvDetails;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = 2131363675;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

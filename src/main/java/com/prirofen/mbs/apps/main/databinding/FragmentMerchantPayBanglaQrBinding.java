@@ -200,7 +200,7 @@ public final class FragmentMerchantPayBanglaQrBinding implements ViewBinding {
       }
 
       // The submit button here uses a different id resource than the other merchant pay layouts
-      id = 2131362205;
+      id = R.id.btnSubmit;
       // A raw number goes through the same null check. If no resource has that number,
       // getResourceName below throws Resources.NotFoundException instead of producing the message.
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);

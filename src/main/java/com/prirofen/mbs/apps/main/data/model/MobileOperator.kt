@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.data.model
 
 import androidx.annotation.Keep
+import com.prirofen.mbs.apps.main.R
 
 @Keep
 data class MobileOperator(
@@ -15,11 +16,11 @@ data class MobileOperator(
          */
         val operators = listOf(
             MobileOperator("", "Select Operator", 0),  // Default option
-            MobileOperator("AT", "Airtel", 2131230859),
-            MobileOperator("BL", "Banglalink", 2131230922),
-            MobileOperator("GP", "Grameenphone", 2131231003),
-            MobileOperator("RB", "Robi", 2131231372),
-            MobileOperator("TT", "Teletalk", 2131231412)
+            MobileOperator("AT", "Airtel", R.drawable.at),
+            MobileOperator("BL", "Banglalink", R.drawable.bl),
+            MobileOperator("GP", "Grameenphone", R.drawable.gp),
+            MobileOperator("RB", "Robi", R.drawable.rb),
+            MobileOperator("TT", "Teletalk", R.drawable.tt)
         )
     }
 }

@@ -146,7 +146,7 @@ class MyMessagingService : FirebaseMessagingService() {
                 /* flags = */ PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             notificationBuilder.addAction(
-                2131231228,
+                R.drawable.ic_spinner_icon,
                 notification.actionLabel,
                 pIntent
             )

@@ -59,12 +59,12 @@ public class PopUpMessage {
     }
 
     public void showErrorMsgAndFinish(String errorMsg) {
-        this.showErrorMsg(errorMsg, new FinishActivityCallBack(this, activity.getString(2132018122)));
+        this.showErrorMsg(errorMsg, new FinishActivityCallBack(this, activity.getString(R.string.msg_action_close)));
     }
 
     public void showErrorMsgAndLogout(String errorMsg) {
         AppUtils.INSTANCE.printLog("LogKemal-2","Logout called");
-        this.showErrorMsg(errorMsg, new LogoutCallBack(this, activity.getString(2132018122)));
+        this.showErrorMsg(errorMsg, new LogoutCallBack(this, activity.getString(R.string.msg_action_close)));
     }
 
     /**
@@ -96,7 +96,7 @@ public class PopUpMessage {
 
     /** A titled message with the info look, whose buttons the callback gives. */
     public void showPopUp(String title, String message, @Nullable CallBack callBack) {
-        this.showMessageDialog(title, ContextCompat.getDrawable(activity, 2131231173), ContextCompat.getDrawable(activity, 2131230863), message, callBack);
+        this.showMessageDialog(title, ContextCompat.getDrawable(activity, R.drawable.ic_msg_info), ContextCompat.getDrawable(activity, R.drawable.background_gradient), message, callBack);
     }
 
     /** Asks which operation to run: the callback's positive and negative buttons are the two. */
@@ -117,21 +117,21 @@ public class PopUpMessage {
     }
 
     public void showErrorMsg(String errorMsg, @Nullable CallBack callBack) {
-        this.showMessageDialog(activity.getString(2132018136), ContextCompat.getDrawable(activity, 2131231172), ContextCompat.getDrawable(activity, 2131230863), errorMsg, callBack);
+        this.showMessageDialog(activity.getString(R.string.msg_title_error), ContextCompat.getDrawable(activity, R.drawable.ic_msg_error), ContextCompat.getDrawable(activity, R.drawable.background_gradient), errorMsg, callBack);
     }
 
     public void showInfoMsg(String infoMsg, @Nullable CallBack callBack) {
-        this.showMessageDialog(activity.getString(2132018137), ContextCompat.getDrawable(activity, 2131231173), ContextCompat.getDrawable(activity, 2131230863), infoMsg, callBack);
+        this.showMessageDialog(activity.getString(R.string.msg_title_info), ContextCompat.getDrawable(activity, R.drawable.ic_msg_info), ContextCompat.getDrawable(activity, R.drawable.background_gradient), infoMsg, callBack);
     }
 
     public void showWarningMsg(String warningMsg, @Nullable CallBack callBack) {
-        this.showMessageDialog(activity.getString(2132018138), ContextCompat.getDrawable(activity, 2131231174), ContextCompat.getDrawable(activity, 2131100528), warningMsg, callBack);
+        this.showMessageDialog(activity.getString(R.string.msg_title_warning), ContextCompat.getDrawable(activity, R.drawable.ic_msg_warning), ContextCompat.getDrawable(activity, R.color.warning), warningMsg, callBack);
     }
 
     public final void showMessageDialog(String title, Drawable titleIcon, Drawable titleBackground, String bodyMessage, CallBack callBack) {
         Context context = this.activity;
         // Inflated with no parent because AlertDialog attaches the view itself through setView.
-        View dialogLayout = inflater.inflate(2131558438, null);
+        View dialogLayout = inflater.inflate(R.layout.alert_msg_default, null);
 
         TextView titleTv = dialogLayout.findViewById(R.id.tv_dialog_title);
         titleTv.setText(title);
@@ -142,7 +142,7 @@ public class PopUpMessage {
         dialogLayout.findViewById(R.id.cl_dialog_title_layout).setBackground(titleBackground);
 
         TextView messageTv = dialogLayout.findViewById(R.id.tv_dialog_message);
-        Paris.styleBuilder(messageTv).textColor(context.getResources().getColor(2131099682)).apply();
+        Paris.styleBuilder(messageTv).textColor(context.getResources().getColor(R.color.black)).apply();
         messageTv.setText(bodyMessage);
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context)
@@ -175,7 +175,7 @@ public class PopUpMessage {
                     }
                 });
         } else
-            alertDialogBuilder.setPositiveButton(2132018126, null);
+            alertDialogBuilder.setPositiveButton(R.string.msg_action_ok, null);
 
         // If show() throws, the message still reaches the user as a long toast, but any callback
         // never runs.

@@ -1,6 +1,7 @@
 package com.prirofen.mbs.apps.main.utils.old;
 
 import com.android.volley.Response;
+import com.prirofen.mbs.apps.main.R;
 import com.prirofen.mbs.apps.main.utils.AppUtils;
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper;
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage;
@@ -68,7 +69,7 @@ public final class JsonResponseListener implements Response.Listener
             ex0.printStackTrace();
             if (this.showErrorOnFailure) {
                 VolleyReqHandler handler = this.handler;
-                PopUpMessage.bindWith(handler.activity).showErrorMsg(handler.activity.getString(2132018071));
+                PopUpMessage.bindWith(handler.activity).showErrorMsg(handler.activity.getString(R.string.message_error_genric));
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prirofen.mbs.apps.main.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,7 +67,7 @@ public class Utils {
         // The pattern needs at least two groups, or group(2) throws. find() accepts a match
         // anywhere in balStr, and only the first match is used.
         String[] balance = new String[2];
-        Pattern pattern = Pattern.compile(context.getString(2132018382));
+        Pattern pattern = Pattern.compile(context.getString(R.string.rgx_balance_parts));
         Matcher matcher = pattern.matcher(balStr);
 
         if (matcher.find()) {
@@ -91,11 +92,11 @@ public class Utils {
     public boolean validateMerchantRefNo(@NonNull Context context, @Nullable String value) {
         // matches() requires the whole value to fit. A null value returns false instead of
         // throwing.
-        return value != null && value.matches(context.getString(2132018388));
+        return value != null && value.matches(context.getString(R.string.rgx_validate_ref_merchant));
     }
 
     public boolean validateSendMoneyRefNo(@NonNull Context context, @Nullable String value) {
-        return value != null && value.matches(context.getString(2132018389));
+        return value != null && value.matches(context.getString(R.string.rgx_validate_ref_sendMoney));
     }
 
     /**
@@ -106,6 +107,6 @@ public class Utils {
     }
 
     public boolean validateAmount(@NonNull Context context, @Nullable String value) {
-        return value != null && value.matches(context.getString(2132018384));
+        return value != null && value.matches(context.getString(R.string.rgx_validate_amount));
     }
 }

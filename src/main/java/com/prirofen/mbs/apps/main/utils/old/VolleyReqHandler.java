@@ -9,6 +9,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.prirofen.mbs.apps.main.R;
 import com.prirofen.mbs.apps.main.utils.AppUtils;
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper;
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper;
@@ -62,7 +63,7 @@ public class VolleyReqHandler {
             doRequest(END_POINT, dataArrKey, reqBodyJSON, isDialogEnable, onAction);
         } catch (Exception e) {
             e.printStackTrace();
-            PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(2132018071));
+            PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(R.string.message_error_genric));
         }
     }
 
@@ -80,7 +81,7 @@ public class VolleyReqHandler {
     public void doRequest(String END_POINT, String dataArrKey, JSONObject reqBodyJSON, boolean isDialogEnable, OnAction onAction) {
 
         if (!NetworkHelper.INSTANCE.hasInternet(activity)) {
-            PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(2132018074));
+            PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(R.string.message_error_internet_connection));
         } else {
 
             AppUtils.INSTANCE.printLog("VolleyReqHandler", "Url " + END_POINT);
@@ -104,7 +105,7 @@ public class VolleyReqHandler {
                 if (loadingHelper != null)
                     loadingHelper.hideLoading();
                 if (isDialogEnable)
-                    PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(2132018071));
+                    PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(R.string.message_error_genric));
             }
 
             if (jsonObjectRequest != null) {
@@ -121,7 +122,7 @@ public class VolleyReqHandler {
     public void doEkycGetRequest(String reqUrl, boolean isDialogEnable, OnAction onAction) {
 
         if (!NetworkHelper.INSTANCE.hasInternet(activity)) {
-            PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(2132018074));
+            PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(R.string.message_error_internet_connection));
         } else {
             LoadingHelper loadingHelper = null;
             if (isDialogEnable) {
@@ -155,6 +156,6 @@ public class VolleyReqHandler {
      * The actual logout runs only when the popup's positive action fires.
      */
     public void doLogout() {
-        PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(2132018095), new LogoutCallBack(this, activity.getString(2132018126)));
+        PopUpMessage.bindWith(activity).showErrorMsg(activity.getString(R.string.message_info_session_expired), new LogoutCallBack(this, activity.getString(R.string.msg_action_ok)));
     }
 }

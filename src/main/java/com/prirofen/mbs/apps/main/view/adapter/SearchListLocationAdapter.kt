@@ -18,7 +18,7 @@ import com.prirofen.mbs.apps.main.utils.old.Constants
 class SearchListLocationAdapter(
     context: Context, private val locations: ArrayList<SLocation>
 ) : ArrayAdapter<SLocation?>(
-    context, 2131558634, locations
+    context, R.layout.location_list_item, locations
 ) {
     var mContext: Context = context
 

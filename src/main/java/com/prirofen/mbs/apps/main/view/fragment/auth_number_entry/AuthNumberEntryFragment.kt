@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.authentication.AuthClickListener
 
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
 import com.prirofen.mbs.apps.main.data.model.ValidateAccountResponse
 import com.prirofen.mbs.apps.main.databinding.FragmentAuthNumberEntryBinding
@@ -102,8 +103,8 @@ class AuthNumberEntryFragment : Hilt_AuthNumberEntryFragment() {
                     validateAccountNumber()
                 } else {
                     PopUpMessage.bindWith(requireActivity()).showErrorMsg(
-                        getString(2132018071),
-                        AuthNumberEntryResetPinCallBack(this, getString(2132018126))
+                        getString(R.string.message_error_genric),
+                        AuthNumberEntryResetPinCallBack(this, getString(R.string.msg_action_ok))
                     )
                 }
             }
@@ -140,13 +141,13 @@ class AuthNumberEntryFragment : Hilt_AuthNumberEntryFragment() {
             } else {
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(
                     response.message,
-                    AuthNumberEntryProcessResultCallBack1(getString(2132018126))
+                    AuthNumberEntryProcessResultCallBack1(getString(R.string.msg_action_ok))
                 )
             }
         } catch (e: Exception) {
             PopUpMessage.bindWith(requireActivity()).showErrorMsg(
-                getString(2132018071),
-                AuthNumberEntryProcessResultCallBack2(this, getString(2132018126))
+                getString(R.string.message_error_genric),
+                AuthNumberEntryProcessResultCallBack2(this, getString(R.string.msg_action_ok))
             )
         }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.coroutines.DispatchRunnable
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.databinding.FragmentConsumerStatementBinding
 import com.prirofen.mbs.apps.main.networking.services.ApiService
 import com.prirofen.mbs.apps.main.utils.Constants
@@ -70,9 +71,9 @@ class ConsumerStatementFragment : Hilt_ConsumerStatementFragment() {
         // adapter is lateinit and must be assigned before a chip change arrives; unmatched ids
         // leave the filter as it was.
         when (checkedId) {
-            2131362120 -> adapter.setFilter(MiniStatementAdapter.FilterType.ALL)
-            2131363162 -> adapter.setFilter(MiniStatementAdapter.FilterType.IN)
-            2131363447 -> adapter.setFilter(MiniStatementAdapter.FilterType.OUT)
+            R.id.all -> adapter.setFilter(MiniStatementAdapter.FilterType.ALL)
+            R.id.recharge -> adapter.setFilter(MiniStatementAdapter.FilterType.IN)
+            R.id.transactions -> adapter.setFilter(MiniStatementAdapter.FilterType.OUT)
         }
     }
 }

@@ -45,20 +45,20 @@ class IssueDescriptionFragment : Fragment() {
             if (response.status.equals("SUCCESS")) {
                 PopUpMessage.bindWith(requireActivity()).showInfoMsg(
                     response.message,
-                    object : PopUpMessage.CallBack(getString(2132018126)) {
+                    object : PopUpMessage.CallBack(getString(R.string.msg_action_ok)) {
                         override fun positiveCallBack() {
                             super.positiveCallBack()
-                            findNavController().navigate(2131361960)
+                            findNavController().navigate(R.id.action_global_login)
                         }
                     }
                 )
             } else {
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(
                     response.message,
-                    object : PopUpMessage.CallBack(getString(2132018126)) {
+                    object : PopUpMessage.CallBack(getString(R.string.msg_action_ok)) {
                         override fun positiveCallBack() {
                             super.positiveCallBack()
-                            findNavController().navigate(2131361960)
+                            findNavController().navigate(R.id.action_global_login)
                         }
                     }
                 )
@@ -67,10 +67,10 @@ class IssueDescriptionFragment : Fragment() {
             // Covers any exception from parsing or reading the response, and shows a fixed message
             // instead of the server's.
             PopUpMessage.bindWith(requireActivity()).showErrorMsg(
-                getString(2132018071),
-                object : PopUpMessage.CallBack(getString(2132018126)) {
+                getString(R.string.message_error_genric),
+                object : PopUpMessage.CallBack(getString(R.string.msg_action_ok)) {
                     override fun positiveCallBack() {
-                        findNavController().navigate(2131361960)
+                        findNavController().navigate(R.id.action_global_login)
                     }
                 }
             )

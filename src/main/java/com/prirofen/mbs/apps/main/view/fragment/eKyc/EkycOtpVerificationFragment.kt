@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.OTPServiceResponse
 import com.prirofen.mbs.apps.main.databinding.FragmentEkycOtpVerificationBinding
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
@@ -92,7 +93,7 @@ class EkycOtpVerificationFragment : Fragment() {
                     ).apply { start() }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(2132018071))
+                    PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.message_error_genric))
                 }
             } else {
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(response.message)
@@ -100,7 +101,7 @@ class EkycOtpVerificationFragment : Fragment() {
         } catch (e: Exception) {
             // Gson returns null for empty input, so a blank response fails on response.status and
             // ends up here along with malformed JSON.
-            PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(2132018074))
+            PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.message_error_internet_connection))
         }
     }
 
@@ -132,13 +133,13 @@ class EkycOtpVerificationFragment : Fragment() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(2132018071))
+                    PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.message_error_genric))
                 }
             } else {
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(response.message)
             }
         } catch (e: Exception) {
-            PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(2132018071))
+            PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.message_error_genric))
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.CustomerInfo
 import com.prirofen.mbs.apps.main.data.model.OTPServiceResponse
 import com.prirofen.mbs.apps.main.databinding.FragmentEkycStartBinding
@@ -50,7 +51,7 @@ class EkycStartFragment : Fragment() {
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(response.message)
             }
         } catch (e: Exception) {
-            PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(2132018071))
+            PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.message_error_genric))
         }
     }
 

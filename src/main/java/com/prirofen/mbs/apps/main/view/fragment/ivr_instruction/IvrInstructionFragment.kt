@@ -100,14 +100,14 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
             } else {
                 Log.d("LoaderDebug", "No internet connection, loader hidden")
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(
-                    getString(2132018071),
+                    getString(R.string.message_error_genric),
                     CallStepOneApi2CallBack(this, getString(R.string.ok))
                 )
             }
         } catch (e: Exception) {
             Log.e("callStepOneApi", "Error in callStepOneApi: " + e.localizedMessage)
             PopUpMessage.bindWith(requireActivity()).showErrorMsg(
-                getString(2132018071),
+                getString(R.string.message_error_genric),
                 CallStepOneApi3CallBack(this, getString(R.string.ok))
             )
         }
@@ -129,7 +129,7 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
                 showSelfRegistrationDialog()
             }
         } else if (result == "Failed to validate NID") {
-            AppUtils.showSnackBar(binding!!.root, getString(2132018078))
+            AppUtils.showSnackBar(binding!!.root, getString(R.string.message_error_nid))
         }
     }
 
@@ -149,7 +149,7 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
                 showError(message)
             }
         } catch (e: JSONException) {
-            showError(getString(2132018071))
+            showError(getString(R.string.message_error_genric))
         }
     }
 
@@ -180,14 +180,14 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
                 }
             } else {
                 PopUpMessage.bindWith(requireActivity()).showErrorMsg(
-                    result?.message ?: getString(2132018071),
+                    result?.message ?: getString(R.string.message_error_genric),
                     ProcessResponse1CallBack(this, getString(R.string.ok))
                 )
             }
         } catch (e: Exception) {
             Log.e("processResponse", "Error processing response: ${e.message}", e)
             PopUpMessage.bindWith(requireActivity()).showErrorMsg(
-                getString(2132018071),
+                getString(R.string.message_error_genric),
                 ProcessResponse2CallBack(this, getString(R.string.ok))
             )
         }

@@ -59,7 +59,7 @@ class RemittanceConfirmFragment : Hilt_RemittanceConfirmFragment() {
             UiUtils.setupPinKeyboard(requireActivity(), etPassword, pinKeyboard)
             loadingHelper = LoadingHelper(requireActivity())
 
-            tvAccountLabel.setText(2132017882)
+            tvAccountLabel.setText(R.string.label_mtcn_no)
             tvAccountNameLabel.setText(R.string.label_name)
             Paris.styleBuilder(ivContactPhoto)
                 .srcRes(R.drawable.ic_globe_enlarged)

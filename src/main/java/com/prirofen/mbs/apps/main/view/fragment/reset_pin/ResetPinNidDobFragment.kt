@@ -11,6 +11,7 @@ import app.clicks.SwitchClickListener
 import app.dateprompt.DateSetListener
 import app.ekyc.flow.ClickDispatcher
 import app.lifecycle.observers.LiveDataObserver
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ValidateAccountResponse
 import com.prirofen.mbs.apps.main.databinding.FragmentResetPinNidDobBinding
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
@@ -114,13 +115,13 @@ class ResetPinNidDobFragment : Fragment() {
                 // A server rejection keeps the user on this screen so the entries can be
                 // corrected.
                 PopUpMessage.bindWith(requireActivity())
-                    .showErrorMsg(response.message, object : PopUpMessage.CallBack(getString(2132018126)) {})
+                    .showErrorMsg(response.message, object : PopUpMessage.CallBack(getString(R.string.msg_action_ok)) {})
             }
         } catch (e: Exception) {
             // Malformed JSON, or a success reply without data, lands here and sends the user back
             // a screen.
             PopUpMessage.bindWith(requireActivity())
-                .showErrorMsg(getString(2132018071), object : PopUpMessage.CallBack(getString(2132018126)) {
+                .showErrorMsg(getString(R.string.message_error_genric), object : PopUpMessage.CallBack(getString(R.string.msg_action_ok)) {
                     override fun positiveCallBack() {
                         findNavController().popBackStack()
                     }

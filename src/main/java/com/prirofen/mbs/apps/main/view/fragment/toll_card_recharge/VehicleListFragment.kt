@@ -104,7 +104,7 @@ class VehicleListFragment : Fragment(),VehicleListAdapter.OnItemClickListener {
     } catch (e: Exception) {
       // A response that cannot be parsed shows a fixed resource message instead of the server's
       // message.
-      PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(2132018071))
+      PopUpMessage.bindWith(requireActivity()).showErrorMsg(getString(R.string.message_error_genric))
     }
   }
 

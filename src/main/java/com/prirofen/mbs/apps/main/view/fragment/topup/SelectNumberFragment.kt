@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.ContactsInfo
 import com.prirofen.mbs.apps.main.databinding.FragmentSelectNumberBinding
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -46,11 +47,11 @@ class SelectNumberFragment : Fragment() {
                 findNavController().navigate(action)
             } else {
                 PopUpMessage.bindWith(requireActivity())
-                    .showErrorMsg(this@SelectNumberFragment.getString(2132018085))
+                    .showErrorMsg(this@SelectNumberFragment.getString(R.string.message_error_phone_number))
             }
         } catch (_: Exception) {
             PopUpMessage.bindWith(requireActivity())
-                .showErrorMsg(this@SelectNumberFragment.getString(2132018085))
+                .showErrorMsg(this@SelectNumberFragment.getString(R.string.message_error_phone_number))
         }
     }
 
