@@ -10,12 +10,12 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
 
     constructor(kind: Int, function: Function1<*, *>) {
-        this.`$kind` = kind
+        this.kind = kind
         this.function = function
     }
 
     constructor(function: ImagePickerIntentLambda) {
-        this.`$kind` = 1
+        this.kind = 1
         this.function = function
     }
 
@@ -23,22 +23,22 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
      * The marker argument only selects this overload; its value is ignored.
      */
     constructor(function: ImagePickerIntentLambda, marker: Byte) {
-        this.`$kind` = 2
+        this.kind = 2
         this.function = function
     }
 
     constructor(function: ImagePickerIntentLambda, marker: Char) {
-        this.`$kind` = 4
+        this.kind = 4
         this.function = function
     }
 
     constructor(function: ImagePickerIntentLambda, marker: Int) {
-        this.`$kind` = 5
+        this.kind = 5
         this.function = function
     }
 
     constructor(function: SourceFunction) {
-        this.`$kind` = 12
+        this.kind = 12
         this.function = function
     }
 
@@ -74,6 +74,6 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
     }
 
     // Identifies which wrapped observer this instance stands for; every kind behaves the same.
-    val `$kind`: Int
+    val kind: Int
     val function: Function1<*, *>
 }
