@@ -8,7 +8,7 @@ import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
 import com.prirofen.mbs.apps.main.view.fragment.set_pin.SetPinFragment
-import org.bouncycastle.jcajce.provider.digest.a_2
+import app.helpers.InputHelpers
 
 /**
  * Handles both buttons of the set-PIN screen. Mode 0 toggles the app language, and any other mode
@@ -25,8 +25,8 @@ class SetPinClickListener(
                 UiUtils.refreshLanguageText(fragment.binding!!.btnLanguage)
             }
             else -> {
-                val pin1 = a_2.l(fragment.binding!!.etPin)
-                val pin2 = a_2.l(fragment.binding!!.etTemp)
+                val pin1 = InputHelpers.textOf(fragment.binding!!.etPin)
+                val pin2 = InputHelpers.textOf(fragment.binding!!.etTemp)
                 // Connectivity and VPN checks run before PIN validation, so their messages take
                 // precedence over input errors.
                 if (!NetworkHelper.hasInternet(fragment.requireActivity())) {

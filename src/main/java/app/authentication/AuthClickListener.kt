@@ -15,7 +15,7 @@ import com.prirofen.mbs.apps.main.utils.helpers.NetworkHelper
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryFragment
 import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryFragmentDirections
-import org.bouncycastle.jcajce.provider.digest.a_2
+import app.helpers.InputHelpers
 
 /**
  * value picks the behaviour: 0, 1 and 2 each have a branch, and any other value uses the last
@@ -26,7 +26,7 @@ class AuthClickListener(private val fragment: AuthNumberEntryFragment, private v
     override fun onClick(v: View) {
         when (value) {
             0 -> {
-                val number = a_2.l(fragment.binding!!.numberEditText)
+                val number = InputHelpers.textOf(fragment.binding!!.numberEditText)
                 // Emptiness is checked before validity so an empty field gets its own message
                 // rather than the invalid-number one.
                 if (TextUtils.isEmpty(number)) {
@@ -49,7 +49,7 @@ class AuthClickListener(private val fragment: AuthNumberEntryFragment, private v
                     PopUpMessage.bindWith(fragment.requireActivity())
                         .showErrorMsg(fragment.getString(R.string.message_error_internet_connection))
                 } else {
-                    val number = a_2.l(fragment.binding!!.numberEditText)
+                    val number = InputHelpers.textOf(fragment.binding!!.numberEditText)
                     if (!Validate.validatePhoneNumber(fragment.requireActivity(), number)) {
                         fragment.binding!!.numberEditText.error = fragment.getString(R.string.message_error_phone_number)
                     } else if (fragment.binding!!.llOperatorContainer.visibility == View.VISIBLE) {
@@ -80,7 +80,7 @@ class AuthClickListener(private val fragment: AuthNumberEntryFragment, private v
             }
 
             else -> {
-                val number = a_2.l(fragment.binding!!.numberEditText)
+                val number = InputHelpers.textOf(fragment.binding!!.numberEditText)
                 // The length check short-circuits, so an empty number never reaches
                 // validatePhoneNumber.
                 if (number.length == 0 || !Validate.validatePhoneNumber(fragment.requireContext(), number)) {

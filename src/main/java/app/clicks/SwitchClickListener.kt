@@ -127,7 +127,7 @@ class SwitchClickListener(
                     for (i in 0 until container.childCount) {
                         val child = container.getChildAt(i)
                         if (child is EditText) {
-                            val value = org.bouncycastle.jcajce.provider.digest.a_2.l(child)
+                            val value = app.helpers.InputHelpers.textOf(child)
                             if (value.length > 0) {
                                 builder.append("${child.id},$value")
                                 builder.append("#")
@@ -183,7 +183,7 @@ class SwitchClickListener(
                     for (i in 0 until container.childCount) {
                         val child = container.getChildAt(i)
                         if (child is EditText) {
-                            val value = org.bouncycastle.jcajce.provider.digest.a_2.l(child)
+                            val value = app.helpers.InputHelpers.textOf(child)
                             if (value.length > 0) {
                                 builder.append("${child.id},$value")
                                 builder.append("#")

@@ -43,7 +43,7 @@ class LoginClickListener(val fragment: LoginFragment, val action: Int) :
                     )
                     else -> {
                         val simCardDigits: String =
-                            org.bouncycastle.jcajce.provider.digest.a_2.l(fragment.binding!!.etTemp)
+                            app.helpers.InputHelpers.textOf(fragment.binding!!.etTemp)
                         // Only exactly four characters pass; empty input or any containing the ●
                         // mark is rejected.
                         if (!TextUtils.isEmpty(simCardDigits) && simCardDigits.length == 4 && !simCardDigits.contains(

@@ -11,7 +11,7 @@ import com.prirofen.mbs.apps.main.view.activity.contact.ContactActivity
 import com.prirofen.mbs.apps.main.view.activity.qr_scan.QrScanActivity
 import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayPreFragment
 import com.prirofen.mbs.apps.main.view.fragment.merchant_pay.MerchantPayPreFragmentDirections
-import org.bouncycastle.jcajce.provider.digest.a_2
+import app.helpers.InputHelpers
 
 /**
  * type picks the action: 0 opens the contact picker, 1 opens the QR scanner, and any other value
@@ -25,7 +25,7 @@ class MerchantPayClickListener2(private val fragment: MerchantPayPreFragment, pr
             0 -> fragment.firstResultLauncher.launch(Intent(fragment.requireActivity(), ContactActivity::class.java).putExtra("recentType", "merchant_pay"))
             1 -> fragment.secondResultLauncher.launch(Intent(fragment.requireActivity(), QrScanActivity::class.java).putExtra("QR_SCAN_TYPE", "QR_MERCHANT_PAY"))
             else -> {
-                val account = a_2.l(fragment.binding!!.etAccount)
+                val account = InputHelpers.textOf(fragment.binding!!.etAccount)
                 // The empty check runs first, so a blank field gets the empty-recipient message
                 // rather than the invalid-number one. Each failure shows on the field and in a
                 // snackbar.

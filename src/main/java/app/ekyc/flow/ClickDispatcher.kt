@@ -619,8 +619,8 @@ class ClickDispatcher(
                     // visible effect.
                     val fromAccount = BankTransferAccounts.accounts[1]
                     val bankAccount = BankTransferAccounts.accounts[4]
-                    val amount = org.bouncycastle.jcajce.provider.digest.a_2.l(binding.etAmount)
-                    val toAccount = org.bouncycastle.jcajce.provider.digest.a_2.l(binding.etAccount)
+                    val amount = app.helpers.InputHelpers.textOf(binding.etAmount)
+                    val toAccount = app.helpers.InputHelpers.textOf(binding.etAccount)
                     AppConstants.bankTransferConfirmTitle = getString(R.string.transfer_confirm)
                     try {
                         val action = OtherBankAccFragmentDirections
@@ -650,7 +650,7 @@ class ClickDispatcher(
                 Session.getInstance().sva!!
             }
 
-            val amount = org.bouncycastle.jcajce.provider.digest.a_2.l(binding!!.etAmount)
+            val amount = app.helpers.InputHelpers.textOf(binding!!.etAmount)
 
             // Amount is validated before the receiver, and the first failure returns. So with both
             // invalid, only the amount error is shown.
@@ -733,8 +733,8 @@ class ClickDispatcher(
                 val bankAccount = if (dbblAccBinding.rdoAccount
                         .isChecked
                 ) BankTransferAccounts.accounts[3] else BankTransferAccounts.accounts[2]
-                val amount = org.bouncycastle.jcajce.provider.digest.a_2.l(dbblAccBinding.etAmount)
-                val toAccount = org.bouncycastle.jcajce.provider.digest.a_2.l(dbblAccBinding.etAccount)
+                val amount = app.helpers.InputHelpers.textOf(dbblAccBinding.etAmount)
+                val toAccount = app.helpers.InputHelpers.textOf(dbblAccBinding.etAccount)
                 AppConstants.bankTransferConfirmTitle = getString(R.string.transfer_confirm)
                 val action = DbblAccFragmentDirections
                     .actionDbblAccountFragmentToBankTransferConfirmFragment(

@@ -28,8 +28,8 @@ internal class ResetPinForeignClickListener(
             else -> {
                 // Throws NullPointerException when binding is null.
                 val binding = fragment.binding!!
-                val pin = org.bouncycastle.jcajce.provider.digest.a_2.l(binding.etPin)
-                val temp = org.bouncycastle.jcajce.provider.digest.a_2.l(binding.etTemp)
+                val pin = app.helpers.InputHelpers.textOf(binding.etPin)
+                val temp = app.helpers.InputHelpers.textOf(binding.etTemp)
                 val activity = fragment.requireActivity()
                 // Checks run in this order and only the first failure is shown: network, VPN, PIN
                 // length, confirmation length, then match.

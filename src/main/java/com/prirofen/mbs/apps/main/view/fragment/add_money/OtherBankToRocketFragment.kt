@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import org.bouncycastle.jcajce.provider.digest.a_2
+import app.helpers.InputHelpers
 
 @AndroidEntryPoint
 class OtherBankToRocketFragment : Hilt_OtherBankToRocketFragment(), FilterableBankListAdapter.OnBankClickListener {
@@ -76,8 +76,8 @@ class OtherBankToRocketFragment : Hilt_OtherBankToRocketFragment(), FilterableBa
       } else {
         // Request built from the session's user ID and PIN
         val context = requireContext()
-        a_2.g("getPin(...)", ApiGatewayRequestHandler.Companion, context,
-            a_2.k(context, "requireContext(...)", "getUserId(...)")
+        InputHelpers.getPin("getPin(...)", ApiGatewayRequestHandler.Companion, context,
+            InputHelpers.getUserId(context, "requireContext(...)", "getUserId(...)")
         ).observe(viewLifecycleOwner,
             LiveDataObserver(21, OtherBankResultCallback(1, this)))
       }

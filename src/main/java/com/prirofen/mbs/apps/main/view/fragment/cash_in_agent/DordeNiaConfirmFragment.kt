@@ -35,7 +35,7 @@ import app.dordenia.ReceiptRequestCallback
 import app.dordenia.ReceiptResultHandler
 import app.dordenia.saveRecentContactJob
 import kotlinx.coroutines.launch
-import org.bouncycastle.jcajce.provider.digest.a_2
+import app.helpers.InputHelpers
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -197,7 +197,7 @@ class DordeNiaConfirmFragment : Hilt_DordeNiaConfirmFragment() {
                                                             // here. Instead, the LiveData from this request is
                                                             // observed and ReceiptRequestCallback gets the same
                                                             // receipt id and service id.
-                                                            val receiptResponse = a_2.g("getPin(...)", ApiGatewayRequestHandler.Companion, context, a_2.k(context, "requireContext(...)", "getUserId(...)"))
+                                                            val receiptResponse = InputHelpers.getPin("getPin(...)", ApiGatewayRequestHandler.Companion, context, InputHelpers.getUserId(context, "requireContext(...)", "getUserId(...)"))
                                                             receiptResponse.observe(viewLifecycleOwner, Observer(ReceiptRequestCallback(this@DordeNiaConfirmFragment, receiptId, serviceId)))
                                                         } else {
                                                             loadReceipt(serviceId, receiptId)

@@ -22,7 +22,7 @@ import com.google.android.material.chip.Chip
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import listeners.ViewClickDispatcher
-import org.bouncycastle.jcajce.provider.digest.a_2
+import app.helpers.InputHelpers
 
 @AndroidEntryPoint
 class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
@@ -76,8 +76,8 @@ class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
             return
         }
         val context = requireContext()
-        a_2.g("getPin(...)", ApiGatewayRequestHandler.Companion, context,
-            a_2.k(context, "requireContext(...)", "getUserId(...)"))
+        InputHelpers.getPin("getPin(...)", ApiGatewayRequestHandler.Companion, context,
+            InputHelpers.getUserId(context, "requireContext(...)", "getUserId(...)"))
             .observe(viewLifecycleOwner, LiveDataObserver(18, StatementCallback(this, 1)))
     }
 

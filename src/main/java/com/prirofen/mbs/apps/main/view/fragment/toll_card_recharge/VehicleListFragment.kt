@@ -23,7 +23,7 @@ import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.toll_card_recharge.adapter.VehicleListAdapter
 import com.google.gson.Gson
-import org.bouncycastle.jcajce.provider.digest.a_2
+import app.helpers.InputHelpers
 
 class VehicleListFragment : Fragment(),VehicleListAdapter.OnItemClickListener {
   private var _binding: FragmentVehicleListBinding? = null
@@ -84,8 +84,8 @@ class VehicleListFragment : Fragment(),VehicleListAdapter.OnItemClickListener {
       deleteVehicle(vehicleNo)
     } else {
       val context = requireContext()
-      a_2.g("getPin(...)", ApiGatewayRequestHandler.Companion, context,
-        a_2.k(context, "requireContext(...)", "getUserId(...)"))
+      InputHelpers.getPin("getPin(...)", ApiGatewayRequestHandler.Companion, context,
+        InputHelpers.getUserId(context, "requireContext(...)", "getUserId(...)"))
         .observe(viewLifecycleOwner, LiveDataObserver(19, VehicleDeleteCallback(this, vehicleNo, 1)))
     }
   }
@@ -147,8 +147,8 @@ class VehicleListFragment : Fragment(),VehicleListAdapter.OnItemClickListener {
       return
     }
     val context = requireContext()
-    a_2.g("getPin(...)", ApiGatewayRequestHandler.Companion, context,
-      a_2.k(context, "requireContext(...)", "getUserId(...)"))
+    InputHelpers.getPin("getPin(...)", ApiGatewayRequestHandler.Companion, context,
+      InputHelpers.getUserId(context, "requireContext(...)", "getUserId(...)"))
       .observe(viewLifecycleOwner, LiveDataObserver(19, VehicleListCallback(this, 1)))
   }
 }

@@ -1,4 +1,4 @@
-package org.bouncycastle.jcajce.provider.digest
+package app.helpers
 
 import android.content.Context
 import android.widget.EditText
@@ -7,21 +7,20 @@ import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import kotlin.jvm.internal.Intrinsics
 
 /**
- * Small helpers of the app that its shrinker left under this package name; their callers read
- * input fields and sign in again through them.
+ * Small helpers of the app; their callers read input fields and sign in again through them.
  */
-object a_2 {
+object InputHelpers {
 
     /** The field's text as a String. */
     @JvmStatic
-    fun l(editText: EditText): String = editText.text.toString()
+    fun textOf(editText: EditText): String = editText.text.toString()
 
     /**
      * Signs in again with the stored PIN of userId through handler. name is the expression that
      * is reported if the handler answers null.
      */
     @JvmStatic
-    fun g(name: String, handler: ApiGatewayRequestHandler.Companion, context: Context, userId: String): LiveData<Boolean> {
+    fun getPin(name: String, handler: ApiGatewayRequestHandler.Companion, context: Context, userId: String): LiveData<Boolean> {
         val result = handler.getPin(context, userId)
         Intrinsics.checkNotNullExpressionValue(result, name)
         return result
@@ -32,7 +31,7 @@ object a_2 {
      * reported if the context or the id is null.
      */
     @JvmStatic
-    fun k(context: Context, contextName: String, userIdName: String): String {
+    fun getUserId(context: Context, contextName: String, userIdName: String): String {
         Intrinsics.checkNotNullExpressionValue(context, contextName)
         val userId = ApiGatewayRequestHandler.getUserId(context)
         Intrinsics.checkNotNullExpressionValue(userId, userIdName)
