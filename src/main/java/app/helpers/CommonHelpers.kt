@@ -5,9 +5,9 @@ package app.helpers
 import android.content.Context
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.utils.old.Session
-import com.google.android.gms.internal.mlkit_common.zzay
 import com.google.common.collect.p1_2
 import com.google.firebase.encoders.FieldDescriptor
+import com.google.firebase.encoders.proto.AtProtobuf
 import java.util.Deque
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.noImpl
@@ -139,9 +139,9 @@ fun internOid(value: String): ASN1ObjectIdentifier {
 }
 
 fun applyPropertyAndBuild(property: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
-    val e = zzay()
-    e.zza(property)
-    return builder.withProperty(e.zzb()).build()
+    val e = AtProtobuf()
+    e.tag(property)
+    return builder.withProperty(e.build()).build()
 }
 
 /**
@@ -230,16 +230,16 @@ fun concatWithOid(prefix: String, oid: ASN1ObjectIdentifier): String {
  * Returns a new builder for data; the descriptor built from the argument is not returned.
  */
 fun applyPropertyAndStartBuilder(property: Int, builder: FieldDescriptor.Builder, data: String): FieldDescriptor.Builder {
-    val e = zzay()
-    e.zza(property)
-    builder.withProperty(e.zzb()).build()
+    val e = AtProtobuf()
+    e.tag(property)
+    builder.withProperty(e.build()).build()
     return FieldDescriptor.builder(data)
 }
 
 fun applyPropertyOnly(property: Int, builder: FieldDescriptor.Builder){
-    val e = zzay()
-    e.zza(property)
-    builder.withProperty(e.zzb()).build()
+    val e = AtProtobuf()
+    e.tag(property)
+    builder.withProperty(e.build()).build()
 }
 
 // The names are the parameter names reported when a null is passed in
