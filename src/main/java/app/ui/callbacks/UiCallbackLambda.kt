@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
 import com.prirofen.mbs.apps.main.R
@@ -42,12 +43,11 @@ internal class UiCallbackLambda(
                 val billPayReceiptListAdapter = obj as BillPayReceiptListAdapter
                 if (flag) {
                     billPayReceiptListAdapter.updateData(locationFetchResponse)
-                    // 0 is View.VISIBLE and 8 below is View.GONE, so nullList appears only for an
-                    // empty list.
-                    billPayReceiptListFragment.binding!!.nullList.visibility = 0
+                    // nullList appears only for an empty list.
+                    billPayReceiptListFragment.binding!!.nullList.visibility = View.VISIBLE
                 } else {
                     billPayReceiptListAdapter.updateData(locationFetchResponse)
-                    billPayReceiptListFragment.binding!!.nullList.visibility = 8
+                    billPayReceiptListFragment.binding!!.nullList.visibility = View.GONE
                 }
                 return Unit
             }

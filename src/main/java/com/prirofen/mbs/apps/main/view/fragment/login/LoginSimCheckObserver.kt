@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.login
 
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.ShowAfterDelayCoroutine
@@ -18,8 +19,8 @@ class LoginSimCheckObserver(
      */
     override fun invoke(value: String?) {
         if (value == "H") {
-            // 8 is View.GONE, so the login button is hidden before leaving.
-            fragment.binding.btnLogin.visibility = 8
+            // The login button is hidden before leaving.
+            fragment.binding.btnLogin.visibility = View.GONE
             val directions =
                 LoginFragmentDirections.actionLoginFragmentToPrineRoFragment(fragment.binding.tvMobileNumber.text.toString())
             fragment.findNavController().navigate(directions)
