@@ -5,7 +5,6 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.utils.old.ApiGatewayRequestHandler
 import com.prirofen.mbs.apps.main.view.fragment.auth_number_entry.AuthNumberEntryFragment
-import kotlin.jvm.internal.j_2
 
 class AuthRefreshCallback(private val fragment: AuthNumberEntryFragment) : Function1<String?, Unit> {
     /**
@@ -16,7 +15,7 @@ class AuthRefreshCallback(private val fragment: AuthNumberEntryFragment) : Funct
         if (address != null && address == "refresh") {
             // refreshes the gateway token and observes the outcome
             ApiGatewayRequestHandler.doPreRefreshToken(fragment.requireContext()).observe(
-                fragment.viewLifecycleOwner, LiveDataObserver(25, j_2(fragment, 9))
+                fragment.viewLifecycleOwner, LiveDataObserver(25, AuthRefreshResultCallback(fragment, 9))
             )
         } else if (address == null || address.isEmpty()) PopUpMessage.bindWith(
             fragment.requireActivity()

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package app.authentication;
 
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage;
@@ -9,15 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A callback of the app that its shrinker left under this package name. Kind 9, the one that the
- * app creates, takes the outcome of the gateway token refresh for the number entry screen: a
- * refreshed token validates the number again, anything else shows the screen's sign-in error.
+ * Kind 9, the one that the app creates, takes the outcome of the gateway token refresh for the
+ * number entry screen: a refreshed token validates the number again, anything else shows the
+ * screen's sign-in error.
  */
-public final class j_2 implements Function1<Object, Unit> {
+public final class AuthRefreshResultCallback implements Function1<Object, Unit> {
     private final Object target;
     private final int kind;
 
-    public j_2(Object target, int kind) {
+    public AuthRefreshResultCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
