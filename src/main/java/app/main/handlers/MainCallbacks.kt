@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.room.f0_2
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.data.model.MerchantPayInfo
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -171,7 +170,7 @@ class MainCallbacks(
             if (NetworkHelper.hasInternet(activity)) {
                 // Runs on the main thread three seconds later, only if the device has internet at
                 // this moment; otherwise nothing is posted from here.
-                Handler(Looper.getMainLooper()).postDelayed(f0_2(24, activity, token), 3000L)
+                Handler(Looper.getMainLooper()).postDelayed(FcmTokenPostRunnable(24, activity, token), 3000L)
             }
         }
     }
