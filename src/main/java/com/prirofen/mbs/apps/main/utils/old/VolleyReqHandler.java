@@ -1,6 +1,6 @@
 package com.prirofen.mbs.apps.main.utils.old;
 
-import androidx.camera.core.impl.D_2;
+import app.callbacks.SharedCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -98,7 +98,7 @@ public class VolleyReqHandler {
 
                 // JsonResponseListener reads resCode and chooses the callback. The same
                 // loadingHelper, possibly null, goes to both listeners.
-                jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, END_POINT, reqBodyJSON, new JsonResponseListener(this, loadingHelper, dataArrKey, onAction, isDialogEnable), new D_2(loadingHelper, 12));
+                jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, END_POINT, reqBodyJSON, new JsonResponseListener(this, loadingHelper, dataArrKey, onAction, isDialogEnable), new SharedCallback(loadingHelper, 12));
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
-import androidx.camera.core.impl.D_2
+import app.callbacks.SharedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -91,7 +91,7 @@ class PrineRoFragment : Hilt_PrineRoFragment() {
     private val smsIntentFilter: IntentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
 
     @RequiresApi(Build.VERSION_CODES.M)
-    private val smsConsentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), D_2(this, 0)::onActivityResult)
+    private val smsConsentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SharedCallback(this, 0)::onActivityResult)
 
     private lateinit var otp: String
 

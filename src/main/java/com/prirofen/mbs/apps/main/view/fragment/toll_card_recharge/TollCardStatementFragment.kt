@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.impl.D_2
+import app.callbacks.SharedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lifecycle.observers.LiveDataObserver
@@ -93,7 +93,7 @@ class TollCardStatementFragment : Hilt_TollCardStatementFragment() {
                     txnAdapter = TransactionsAdapter(response?.data?.getTransactions())
                     binding.rvTxn.layoutManager = LinearLayoutManager(requireContext())
                     binding.rvTxn.adapter = txnAdapter
-                    binding.chipGroup.setOnCheckedChangeListener(D_2(this, 27))
+                    binding.chipGroup.setOnCheckedChangeListener(SharedCallback(this, 27))
                     // Every child of chipGroup is cast to Chip. Any other child type throws, lands
                     // in the catch and shows the empty-state text.
                     for (i in 0 until binding.chipGroup.childCount) {

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl
+package app.callbacks
 
 import android.app.Activity
 import android.content.ClipData
@@ -48,7 +48,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ScheduledFuture
 
 // Shared callback implementation; [kind] selects which behaviour applies to [target].
-class D_2
+class SharedCallback
     (val target: Any?, val kind: Int) : OutputConfig,
                                         SharedElementCallback.OnSharedElementsReadyListener,
                                         ChipGroup.OnCheckedChangeListener,
