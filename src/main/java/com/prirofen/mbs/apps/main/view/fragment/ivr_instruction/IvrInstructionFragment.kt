@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.dalnerel.FunctionObserverAdapter
 import app.ivr.IvrCallbacks
 import app.ivr.IvrClickListener
-import app.ivr.NidValidationCallback2
+import app.ivr.NidValidationResponseCallback
 import app.ivr.ApiResponseCallback
 import app.ivr.LoginResultCallback
 import app.ui.callbacks.UiCallbackLambda
@@ -290,7 +290,7 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
 
 
     /**
-     * Returns apiResponse at once, still empty. NidValidationCallback2 receives it together with
+     * Returns apiResponse at once, still empty. NidValidationResponseCallback receives it together with
      * the loading dialog shown here and fills it later.
      */
     fun nidValidationRequest(
@@ -307,7 +307,7 @@ class IvrInstructionFragment : Hilt_IvrInstructionFragment() {
             nidNo,
             initiatorId
         )
-            .observe(viewLifecycleOwner, FunctionObserverAdapter(26, NidValidationCallback2( loadingHelper,this,apiResponse,context,lifecycleOwner,nidNo,initiatorId)))
+            .observe(viewLifecycleOwner, FunctionObserverAdapter(26, NidValidationResponseCallback( loadingHelper,this,apiResponse,context,lifecycleOwner,nidNo,initiatorId)))
         return apiResponse
     }
 

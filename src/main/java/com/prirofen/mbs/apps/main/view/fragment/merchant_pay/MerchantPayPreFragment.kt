@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.merchantpay.MerchantPayClickListener2
+import app.merchantpay.MerchantPayPreClickListener
 import app.merchantpay.MerchantPayResultCallback
 import app.merchantpay.loadRecentContacts
 
@@ -73,8 +73,8 @@ class MerchantPayPreFragment : Hilt_MerchantPayPreFragment() {
 
         // The contact picker and the Bangla QR scanner are the click listener's first two kinds;
         // their results come back through MerchantPayResultCallback.
-        binding!!.ibGetContact.setOnClickListener(MerchantPayClickListener2(this, 0))
-        binding!!.scanQr.setOnClickListener(MerchantPayClickListener2(this, 1))
+        binding!!.ibGetContact.setOnClickListener(MerchantPayPreClickListener(this, 0))
+        binding!!.scanQr.setOnClickListener(MerchantPayPreClickListener(this, 1))
 
         binding!!.etAccount.addTextChangedListener(AccountNumberWatcher(binding!!.etAccount) {
             handleAccountNumberStatus(binding!!.etAccount.text?.toString()) })

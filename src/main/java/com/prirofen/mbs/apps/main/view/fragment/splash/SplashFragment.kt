@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.dalnerel.FunctionObserverAdapter
 import app.splash.GatewayResponseHandler
-import app.splash.LocationCallback2
+import app.splash.LocationPermissionResultCallback
 import app.splash.PermissionCallbacks
 import com.prirofen.mbs.apps.main.databinding.FragmentSplashBinding
 import com.prirofen.mbs.apps.main.utils.UserPreference
@@ -80,7 +80,7 @@ class SplashFragment : Hilt_SplashFragment() {
             getUserLocationOrOTPfromGateway(context, mobileNumber)
         } else {
             ApiGatewayRequestHandler.doOuterLoginForSimVerify(requireContext(), mobileNumber)
-                .observe(viewLifecycleOwner, FunctionObserverAdapter(13, LocationCallback2(this, mobileNumber)))
+                .observe(viewLifecycleOwner, FunctionObserverAdapter(13, LocationPermissionResultCallback(this, mobileNumber)))
         }
     }
 

@@ -4,7 +4,7 @@ import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.helpers.PopUpMessage
 import com.prirofen.mbs.apps.main.view.fragment.splash.SplashFragment
 
-class LocationCallback2(private val fragment: SplashFragment, private val location: String) :
+class LocationPermissionResultCallback(private val fragment: SplashFragment, private val location: String) :
     (Boolean?) -> Unit {
     /**
      * Only an explicit true counts as granted; false or null shows the location error popup, whose

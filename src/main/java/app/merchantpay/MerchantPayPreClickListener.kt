@@ -17,7 +17,7 @@ import app.helpers.InputHelpers
  * type picks the action: 0 opens the contact picker, 1 opens the QR scanner, and any other value
  * validates the typed account and navigates.
  */
-class MerchantPayClickListener2(private val fragment: MerchantPayPreFragment, private val type: Int) : View.OnClickListener {
+class MerchantPayPreClickListener(private val fragment: MerchantPayPreFragment, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             // The "merchant_pay" tag matches the type used to query recent contacts for this

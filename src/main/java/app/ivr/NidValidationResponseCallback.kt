@@ -19,7 +19,7 @@ import com.prirofen.mbs.apps.main.view.fragment.ivr_instruction.NidValidationReq
 import org.json.JSONObject
 
 // Callback handler for NID validation API response
-class NidValidationCallback2(
+class NidValidationResponseCallback(
     private val loadingHelper: LoadingHelper,
     private val fragment: IvrInstructionFragment,
     private val resultData: MutableLiveData<String>,
