@@ -29,10 +29,9 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
      * fragment throws ClassCastException.
      */
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        val b = fragment
         when (action) {
             0 -> {
-                val cFragment = b as DalneRelFragment
+                val cFragment = fragment as DalneRelFragment
                 when (checkedId) {
                     // For bill collection, the mobile panel is shown only for "other". Its
                     // contents are left as they are.
@@ -47,7 +46,7 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
             }
 
             1 -> {
-                val bFragment = b as BillPayFragment
+                val bFragment = fragment as BillPayFragment
                 when (checkedId) {
                     // For bill pay, the panel stays visible in both modes. Switching to "other"
                     // clears and unlocks the number, and "self" fills in the session account
@@ -69,7 +68,7 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
             }
 
             2 -> {
-                val rFragment = b as RequestListFragment
+                val rFragment = fragment as RequestListFragment
                 // Any checked id other than radAll or radEMoney filters for "CASH". Filter
                 // exceptions are logged and not rethrown, so a failing filter cannot crash the
                 // radio change.
@@ -99,7 +98,7 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
 
             // Same mapping as action 2, applied to the accept list adapter.
             3 -> {
-                val mFragment = b as MyAcceptListFragment
+                val mFragment = fragment as MyAcceptListFragment
                 if (checkedId == R.id.rad_all) {
                     try {
                         mFragment.acceptListAdapter?.getFilter()?.filter("ALL")
@@ -124,9 +123,9 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
                 }
             }
 
-            4 -> SetDefaultAccountFragment.onRadioChanged(b as SetDefaultAccountFragment, group, checkedId)
+            4 -> SetDefaultAccountFragment.onRadioChanged(fragment as SetDefaultAccountFragment, group, checkedId)
             5 -> {
-                val frMC = b as AddMoneyCardToRocketFragment
+                val frMC = fragment as AddMoneyCardToRocketFragment
                 // Self mode fills in and locks the session account number and hides the contact
                 // picker, name and mobile fields.
                 if (checkedId == frMC.binding!!.radSelfAccount.id) {
@@ -158,7 +157,7 @@ class FragmentCheckChangeListener(val fragment: Fragment, val action: Int) : Rad
             else -> {
                 // Every action not matched above, including unknown values, is treated as
                 // DbblAccFragment.
-                val dFragment = b as DbblAccFragment
+                val dFragment = fragment as DbblAccFragment
                 // Only rd_any asks to enter or select any account. Every other id restricts the
                 // hint to selecting one.
                 if (checkedId == R.id.rd_any) {
