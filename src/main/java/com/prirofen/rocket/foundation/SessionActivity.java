@@ -5,12 +5,14 @@ import android.animation.ObjectAnimator;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -49,6 +51,7 @@ import com.prirofen.rocket.ui.home.model.UserBean;
 
 import io.objectbox.Box;
 
+import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -268,6 +271,26 @@ public abstract class SessionActivity extends RocketActivity implements SessionL
             }
         }
         return null;
+    }
+
+    /**
+     * The media store's content URI of a saved image, which a viewer app may open; the file URI
+     * when the media scan has not listed the file yet.
+     */
+    protected Uri getViewableUri(File file) {
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?",
+                new String[]{file.getAbsolutePath()}, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getLong(0)));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return Uri.fromFile(file);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.prirofen.rocket.ui.billPay;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,7 +11,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -365,22 +363,6 @@ public class BillReceiptSaveActivity extends SessionActivity {
                         token.continuePermissionRequest();
                     }
                 }).onSameThread().check();
-    }
-
-    private Uri getViewableUri(File file) {
-        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?",
-                new String[]{file.getAbsolutePath()}, null);
-        if (cursor != null) {
-            try {
-                if (cursor.moveToFirst()) {
-                    return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getLong(0)));
-                }
-            } finally {
-                cursor.close();
-            }
-        }
-        return Uri.fromFile(file);
     }
 
     private void scanMediaFile(Context context, String path) {

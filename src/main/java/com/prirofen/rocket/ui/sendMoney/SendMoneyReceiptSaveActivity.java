@@ -6,13 +6,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -242,22 +240,6 @@ public class SendMoneyReceiptSaveActivity extends SessionActivity {
         } catch (Exception e1){
             e1.printStackTrace();
         }
-    }
-
-    private Uri getViewableUri(File file) {
-        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?",
-                new String[]{file.getAbsolutePath()}, null);
-        if (cursor != null) {
-            try {
-                if (cursor.moveToFirst()) {
-                    return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getLong(0)));
-                }
-            } finally {
-                cursor.close();
-            }
-        }
-        return Uri.fromFile(file);
     }
 
     private void setSaveButtonListener() {
