@@ -108,10 +108,6 @@ class BillPayFragment : Hilt_BillPayFragment() {
         binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

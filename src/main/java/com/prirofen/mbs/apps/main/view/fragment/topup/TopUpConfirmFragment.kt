@@ -52,12 +52,6 @@ class TopUpConfirmFragment : Hilt_TopUpConfirmFragment() {
 
     lateinit var loadingHelper: LoadingHelper
 
-    init {
-        // The instance is not kept across configuration changes: Hilt fragments must not be
-        // retained, so fields such as contactInfo are rebuilt after a rotation.
-        retainInstance = false
-    }
-
 
     override fun onCreateView(
         inflater: LayoutInflater,

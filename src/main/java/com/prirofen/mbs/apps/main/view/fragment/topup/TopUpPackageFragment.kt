@@ -33,12 +33,6 @@ class TopUpPackageFragment : Hilt_TopUpPackageFragment() {
   @Inject
   lateinit var apiService: ApiService
 
-  init {
-    // Does not keep this fragment instance across configuration changes. The fragment, view and
-    // binding are rebuilt each time.
-    retainInstance = false
-  }
-
   override fun onCreateView(
       inflater: LayoutInflater,
       container: ViewGroup?,
