@@ -97,15 +97,7 @@ class BillPayJobsTest {
 
     @Test
     fun theReceiptOfAPaidBillIsShownSavedAndOpenedAgainFromTheSavedReceipts() {
-        app.signIn()
-        openBillPay()
-        app.type(R.id.billerSearch, "titas")
-        app.click("Titas Gas")
-        at(R.id.billPayFragment)
-        app.type(R.id.etBillNo, "4401")
-        app.type(R.id.etAmount, "300")
-        app.click(R.id.btnSubmit)
-        at(R.id.billPayConfirmFragment)
+        toTitasGasBillConfirm()
         confirmWithPin("1234")
         shows("Bill payment Success")
         assertEquals(BigDecimal("4695.00"), me.balance)
@@ -130,6 +122,14 @@ class BillPayJobsTest {
 
     @Test
     fun theTypedAmountIsStillThereOnComingBackFromTheConfirmScreen() {
+        toTitasGasBillConfirm()
+        app.back()
+        at(R.id.billPayFragment)
+        assertEquals("300", app.find<android.widget.EditText>(R.id.etAmount).text.toString())
+    }
+
+    /** Signs in and fills a Titas Gas bill of Tk300 up to its confirm screen. */
+    private fun toTitasGasBillConfirm() {
         app.signIn()
         openBillPay()
         app.type(R.id.billerSearch, "titas")
@@ -139,9 +139,6 @@ class BillPayJobsTest {
         app.type(R.id.etAmount, "300")
         app.click(R.id.btnSubmit)
         at(R.id.billPayConfirmFragment)
-        app.back()
-        at(R.id.billPayFragment)
-        assertEquals("300", app.find<android.widget.EditText>(R.id.etAmount).text.toString())
     }
 
     @Test

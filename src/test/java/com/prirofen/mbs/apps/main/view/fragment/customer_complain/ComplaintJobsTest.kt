@@ -40,13 +40,7 @@ class ComplaintJobsTest {
 
     @Test
     fun afterLogInAComplaintIsSubmittedFromTheMoreMenu() {
-        app.signIn()
-        app.click(R.id.moreFragment)
-        app.waitFor("the More menu") { app.nav.currentDestination?.id == R.id.moreFragment }
-        app.click(R.id.ll_complain)
-        app.waitFor("the issue list") { app.nav.currentDestination?.id == R.id.issueListFragment }
-        app.click(R.id.addIssue)
-        app.waitFor("the complaint form") { app.nav.currentDestination?.id == R.id.complainFormFragment }
+        toComplaintFormFromTheMoreMenu()
         answerAndSubmit()
         app.waitFor("the confirmation") { app.texts().any { it.contains("has been submitted") } }
         app.click("Information")
@@ -59,12 +53,7 @@ class ComplaintJobsTest {
 
     @Test
     fun aComplaintIsNotSentWithoutItsMandatoryAnswer() {
-        app.signIn()
-        app.click(R.id.moreFragment)
-        app.click(R.id.ll_complain)
-        app.waitFor("the issue list") { app.nav.currentDestination?.id == R.id.issueListFragment }
-        app.click(R.id.addIssue)
-        app.waitFor("the complaint form") { app.nav.currentDestination?.id == R.id.complainFormFragment }
+        toComplaintFormFromTheMoreMenu()
         app.find<Spinner>(R.id.spIssue).setSelection(0)
         app.idle()
         app.click(R.id.btnNext)
@@ -74,6 +63,17 @@ class ComplaintJobsTest {
         Thread.sleep(1500)
         app.idle()
         assertTrue(app.texts().none { it.contains("has been submitted") })
+    }
+
+    /** Signs in and opens a new complaint from the More menu. */
+    private fun toComplaintFormFromTheMoreMenu() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.waitFor("the More menu") { app.nav.currentDestination?.id == R.id.moreFragment }
+        app.click(R.id.ll_complain)
+        app.waitFor("the issue list") { app.nav.currentDestination?.id == R.id.issueListFragment }
+        app.click(R.id.addIssue)
+        app.waitFor("the complaint form") { app.nav.currentDestination?.id == R.id.complainFormFragment }
     }
 
     private fun answerAndSubmit() {
