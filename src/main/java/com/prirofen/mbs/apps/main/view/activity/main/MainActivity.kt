@@ -181,8 +181,8 @@ class MainActivity : Hilt_MainActivity(), LocalSessionListener {
         }
 
         // The listed destinations leave room for the bottom nav, and all others get the
-        // no-bottom-nav margin (the bar stays shown there too, so it is as tall), the orange
-        // toolbar and a back icon, with the header (llUserInfoRoot) hidden so
+        // no-bottom-nav margin (the bar stays shown there too: it clears the bar and the scan
+        // button rising above it), the orange toolbar and a back icon, with the header (llUserInfoRoot) hidden so
         // the toolbar shows the screen's label. Toolbar colour and icon set by the else branch
         // stay as they are unless a later branch resets them.
         navController?.addOnDestinationChangedListener { _, destination, _ ->
