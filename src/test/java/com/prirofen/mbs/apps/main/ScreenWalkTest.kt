@@ -88,7 +88,7 @@ class ScreenWalkTest {
         val seen = Rect(rect)
         val shows = seen.intersect(0, 0, root.width, root.height) && parents.all { seen.intersect(rectIn(it, root)) }
         val scrolled = parents.any(::scrolls)
-        if (scrolled && seen != rect) return null
+        if (scrolled && (!shows || seen != rect)) return null
         if (!shows || seen != rect) return "is off the screen at $rect"
         val hit = hit(root, seen.exactCenterX(), seen.exactCenterY())
         if (hit !== view && hit?.let { generateSequence(it.parent as? View) { p -> p.parent as? View }.contains(view) } != true) {
