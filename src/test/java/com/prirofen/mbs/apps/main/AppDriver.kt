@@ -161,7 +161,7 @@ class AppDriver : Closeable {
     }
 
     /** The roots the user sees: the top activity's window and any dialog shown over it. */
-    private fun roots(): List<View> =
+    fun roots(): List<View> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
             activity.window.decorView
 
@@ -230,7 +230,8 @@ class AppDriver : Closeable {
         idle()
     }
 
-    private fun all(view: View): List<View> =
+    /** The view and every view below it. */
+    fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     fun back() {

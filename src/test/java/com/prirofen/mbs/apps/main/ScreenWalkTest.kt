@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Walks by touch from the start on a phone of 360 by 740 dp, as a first-time user and as a known
@@ -66,12 +65,9 @@ class ScreenWalkTest {
 
     private fun check(screen: String) {
         app.idle(1000)
-        val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
-            app.activity.window.decorView
-        for (root in roots) all(root).filter(::isControl).forEach { view ->
+        for (root in app.roots()) app.all(root).filter(::isControl).forEach { view ->
             val fault = fault(view, root) ?: return@forEach
-            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
-            faults += "$screen: $name $fault"
+            faults += "$screen: ${name(view)} $fault"
         }
     }
 
@@ -92,7 +88,7 @@ class ScreenWalkTest {
         if (!shows || seen != rect) return "is off the screen at $rect"
         val hit = hit(root, seen.exactCenterX(), seen.exactCenterY())
         if (hit !== view && hit?.let { generateSequence(it.parent as? View) { p -> p.parent as? View }.contains(view) } != true) {
-            return "is under " + (hit?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault(it.javaClass.simpleName) })
+            return "is under " + hit?.let(::name)
         }
         return null
     }
@@ -119,6 +115,6 @@ class ScreenWalkTest {
         return view.takeIf { it.isClickable || it.isLongClickable || (scrolls(it) && it is ViewGroup && it.childCount > 0) }
     }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun name(view: View) =
+        runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
 }
