@@ -1,7 +1,5 @@
 package com.prirofen.rocket.ui.topUp.telcoPackage.fragment;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,29 +31,12 @@ public class BundleFragment extends MyFragment {
     TextView emptyView;
     TelcoOfferAdapter adapter;
 
-    MobileOperator operator;
-
-    OfferActionListener listener;
-
     public BundleFragment() {
     }
 
     public BundleFragment(MobileOperator operator, OfferActionListener listener) {
         this.operator = operator;
         this.listener = listener;
-    }
-
-    /**
-     * A tab the system recreated has no operator or listener; both come back from the host
-     * screen.
-     */
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        if (listener == null && context instanceof OfferActionListener) {
-            listener = (OfferActionListener) context;
-            operator = (MobileOperator) ((Activity) context).getIntent().getSerializableExtra("MOBILE_OPERATOR");
-        }
     }
 
     @Nullable
