@@ -8,6 +8,7 @@ import android.widget.Button;
 import com.prirofen.mbs.apps.main.R;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.ui.cashManagement.RequestListActivity;
+import com.prirofen.rocket.ui.cashManagement.accept.MyAcceptListActivity;
 
 /**
  * Picks e-money or cash for the action named by the "menuType" extra: "newReq", "myReq", "viewReq"
@@ -22,7 +23,8 @@ public class SendRequestActivity extends SessionActivity {
     private void onCashOptionClicked(View view) {
 
         // A switch on a null String throws NullPointerException, so menuType must be set. Cash
-        // always uses serviceId "2" and type "CASH".
+        // uses serviceId "2" and type "CASH"; the accept list holds both types and filters them
+        // itself.
         switch (menuType) {
 
             case "newReq":
@@ -46,9 +48,8 @@ public class SendRequestActivity extends SessionActivity {
 
             case "myAcceptList":
 
-                startActivity(new Intent(this, NewRequestActivity.class)
-                        .putExtra("serviceId", "2").
-                                putExtra("requestType", "CASH"));
+                startActivity(new Intent(this, MyAcceptListActivity.class)
+                        .putExtra("menuType", "myAcceptList"));
 
 
                 break;
@@ -110,9 +111,8 @@ public class SendRequestActivity extends SessionActivity {
 
             case "myAcceptList":
 
-                startActivity(new Intent(this, NewRequestActivity.class)
-                        .putExtra("serviceId", "1").
-                                putExtra("requestType", "EMONEY"));
+                startActivity(new Intent(this, MyAcceptListActivity.class)
+                        .putExtra("menuType", "myAcceptList"));
 
 
                 break;
