@@ -70,6 +70,7 @@ public class SendRequestActivity extends SessionActivity {
 
         startActivity(new Intent(this, RequestListActivity.class)
                 .putExtra("reqType", cash)
+                .putExtra("menuType", menuType)
                 .putExtra("selfReqType", selfValue));
     }
 
