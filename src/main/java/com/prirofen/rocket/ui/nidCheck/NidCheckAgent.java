@@ -16,7 +16,6 @@ import com.prirofen.rocket.api.RocketApi;
 import com.prirofen.rocket.api.callbacks.TransactionCallback;
 import com.prirofen.rocket.foundation.SessionActivity;
 import com.prirofen.rocket.foundation.alertMessage.PopUpMessage;
-import com.prirofen.rocket.ui.AppSetUpActivity;
 import com.prirofen.rocket.ui.home.MainAppActivity;
 import com.prirofen.rocket.utils.ErrorHandler;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -64,8 +63,8 @@ public class NidCheckAgent extends SessionActivity {
         if( !isInternetConnected()){
             PopUpMessage.bindWith(this).showErrorMsg(getString(R.string.message_error_internet_connection));
         }else {
-            // When the NID is invalid, this screen finishes and AppSetUpActivity opens, so the
-            // field error is not left for the user to correct.
+            // When the NID is invalid, the screen stays with the error on the field for the user
+            // to correct.
             if (isNidValid()) {
                 // The loader opens before the request. Each callback dismisses it only if it is
                 // still showing.
@@ -115,8 +114,6 @@ public class NidCheckAgent extends SessionActivity {
                             }
                         });
             }
-            else
-                finishForwardToActivity(AppSetUpActivity.class);
         }
 
     }
