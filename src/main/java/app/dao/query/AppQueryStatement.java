@@ -19,8 +19,7 @@ public final class AppQueryStatement extends SharedSQLiteStatement {
     public final String createQuery() {
         int i = this.kind;
         if (i == 0) {
-            // There is no WHERE clause, so this sets the image on every user row.
-            return "UPDATE tbl_app_users SET userImage = ?";
+            return "UPDATE tbl_app_users SET userImage = ? WHERE mobile = ?";
         }
         if (i == 1) {
             return "UPDATE tbl_app_users SET isSimVerified = ? WHERE mobile = ?";

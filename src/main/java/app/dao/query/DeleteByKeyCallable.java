@@ -11,19 +11,25 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Kind 0 runs the DAO's __deleteAdapterOfAppUser statement and any other kind runs
- * __deleteAdapterOfBillerUserDataBean.
- * Both take the key as their only argument.
+ * Kind 0 runs the DAO's __deleteAdapterOfAppUser statement, which takes the key as its only
+ * argument. Any other kind runs __deleteAdapterOfBillerUserDataBean, which takes the value first
+ * and the key second.
  */
 public final class DeleteByKeyCallable implements Callable {
     public final int kind;
     public final AppDao_Impl dao;
     public final String key;
+    public final String value;
 
     public DeleteByKeyCallable(AppDao_Impl appDao_Impl, String key, int i) {
+        this(appDao_Impl, key, null, i);
+    }
+
+    public DeleteByKeyCallable(AppDao_Impl appDao_Impl, String key, String value, int i) {
         this.kind = i;
         this.dao = appDao_Impl;
         this.key = key;
+        this.value = value;
     }
 
     @Override // java.util.concurrent.Callable
@@ -65,10 +71,15 @@ public final class DeleteByKeyCallable implements Callable {
                 SharedSQLiteStatement sharedSQLiteStatement2 = appDao_Impl.__deleteAdapterOfBillerUserDataBean;
                 RoomDatabase roomDatabase2 = appDao_Impl.__db;
                 SupportSQLiteStatement acquire2 = sharedSQLiteStatement2.acquire();
-                if (keyValue == null) {
+                if (this.value == null) {
                     acquire2.bindNull(1);
                 } else {
-                    acquire2.bindString(1, keyValue);
+                    acquire2.bindString(1, this.value);
+                }
+                if (keyValue == null) {
+                    acquire2.bindNull(2);
+                } else {
+                    acquire2.bindString(2, keyValue);
                 }
                 try {
                     roomDatabase2.beginTransaction();

@@ -35,6 +35,17 @@ class StorageTest {
     }
 
     @Test
+    fun aUsersPhotoUpdateLeavesTheOtherStoredUsersAlone() = runBlocking {
+        val dao = RocketRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).appDao()
+        dao.insertAppUser(AppUser("01711000001", userName = "Rahim"))
+        dao.insertAppUser(AppUser("01811000002", userName = "Karim"))
+        dao.updateUserPhoto("01711000001", "https://photo.example/rahim.jpg")
+
+        assertEquals("https://photo.example/rahim.jpg", dao.getLoggedInUser("01711000001").userImage)
+        assertNull(dao.getLoggedInUser("01811000002").userImage)
+    }
+
+    @Test
     fun olderVersionUserIsReadFromItsObjectStoreThenCleared() {
         val context = RuntimeEnvironment.getApplication()
         ObjectBox.init(context)

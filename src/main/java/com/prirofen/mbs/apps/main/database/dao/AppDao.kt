@@ -63,10 +63,10 @@ interface AppDao {
     suspend fun deleteAllDalneRelData()
 
     /**
-     * There is no WHERE clause, so every stored user gets this image.
+     * Only the user with this mobile gets the image.
      */
-    @Query("UPDATE tbl_app_users SET userImage = :userImage")
-    suspend fun updateUserPhoto(userImage: String)
+    @Query("UPDATE tbl_app_users SET userImage = :userImage WHERE mobile = :mobile")
+    suspend fun updateUserPhoto(mobile: String, userImage: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRecentContact(contactsInfo: ContactsInfo)

@@ -187,8 +187,9 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object updateUserPhoto(final String mobile, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new DeleteByKeyCallable(this, mobile, 1), $completion);
+  public Object updateUserPhoto(final String mobile, final String userImage,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new DeleteByKeyCallable(this, mobile, userImage, 1), $completion);
   }
 
   @Override
