@@ -24,9 +24,9 @@ class EkycSubmitResultObserver(
         if (result == "refresh") {
             ApiGatewayRequestHandler.doRefreshToken(fragment.requireContext()).observe(fragment.viewLifecycleOwner, FunctionObserverAdapter(22, EkycSummaryRefreshCallback(fragment, info, list, context)))
         } else {
-            // Any other reply must be non-null. A null throws here, outside the try below.
-            AppUtils.printLog("Response Data:", result!!)
             try {
+                // A null reply throws here and, like a reply that is not JSON, shows the server error.
+                AppUtils.printLog("Response Data:", result!!)
                 val jObject = JSONObject(result)
                 // A missing status becomes empty and takes the failure path. A missing message
                 // throws and shows the server error.
