@@ -9,10 +9,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.daldefen.dbbl.ui.DbblIDTPSDK
 import com.daldefen.dbbl.util.Definitions
+import com.daldefen.dbbl.view.IdtpFragment
 import com.galravan.clientsdk.GalravanMobileSDK
 import com.prirofen.mbs.apps.main.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,12 @@ class IdtpJobsTest {
         app.click("Transaction History")
         app.waitFor("the history") { "rahim@galravan → karima@galravan" in app.texts() }
         assertTrue(app.texts().contains("BDT 105.00"))
+    }
+
+    @Test
+    fun theStartScreenLetsGoOfItsProgressViewOnceItsViewIsGone() {
+        openDashboard()
+        assertNull(IdtpFragment.progressBar)
     }
 
     @Test

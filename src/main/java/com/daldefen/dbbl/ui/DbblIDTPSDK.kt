@@ -132,10 +132,7 @@ class DbblIDTPSDK : AppCompatActivity(), LocationListener {
     }
 
     private fun hideProgress() {
-        try {
-            IdtpFragment.progressBar.visibility = View.GONE
-        } catch (ignored: UninitializedPropertyAccessException) {
-        }
+        IdtpFragment.progressBar?.visibility = View.GONE
     }
 
     private fun navController() =

@@ -14,10 +14,10 @@ internal class IdtpFragment : Fragment() {
 
     companion object{
         /**
-         * Shared by every instance. It holds the view from the most recent onViewCreated. Reading
-         * it before any onViewCreated throws UninitializedPropertyAccessException.
+         * Shared by every instance. It holds the view from the most recent onViewCreated until
+         * that view is destroyed, and is null before and after.
          */
-        lateinit var progressBar : LottieAnimationView
+        var progressBar : LottieAnimationView? = null
     }
 
     lateinit var binding : IdtpHomeBinding
@@ -39,6 +39,11 @@ internal class IdtpFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressBar = binding.progressAnimationView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressBar = null
     }
 
 }
