@@ -28,9 +28,10 @@ class AppsAdMenuOtherAdapter(
     override fun getItemCount(): Int = items.size
     /**
      * The collapsed view always keeps at most the first eight items, so expanding or collapsing
-     * only adds or removes rows after position 8.
+     * the same list only adds or removes rows after position 8. Any other change redraws every row.
      */
     fun updateData(allAppAdMenuItems: List<AppsAdMenuItems>, showAll: Boolean) {
+        val oldItems = items
         val oldSize = items.size
         items = if (showAll) {
             allAppAdMenuItems
@@ -40,12 +41,12 @@ class AppsAdMenuOtherAdapter(
 
         if (showAll) {
             val newSize = allAppAdMenuItems.size
-            // Treats the new list as extending the old one. For example, 8 rows shown and 20 given
-            // inserts 12 rows starting at position 8.
-            notifyItemRangeInserted(oldSize, newSize - oldSize)
+            // A list that extends the shown one inserts the new rows. For example, 8 rows shown and
+            // 20 given inserts 12 rows starting at position 8.
+            if (items.take(oldSize) == oldItems) notifyItemRangeInserted(oldSize, newSize - oldSize) else notifyDataSetChanged()
         } else {
             // For example, collapsing from 20 rows removes 12 rows starting at position 8.
-            notifyItemRangeRemoved(8, oldSize - 8) // Remove extra items
+            if (oldItems.take(items.size) == items) notifyItemRangeRemoved(items.size, oldSize - items.size) else notifyDataSetChanged() // Remove extra items
         }
     }
 
