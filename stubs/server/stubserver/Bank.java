@@ -90,7 +90,7 @@ public final class Bank {
         List<String> merchantCategories = new ArrayList<>();
         List<String> merchantSubCategories = new ArrayList<>();
         List<Map<String, Object>> tollPlazas = new ArrayList<>();
-        Map<String, Object> appsMenu = new LinkedHashMap<>();
+        public Map<String, Object> appsMenu = new LinkedHashMap<>();
         Map<String, Object> shortcuts = new LinkedHashMap<>();
         Map<String, Object> complaints = new LinkedHashMap<>();
         Map<String, String> idtpVids = new LinkedHashMap<>();

@@ -65,9 +65,9 @@ class AppsAdMenuOtherAdapter(
             holder.tvItemIcon.text = "" // Handle empty text case
         }
 
-        // Load image
+        // Load image; an item without an icon URL keeps its letter
         Picasso.get()
-            .load(item.itemIconUrl)
+            .load(item.itemIconUrl?.ifBlank { null })
             .into(holder.itemIcon, object : Callback {
                 override fun onSuccess() {
                     // Image loaded successfully, hide initial text

@@ -82,6 +82,17 @@ class MainScreenJobsTest {
     }
 
     @Test
+    fun anOtherServiceWithoutAnIconShowsItsFirstLetter() {
+        @Suppress("UNCHECKED_CAST")
+        (bank.data.appsMenu["menuList"] as MutableList<Any>).add(mapOf("groupName" to "More services", "groupNameBn" to "আরও সেবা",
+            "groupType" to "5", "groupDisplaySerial" to "2", "itemName" to "Donate", "itemNameBn" to "দান", "itemIconUrl" to "",
+            "itemDisplaySerial" to "1", "actionType" to "3", "actionParam" to "https://service.example/donate"))
+        app.signIn()
+        app.waitFor("the other services") { app.texts().contains("More services") }
+        assertTrue(app.texts().containsAll(listOf("Donate", "D")))
+    }
+
+    @Test
     fun balanceShowsOnTapAndOnItsScreen() {
         app.signIn()
         app.click(R.id.layout_tab_for_bal)
