@@ -623,6 +623,8 @@ public class GalravanMobileSDK extends BaseActivity {
         if (DeviceUtils.isDeviceRooted() || DeviceUtils.isEmulator()) {
             Toast.makeText(getApplicationContext(), getString(R.string.device_compromised), Toast.LENGTH_LONG).show();
             finishWithError(getString(R.string.device_compromised));
+            super.onCreate(savedInstanceState);
+            return;
         }
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
@@ -761,6 +763,9 @@ public class GalravanMobileSDK extends BaseActivity {
         } catch (ParseException e) {
             Log.e(StringDecoder.valueOf((key = StringDecoder.valueOf()) * 5 % key == 0 ? "" : StringDecoder.valueOf("", 114), -40), getString(R.string.failed_fetching_device_fingerprint));
             finishWithError(getString(R.string.failed_fetching_device_fingerprint));
+        }
+        if (isFinishing()) {
+            return;
         }
 
         if (userType.equalsIgnoreCase(StringDecoder.valueOf((key = StringDecoder.valueOf()) * 4 % key != 0 ? StringDecoder.valueOf("", 100) : "", 9))) {

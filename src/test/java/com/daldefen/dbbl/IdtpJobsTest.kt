@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.Idtp
 
 /**
@@ -150,6 +151,20 @@ class IdtpJobsTest {
         app.type(R.id.ed_otp, otpScreen())
         app.waitFor("the result") { app.texts().contains("Default account set successfully") }
         assertEquals(mapOf("1117" to "017111111117"), app.server.idtp.aliases["rahim@galravan"])
+    }
+
+    /** The SDK's stand-in string table makes its root check hold here (README): its screen says so, closes and starts nothing. */
+    @Test
+    fun deviceRegistrationOnADeviceTheSdkTakesAsRootedClosesTheSdkScreenWithItsError() {
+        openDashboard()
+        val dashboard = app.activity
+        app.click("Device Registration")
+        app.waitFor("the SDK screen") { shadowOf(dashboard).peekNextStartedActivityForResult() != null }
+        val sdk = app.launch(GalravanMobileSDK::class.java, shadowOf(dashboard).nextStartedActivityForResult.intent)
+        assertTrue(ShadowToast.showedToast(app.app.getString(R.string.device_compromised)))
+        assertTrue(sdk.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(sdk).resultCode)
+        assertNull(shadowOf(sdk).peekNextStartedActivityForResult())
     }
 
     /** Home, the IDTP tile, the SDK activity that the home screen starts for a result, the dashboard. */
