@@ -1052,7 +1052,7 @@ public class DeviceUtils {
       }
       CameraCharacteristics primaryCharacteristics;
       if (idStage != 0) {
-        primaryCharacteristics = cameraManager.getCameraCharacteristics(cameraIds[0]);
+        primaryCharacteristics = cameraIds.length > 0 ? cameraManager.getCameraCharacteristics(cameraIds[0]) : null;
         cameraPending = "";
       } else {
         cameraIds = null;
@@ -1065,7 +1065,8 @@ public class DeviceUtils {
         primaryCharacteristics = null;
         sizeStage = 4;
       } else {
-        primarySize = primaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE);
+        primarySize = primaryCharacteristics != null
+            ? primaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE) : new Size(0, 0);
         cameraPending = "";
         sizeStage = 2;
       }
@@ -1085,7 +1086,8 @@ public class DeviceUtils {
         heightStage += 6;
         primaryHeightSize = null;
       } else {
-        primaryHeightSize = primaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE);
+        primaryHeightSize = primaryCharacteristics != null
+            ? primaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE) : new Size(0, 0);
         heightStage += 3;
         cameraPending = "";
       }
@@ -1115,7 +1117,7 @@ public class DeviceUtils {
       CameraCharacteristics secondaryCharacteristics;
       int secondaryStage;
       if (megapixelStage != 0) {
-        secondaryCharacteristics = cameraManager.getCameraCharacteristics(cameraIds[1]);
+        secondaryCharacteristics = cameraIds.length > 1 ? cameraManager.getCameraCharacteristics(cameraIds[1]) : null;
         cameraPending = "";
         secondaryStage = 0;
       } else {
@@ -1137,7 +1139,8 @@ public class DeviceUtils {
       int widthStage;
       if (builderStage != 0) {
         cameraBuilder.append(primaryMegapixels);
-        secondarySize = secondaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE);
+        secondarySize = secondaryCharacteristics != null
+            ? secondaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE) : new Size(0, 0);
         cameraPending = "";
         widthStage = 0;
       } else {
@@ -1155,7 +1158,8 @@ public class DeviceUtils {
       }
       Object secondaryHeightSize;
       if (widthStage != 0) {
-        secondaryHeightSize = secondaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE);
+        secondaryHeightSize = secondaryCharacteristics != null
+            ? secondaryCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE) : new Size(0, 0);
         cameraText = "";
       } else {
         secondaryHeightSize = null;
