@@ -270,6 +270,9 @@ public class SecurityManager {
         M1Params.add(deviceId + "" + distance);
 
         List<BigInteger> M1Receieved = gPNT1(iCommunicator, context, activity, applicationToken, M1Params, masterToken);
+        if (M1Receieved == null) {
+            return null;
+        }
 
         BigInteger processId1 = M1Receieved.get(0);
         BigInteger orgId = M1Receieved.get(1);
