@@ -28,7 +28,7 @@ public class NumericUtils {
 			max = 4294967295L;
 		}
 		long number = 0;
-		int power = 1;
+		long power = 1;
 
 		// Limiting search 32-bit order
 		int limit = str.length() > 10 ? 10 : str.length();
