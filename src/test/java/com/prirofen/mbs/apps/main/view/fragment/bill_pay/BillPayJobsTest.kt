@@ -157,6 +157,23 @@ class BillPayJobsTest {
     }
 
     @Test
+    fun theBillerTabsComeBackWithTheirListenerAndCategoryWhenTheScreenIsRecreated() {
+        app.signIn()
+        tile("Donation")
+        at(R.id.selectBillerFragment)
+        shows("Green Crescent Relief")
+        app.click("My billers")
+        app.click("All bills")
+        app.activity.recreate() // as on a rotation
+        app.idle()
+        app.click("Pay bill")
+        shows("Green Crescent Relief")
+        assertFalse(app.texts().contains("DPDC Electricity"))
+        app.click("Green Crescent Relief")
+        at(R.id.billPayFragment)
+    }
+
+    @Test
     fun anInstitutionIsPickedValidatedAndPaidByBillCollection() {
         app.signIn()
         tile("Bill collection")

@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_pay.component
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,14 +25,19 @@ import com.prirofen.mbs.apps.main.utils.AppUtils
 import com.prirofen.mbs.apps.main.utils.helpers.LoadingHelper
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.BillPayViewModel
+import com.prirofen.mbs.apps.main.view.fragment.bill_pay.SelectBillerFragment
 import com.prirofen.mbs.apps.main.view.fragment.bill_pay.adapter.BillPayAllBillersAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * The defaults leave the system the no-argument constructor it recreates the tab with; onAttach
+ * then gives it its listener and category.
+ */
 @AndroidEntryPoint
 class BillPayAllBillersFragment(
-    private val listener: OnBillPayAllBillersInteractionListener,
-    private val selectedBillerCategory: String?
+    private var listener: OnBillPayAllBillersInteractionListener? = null,
+    private var selectedBillerCategory: String? = null
 ) : Hilt_BillPayAllBillersFragment() {
 
     interface OnBillPayAllBillersInteractionListener {
@@ -60,6 +66,19 @@ class BillPayAllBillersFragment(
 
     @Inject
     lateinit var apiService: ApiService
+
+    /**
+     * A tab the system recreated has no listener or category; both come back from the bill-pay
+     * screen that holds it.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as SelectBillerFragment
+            selectedBillerCategory = (parentFragment as SelectBillerFragment).args.category
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +102,7 @@ class BillPayAllBillersFragment(
         binding.apply {
             rvSelectBiller.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            billerAdapter = BillPayAllBillersAdapter(requireContext(), listener)
+            billerAdapter = BillPayAllBillersAdapter(requireContext(), listener!!)
             binding.rvSelectBiller.adapter = billerAdapter
 
             AppUtils.printLog(

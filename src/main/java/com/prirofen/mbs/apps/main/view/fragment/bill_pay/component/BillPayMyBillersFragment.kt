@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_pay.component
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -33,11 +34,12 @@ import retrofit2.Response
 
 /**
  * Shows the saved billers held in the session and lets the user pick one or delete it. A pick is
- * passed on to the listener given in the constructor.
+ * passed on to the listener given in the constructor. The default leaves the system the
+ * no-argument constructor it recreates the tab with; onAttach then gives it its listener.
  */
 @AndroidEntryPoint
 class BillPayMyBillersFragment(
-    private val listener: OnBillPayMyBillerInteractionListener
+    private var listener: OnBillPayMyBillerInteractionListener? = null
 ) : Hilt_BillPayMyBillersFragment() {
 
     /**
@@ -56,6 +58,12 @@ class BillPayMyBillersFragment(
     lateinit var apiService: ApiService
 
     lateinit var myBillerAdapter: BillPayMyBillerAdapter
+
+    /** A tab the system recreated has no listener; the screen that holds it is the one. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as OnBillPayMyBillerInteractionListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -254,7 +262,7 @@ class BillPayMyBillersFragment(
                 )
                 // The two log calls above are for diagnostics only. The selection itself is passed
                 // on unchanged.
-                listener.onMyBillerSelected(billerBean, userDataBean)
+                listener!!.onMyBillerSelected(billerBean, userDataBean)
             }
         })
 

@@ -30,7 +30,14 @@ import com.google.gson.Gson
  * `type` of "PAY" navigates through the biller route, and any other value through the bill
  * collection route.
  */
-class BillPayReceiptListFragment(private val type: String) : Fragment() {
+class BillPayReceiptListFragment() : Fragment() {
+    /** Keeps `type` in the arguments, which the system gives back to a list it recreates. */
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    private val type: String get() = requireArguments().getString("type")!!
+
     internal var binding: FragmentBillPayReceiptListBinding? = null
 
     override fun onCreateView(
