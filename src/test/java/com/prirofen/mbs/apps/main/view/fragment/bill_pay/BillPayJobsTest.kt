@@ -195,6 +195,21 @@ class BillPayJobsTest {
     }
 
     @Test
+    fun theInstitutionTabsComeBackWithTheirListenerWhenTheScreenIsRecreated() {
+        app.signIn()
+        tile("Bill collection")
+        at(R.id.selectDalneRelFragment)
+        shows("Green School Fees")
+        app.click("My billers")
+        app.click("Favourites")
+        app.activity.recreate() // as on a rotation
+        app.idle()
+        app.click("All billers")
+        app.click("Green School Fees")
+        at(R.id.dalneRelFragment)
+    }
+
+    @Test
     fun aSavedInstitutionIsRemovedFromBillCollection() {
         app.signIn()
         // Saved billers come only with Bill pay's biller list (505), which fills Bill collection's too.

@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_collection.component
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -25,14 +26,18 @@ import com.prirofen.mbs.apps.main.view.fragment.bill_collection.adapter.DalneRel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * The default leaves the system the no-argument constructor it recreates the tab with; onAttach
+ * then gives it its listener.
+ */
 @AndroidEntryPoint
 class DalneRelAllBillersFragment(
-    private val listener: OnDalneRelAllBillersInteractionListener
+    private var listener: OnDalneRelAllBillersInteractionListener? = null
 ) : Hilt_DalneRelAllBillersFragment() {
 
     /**
-     * Callers must supply this; the chosen biller is handed back through it and the fragment does
-     * not act on it.
+     * Callers supply this, or the screen that holds the tab is it; the chosen biller is handed
+     * back through it and the fragment does not act on it.
      */
     interface OnDalneRelAllBillersInteractionListener {
         fun onBillerSelected(billerBean: DalneRelBean)
@@ -55,6 +60,12 @@ class DalneRelAllBillersFragment(
     lateinit var categoryAdapter: ArrayAdapter<String>
     lateinit var loadingHelper: LoadingHelper
     private var binding: FragmentBillPayAllBillersBinding? = null
+
+    /** A tab the system recreated has no listener; the screen that holds it is the one. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as OnDalneRelAllBillersInteractionListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,7 +91,7 @@ class DalneRelAllBillersFragment(
         binding!!.rvSelectBiller.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-            billerAdapter = DalneRelAllBillersAdapter(requireContext(), listener)
+            billerAdapter = DalneRelAllBillersAdapter(requireContext(), listener!!)
 
             adapter = billerAdapter
         }

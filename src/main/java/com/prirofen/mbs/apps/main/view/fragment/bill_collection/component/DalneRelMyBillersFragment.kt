@@ -1,5 +1,6 @@
 package com.prirofen.mbs.apps.main.view.fragment.bill_collection.component
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,8 +29,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+/**
+ * The default leaves the system the no-argument constructor it recreates the tab with; onAttach
+ * then gives it its listener.
+ */
 @AndroidEntryPoint
-class DalneRelMyBillersFragment(private val listener: OnDalneRelMyBillerInteractionListener) : Hilt_DalneRelMyBillersFragment() {
+class DalneRelMyBillersFragment(private var listener: OnDalneRelMyBillerInteractionListener? = null) : Hilt_DalneRelMyBillersFragment() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -47,6 +52,11 @@ class DalneRelMyBillersFragment(private val listener: OnDalneRelMyBillerInteract
     // Shared with the parent fragment
     private val viewModel by viewModels<DalneRelViewModel>({ requireParentFragment() })
 
+    /** A tab the system recreated has no listener; the screen that holds it is the one. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as OnDalneRelMyBillerInteractionListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -76,7 +86,7 @@ class DalneRelMyBillersFragment(private val listener: OnDalneRelMyBillerInteract
             }
 
             override fun onMyBillerSelected(billerBean: DalneRelBean, userDataBean: DalneRelUserDataBean) {
-                listener.onMyBillerSelected(billerBean, userDataBean)
+                listener!!.onMyBillerSelected(billerBean, userDataBean)
             }
 
             override fun onMyBillerRemoved(userDataBean: DalneRelUserDataBean) {
