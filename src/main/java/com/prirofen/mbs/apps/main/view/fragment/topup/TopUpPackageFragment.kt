@@ -30,6 +30,9 @@ class TopUpPackageFragment : Hilt_TopUpPackageFragment() {
   val args: TopUpPackageFragmentArgs by navArgs()
   lateinit var loadingHelper: LoadingHelper
 
+  /** The offer tabs' listener, made with the view; a tab the system recreated takes it here. */
+  var offerActionListener: OfferActionListener? = null
+
   @Inject
   lateinit var apiService: ApiService
 
@@ -120,7 +123,7 @@ class TopUpPackageFragment : Hilt_TopUpPackageFragment() {
                 }
               }
             }
-          }, args.operatorCode!!
+          }.also { offerActionListener = it }, args.operatorCode!!
       )
 
       viewPager.adapter = adapter

@@ -192,6 +192,24 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun theTopUpOfferTabsComeBackWithTheirOperatorAndListenerWhenTheScreenIsRecreated() {
+        app.signIn()
+        app.click("Top up")
+        at(R.id.selectNumberFragment)
+        app.type(R.id.etContactSearch, "01822222222")
+        app.click("Unknown")
+        at(R.id.selectOperatorFragment)
+        app.click("Robi")
+        at(R.id.topUpPackageFragment)
+        app.click(app.app.getString(R.string.action_data))
+        shows("100 minutes, 7 days")
+        app.activity.recreate() // as on a rotation
+        app.idle()
+        app.click("100 minutes, 7 days")
+        at(R.id.topUpConfirmFragment)
+    }
+
+    @Test
     fun tollCardBalanceRechargeAndStatement() {
         app.signIn()
         app.click("Toll card recharge")

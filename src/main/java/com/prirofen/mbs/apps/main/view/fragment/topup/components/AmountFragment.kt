@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.prirofen.mbs.apps.main.databinding.FragmentAmountBinding
+import com.prirofen.mbs.apps.main.view.fragment.topup.TopUpPackageFragment
 
 /**
- * The listener is held directly and may be null.
+ * The listener is held directly and may be null. The default leaves the system the no-argument
+ * constructor it recreates the tab with; onViewCreated then gives it its screen's listener.
  */
-class AmountFragment(val offerActionListener: OfferActionListener?) : Fragment() {
+class AmountFragment(var offerActionListener: OfferActionListener? = null) : Fragment() {
     var binding: FragmentAmountBinding? = null
 
     override fun onCreateView(
@@ -32,8 +34,11 @@ class AmountFragment(val offerActionListener: OfferActionListener?) : Fragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-
-
+        // A tab the system recreated has no listener; the top-up screen that holds it made its own
+        // with its view, before this one's.
+        if (offerActionListener == null) {
+            offerActionListener = (parentFragment as TopUpPackageFragment).offerActionListener
+        }
 
         // The preset chips and the submit are AmountClickListener's kinds 0-3 and the rest.
         binding!!.chip20.setOnClickListener(AmountClickListener(this, 0))

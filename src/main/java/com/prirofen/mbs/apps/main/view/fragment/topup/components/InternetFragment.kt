@@ -12,14 +12,16 @@ import com.prirofen.mbs.apps.main.databinding.FragmentInternetBinding
 import com.prirofen.mbs.apps.main.utils.UiUtils
 import com.prirofen.mbs.apps.main.utils.old.Session
 import com.prirofen.mbs.apps.main.view.adapter.TelcoOfferAdapter
+import com.prirofen.mbs.apps.main.view.fragment.topup.TopUpPackageFragment
 
 /**
  * Lists internet offers for one operator and reports a tapped offer to offerActionListener. If the
- * listener is null, taps are dropped.
+ * listener is null, taps are dropped. The defaults leave the system the no-argument constructor it
+ * recreates the tab with; onViewCreated then gives it the listener and operator of its screen.
  */
 class InternetFragment(
-    private val offerActionListener: OfferActionListener?,
-    private val operatorCode: String
+    private var offerActionListener: OfferActionListener? = null,
+    private var operatorCode: String = ""
 ) : Fragment() {
     private var binding: FragmentInternetBinding? = null
 
@@ -39,6 +41,13 @@ class InternetFragment(
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // A tab the system recreated has no listener or operator; both come from the top-up screen
+        // that holds it, whose view, and with it the listener, is made before this one's.
+        if (offerActionListener == null) (parentFragment as TopUpPackageFragment).let {
+            offerActionListener = it.offerActionListener
+            operatorCode = it.args.operatorCode!!
+        }
 
         // Offers are read from the session each time the view is created, so the list reflects the
         // session state at that moment.
