@@ -64,8 +64,9 @@ class LocationTabFragment : Fragment() {
             locationAdapter = LocationAdapter(locations) { location ->
                 moveCameraToLocation(location)
             }
-            recyclerView.adapter = locationAdapter
         }
+        // A view rebuilt for a kept tab (as on coming back to the map) gets the kept adapter too.
+        recyclerView.adapter = locationAdapter
 
         return view
     }

@@ -1,5 +1,7 @@
 package com.prirofen.mbs.apps.main.view.fragment.map
 
+import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.widget.ListView
 import androidx.appcompat.widget.SearchView
@@ -14,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
@@ -71,5 +74,26 @@ class MapJobsTest {
         val results = app.find<ListView>(R.id.lv_search_result)
         app.waitFor("the branch found") { app.texts(results).contains("Motijheel Branch") }
         assertFalse(app.texts(results).contains("Nodi Super Shop"))
+    }
+
+    @Test
+    fun theTabsStillListThePlacesOnComingBackToTheMap() {
+        app.signIn()
+        app.click(R.id.moreFragment)
+        app.click(R.id.ll_locations)
+        app.waitFor("the map") { app.nav.currentDestination?.id == R.id.mapFragment }
+        // The scan button on the map, the scanner answering with a number: cash in opens; back leads
+        // to the map again.
+        app.click(R.id.scanQr)
+        app.click("Cash in")
+        val scan = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent()
+            .putExtra("QR_FORWARD_TO", "FORWARD_CASH_IN").putExtra("ACCOUNT_NUMBER", "01822222222"))
+        app.waitFor("cash in") { app.nav.currentDestination?.id == R.id.dordeNiaFragment }
+        app.back()
+        app.waitFor("the map") { app.nav.currentDestination?.id == R.id.mapFragment }
+
+        val places = listOf("Shapla Agent Point", "Nodi Super Shop", "Gulshan ATM", "Uttara Fast Track", "Motijheel Branch")
+        assertEquals(places, app.texts().filter { it in places })
     }
 }
