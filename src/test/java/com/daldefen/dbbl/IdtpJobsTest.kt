@@ -23,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Idtp
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /**
  * The IDTP module's jobs, opened from the home screen's tile. The PIN screen is the Galravan SDK's
@@ -165,6 +168,26 @@ class IdtpJobsTest {
         assertTrue(sdk.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdk).resultCode)
         assertNull(shadowOf(sdk).peekNextStartedActivityForResult())
+    }
+
+    /** The connection drops after the registration check's reply headers: the SDK says so instead of waiting on. */
+    @Test
+    fun aRegistrationReplyCutOffAfterItsHeadersShowsTheConnectionWarning() {
+        val cut = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread {
+            cut.accept().use {
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 500\r\n\r\n<CheckRegistration".toByteArray())
+                it.shutdownOutput()
+                it.getInputStream().readAllBytes()
+            }
+        }
+        val home = app.signIn(MOBILE, "1234")
+        Definitions.apiUrl = "http://127.0.0.1:${cut.localPort}/"
+        app.click("Galravan bill")
+        app.waitFor("the IDTP module") { shadowOf(home).peekNextStartedActivityForResult() != null }
+        app.launch(DbblIDTPSDK::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+        app.waitFor("the connection warning") { app.app.getString(R.string.warning_internet) in app.texts() }
+        cut.close()
     }
 
     /** Home, the IDTP tile, the SDK activity that the home screen starts for a result, the dashboard. */

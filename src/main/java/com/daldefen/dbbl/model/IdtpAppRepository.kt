@@ -72,9 +72,9 @@ class IdtpAppRepository @Inject constructor() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val reply = response.use { it.body?.string() }
                 result.postValue(
                     try {
+                        val reply = response.use { it.body?.string() }
                         if (reply.isNullOrEmpty()) null else serializer.read(model, reply, false)
                     } catch (e: Exception) {
                         null
