@@ -937,7 +937,7 @@ public class DeviceUtils {
         marker = PairedValues$1.valueOf(marker, 69);
         markerStage = 5;
       }
-      String markedLine = (markerStage != 0 ? reportText.substring(reportText.indexOf(marker)) : marker).split("")[1];
+      String markedLine = markerStage != 0 && reportText.indexOf(marker) < 0 ? "" : (markerStage != 0 ? reportText.substring(reportText.indexOf(marker)) : marker).split("")[1];
       int splitSeed = PairedValues$1.valueOf();
       String[] fields = markedLine.split(PairedValues$1.valueOf(splitSeed * 3 % splitSeed != 0
           ? LanguageManager$1.substring(84, "") : "", 649));
