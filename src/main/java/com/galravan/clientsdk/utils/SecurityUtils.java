@@ -21,7 +21,7 @@ public class SecurityUtils {
 			} else if (!(foundUpper && foundLower)) {
 				if (Character.isUpperCase(c)) {
 					foundUpper = true;
-				} else {
+				} else if (Character.isLowerCase(c)) {
 					foundLower = true;
 				}
 			}
