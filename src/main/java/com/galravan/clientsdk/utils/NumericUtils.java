@@ -71,6 +71,7 @@ public class NumericUtils {
 	public static int base62Digit(char c)
 	{
 		if (c >= '0' && c <= '9') return c - '0';
+		if (c >= 'a' && c <= 'z') return c - 'a' + 36;
 		return (c - 'A' + 10);
 	}
 
