@@ -75,12 +75,17 @@ public class CardToRocketActivity extends SessionActivity {
 
     /**
      * Starts in self-account mode: the field shows the session number, is locked, and the contact
-     * picker is hidden.
+     * picker is hidden. An account already filled from the launching intent's contact extras is
+     * kept instead, in other-account mode.
      */
     private void initListeners() {
-        etAccount.setText(accountNo);
-        ibGetContact.setVisibility(View.GONE);
-        etAccount.setEnabled(false);
+        if (etAccount.getText().toString().isEmpty()) {
+            etAccount.setText(accountNo);
+            ibGetContact.setVisibility(View.GONE);
+            etAccount.setEnabled(false);
+        } else {
+            radGroupAccount.check(R.id.rad_otherAccount);
+        }
         radGroupAccount.setOnCheckedChangeListener((group, checkedId) -> onAccountTypeChanged(group, checkedId));
         btnNext.setOnClickListener(this::onNextClicked);
     }
@@ -283,7 +288,8 @@ public class CardToRocketActivity extends SessionActivity {
             finish();
         }
 
-        // accountNo must be read before initListeners, which copies it into the account field.
+        // accountNo must be read before initListeners, which copies it into an account field that
+        // no contact extra filled.
         Session session = Session.getInstance();
         accountNo = session.getAccountNo();
         initListeners();
