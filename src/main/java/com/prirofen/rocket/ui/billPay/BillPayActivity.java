@@ -493,8 +493,8 @@ public class BillPayActivity extends SessionActivity {
 
 
         // This placeholder value "0" is what gets written into a reference field when the first
-        // item is selected. The bill number field gets an empty text instead, which validateForm
-        // rejects.
+        // item is selected, and validateForm rejects it in a required dropdown reference. The bill
+        // number field gets an empty text instead, which validateForm rejects.
         selectBillNo.setBillerDDValue("0");
         dropdownList.add(selectBillNo);
 
@@ -883,12 +883,13 @@ public class BillPayActivity extends SessionActivity {
         }
 
         // During validation, references collected after validation are skipped. In the confirm
-        // state every present, non-optional reference must be non-empty.
+        // state every present, non-optional reference must be non-empty, and a dropdown one must
+        // not hold its placeholder value "0".
         if (!(state == stateValidate && biller.isBillRefNo2IsPostInput())) {
             if (biller.isHasBillRefNo2()) {
                 if (!biller.isBillRefNo2IsOptional()) {
                     if (biller.getBillRefNo2Type().equals("2")) {
-                    if (etExtraParam1.getText().toString().isEmpty()) {
+                    if (etExtraParam1.getText().toString().isEmpty() || etExtraParam1.getText().toString().equals("0")) {
                         isValid = false;
                         etExtraParam1.setError(getString(R.string.message_error_input_genric));
                         Log.e("Validation failed", "Ref 2");
@@ -910,7 +911,7 @@ public class BillPayActivity extends SessionActivity {
         if (!(state == stateValidate && biller.isBillRefNo3IsPostInput())) {
             if (biller.isHasBillRefNo3()) {
                 if (!biller.isBillRefNo3IsOptional()) {
-                    if (etExtraParam2.getText().toString().isEmpty()) {
+                    if (etExtraParam2.getText().toString().isEmpty() || (biller.getBillRefNo3Type().equals("2") && etExtraParam2.getText().toString().equals("0"))) {
                         isValid = false;
                         etExtraParam2.setError(getString(R.string.message_error_input_genric));
                         Log.e("Validation failed", "Ref 3");
@@ -922,7 +923,7 @@ public class BillPayActivity extends SessionActivity {
         if (!(state == stateValidate && biller.isBillRefNo4IsPostInput())) {
             if (biller.isHasBillRefNo4()) {
                 if (!biller.isBillRefNo4IsOptional()) {
-                    if (etExtraParam3.getText().toString().isEmpty()) {
+                    if (etExtraParam3.getText().toString().isEmpty() || (biller.getBillRefNo4Type().equals("2") && etExtraParam3.getText().toString().equals("0"))) {
                         isValid = false;
                         etExtraParam3.setError(getString(R.string.message_error_input_genric));
                         Log.e("Validation failed", "Ref 4");
@@ -934,7 +935,7 @@ public class BillPayActivity extends SessionActivity {
         if (!(state == stateValidate && biller.isBillRefNo5IsPostInput())) {
             if (biller.isHasBillRefNo5()) {
                 if (!biller.isBillRefNo5IsOptional()) {
-                    if (etExtraParam4.getText().toString().isEmpty()) {
+                    if (etExtraParam4.getText().toString().isEmpty() || (biller.getBillRefNo5Type().equals("2") && etExtraParam4.getText().toString().equals("0"))) {
                         isValid = false;
                         etExtraParam4.setError(getString(R.string.message_error_input_genric));
                         Log.e("Validation failed", "Ref 5");
