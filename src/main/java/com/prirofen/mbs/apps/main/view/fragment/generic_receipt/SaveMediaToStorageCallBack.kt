@@ -2,6 +2,7 @@ package com.prirofen.mbs.apps.main.view.fragment.generic_receipt
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -22,9 +23,10 @@ class SaveMediaToStorageCallBack(private val fragment: GenericReceiptFragment, p
       val intent = Intent()
       intent.action = Intent.ACTION_VIEW
 
-      // Open the saved image: a file on older Android versions, a MediaStore uri otherwise
+      // Open the saved image: a file (through the app's FileProvider) on older Android versions, a MediaStore uri otherwise
       fileRef.element?.let { file ->
-        intent.setDataAndType(Uri.fromFile(file), "image/*")
+        intent.setDataAndType(FileProvider.getUriForFile(fragment.requireContext(), "${fragment.requireContext().packageName}.fileprovider", file), "image/*")
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         fragment.startActivity(intent)
       } ?: run {
         uriRef.element?.let { uri ->

@@ -2,6 +2,7 @@ package com.prirofen.mbs.apps.main.view.fragment.send_money
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -28,9 +29,10 @@ class SaveMediaCallBack(private val fragment: SendMoneyReceiptFragment, private 
             if (file != null) {
 
                 intent.setDataAndType(
-                    Uri.fromFile(file as File?),
+                    FileProvider.getUriForFile(fragment.requireContext(), "${fragment.requireContext().packageName}.fileprovider", file as File),
                     "image/*"
                 )
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 fragment.startActivity(intent)
 
             } else if (uri != null) {

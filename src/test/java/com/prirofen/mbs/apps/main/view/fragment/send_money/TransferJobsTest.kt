@@ -3,6 +3,8 @@ package com.prirofen.mbs.apps.main.view.fragment.send_money
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
+import android.os.Build
+import android.os.Environment
 import android.provider.ContactsContract
 import android.widget.EditText
 import android.widget.Spinner
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The transfer jobs, driven from the launcher through the screens a user taps, against the
@@ -111,6 +115,33 @@ class TransferJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("image/*", opened.type)
         assertEquals(R.id.homeFragment, app.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun onAndroid9TheSavedReceiptFileOpensInAViewerThatCanReadIt() {
+        app.signIn()
+        app.click("Send money")
+        app.type(R.id.etAccount, "01822222222")
+        app.click(R.id.btnNext)
+        sendFromTheAmountScreen("100")
+        app.click("Send money receipt")
+        app.waitFor("the receipt") { app.nav.currentDestination?.id == R.id.genericReceiptFragment }
+        // Android 9 saves the receipt as a file in the public Pictures folder, which is in the
+        // external storage root as on a phone.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            app.click(R.id.btn_save)
+            waitForText("Receipt saved Successfully to Gallery")
+            app.click("OK")
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals("content", opened.data?.scheme)
+        assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(app.app.contentResolver.openInputStream(opened.data!!)!!.use { it.readBytes() }.isNotEmpty())
     }
 
     @Test

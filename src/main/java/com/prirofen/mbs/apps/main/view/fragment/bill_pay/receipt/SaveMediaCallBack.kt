@@ -2,6 +2,7 @@ package com.prirofen.mbs.apps.main.view.fragment.bill_pay.receipt
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import com.prirofen.mbs.apps.main.R
 import com.prirofen.mbs.apps.main.utils.AppUtils
@@ -39,7 +40,8 @@ internal class SaveMediaCallBack(
             // throws, the error popup is shown.
             if (fileRef.element != null) {
                 val photoFile = fileRef.element as File?
-                intent.setDataAndType(Uri.fromFile(photoFile), "image/*")
+                intent.setDataAndType(FileProvider.getUriForFile(fragment.requireContext(), "${fragment.requireContext().packageName}.fileprovider", photoFile!!), "image/*")
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 fragment.startActivity(intent)
             } else if (uriRef.element != null) {
                 val uri = uriRef.element as Uri?
